@@ -1,0 +1,126 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+// Each case index selects one of the view model's background actions.
+class AccountUnlinkCoroutine(val viewModel: AuctionLoader, val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (caseIndex) {
+            0 -> viewModel.loadProducts(forceRefresh = false, refresh = false)
+            1 -> viewModel.refreshAuctionHouse()
+            2 -> viewModel.updateValueTracking()
+            3 -> viewModel.refresh(silent = true)
+            4 -> viewModel.preferences.clearSession()
+            5 -> viewModel.refresh(silent = false)
+            6 -> viewModel.loadGuildChat(append = true)
+            7, 8 -> viewModel.loadProducts(forceRefresh = false, refresh = false)
+            9 -> {
+                // Paired with the finally below, so loading is cleared even if the reload throws
+                // or is cancelled.
+                viewModel.state.update { it.copy(loading = true) }
+                try {
+                    // Read once, before the reload starts; later sign-in changes do not affect
+                    // this run.
+                    val signedIn = viewModel.state.value.authState == AuthState.SignedIn
+                    coroutineScope(ReloadAllCoroutine(signedIn, viewModel))
+                } finally {
+                    viewModel.state.update { it.copy(loading = false) }
+                }
+            }
+            10 -> viewModel.loadDetails()
+            // Only this case returns the loader's result; case 17 makes the same call but its
+            // result is dropped and Unit is returned.
+            11 -> return viewModel.loadOwnOffers()
+            12 -> viewModel.refreshAuctionHouse()
+            13 -> viewModel.loadProducts(forceRefresh = true, refresh = false)
+            14 -> viewModel.refreshOverview()
+            15 -> viewModel.loadProducts(forceRefresh = false, refresh = true)
+            16 -> viewModel.refreshAuctionHouse()
+            17 -> viewModel.loadOwnOffers()
+            18, 19, 21 -> viewModel.updateValueTracking()
+            20 -> viewModel.refreshAuctionHouse()
+            22 -> {
+                try {
+                    // This call runs first, so if it throws, no state is reset and only the error
+                    // is reported.
+                    viewModel.apiClient.meSummary()
+                    viewModel.resetState()
+                    viewModel.cancelVerify()
+                    viewModel.state.update {
+                        // The account is kept with only its Minecraft name removed; a null account
+                        // stays null.
+                        it.copy(
+                            account = it.account?.copy(minecraftName = null),
+                            auctionHouse = AuctionHouseState(),
+                            valueTracking = ValueTrackingState(),
+                            selectedAuction = null,
+                            products = ProductListState(),
+                            selectedProduct = null,
+                            productDetails = null,
+                            detailsLoading = false,
+                            detailsError = null,
+                            historyLoading = false,
+                            historyError = null,
+                            itemPrices = emptyMap(),
+                            itemSearchQuery = "",
+                            itemSearchResults = emptyList(),
+                            itemSearchLoading = false,
+                            playerSearchQuery = "",
+                            playerSearchResults = emptyList(),
+                            playerSearchLoading = false,
+                            playerSearchError = null,
+                            auctionsLoading = false,
+                            auctionsError = null,
+                            valueTrackingLoading = false,
+                            valueTrackingError = null,
+                            guildChatMessages = emptyList(),
+                            guildChatInput = "",
+                            guildChatError = null,
+                            guildChatLoading = false,
+                            guildChatSending = false,
+                            guildChatEndReached = false,
+                            guild = null,
+                            guildError = null,
+                            productsLoading = false,
+                            productsError = null,
+                            ownOffers = emptyList(),
+                            ownOffersLoading = false,
+                            watchedItems = emptyList(),
+                            watchedItemsLoading = false,
+                            offerDraft = OfferDraft(),
+                            selectedOffer = null,
+                            notice = Notice(
+                                "Verknüpfung aufgehoben",
+                                "Dein Webkonto bleibt angemeldet. Du kannst jederzeit einen neuen Link-Code verwenden.",
+                                NoticeType.Info
+                            )
+                        )
+                    }
+                    // Runs after the reset, so the cleared offer list is refilled. If it throws,
+                    // the unlink error message is shown even though the state was already reset.
+                    viewModel.loadOwnOffers()
+                } catch (error: Throwable) {
+                    viewModel.setError("Die Minecraft-Verknüpfung konnte nicht aufgehoben werden.", error)
+                } finally {
+                    // Cleared on success, failure and cancellation alike; this block never sets
+                    // the flag, it only resets it.
+                    viewModel.state.update { it.copy(unlinking = false) }
+                }
+            }
+            23 -> {
+                // If the scope is cancelled during the 350 ms wait, the refresh never runs.
+                delay(350L)
+                viewModel.refreshAuctionHouse()
+            }
+            else -> {
+                // Any index outside 0–23, including negative ones, ends up here.
+                delay(350L)
+                viewModel.updateValueTracking()
+            }
+        }
+        return Unit
+    }
+}

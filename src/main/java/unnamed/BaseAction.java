@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members; it only makes Action available as an abstract base.
+ */
+public abstract class BaseAction extends Action {}

@@ -1,0 +1,58 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+class GuildProfileLoader(
+    private val kind: Int,
+    private val loader: AuctionLoader,
+    private val guildId: String,
+    private val id: Long,
+) {
+    suspend fun load() {
+        when (kind) {
+            0 -> {
+                runCatching { loader.api.markGuildChatRead(id) }
+                    .onSuccess {
+                        // On success the pending message is cleared and unread is set to zero; a
+                        // null guild or chat stays null.
+                        loader.state.update { current ->
+                            current.copy(
+                                chatStatus = current.chatStatus.copy(pendingMessage = null),
+                                guild = current.guild?.let { guild ->
+                                    guild.copy(chat = guild.chat?.copy(unreadCount = 0))
+                                },
+                            )
+                        }
+                    }
+                    .onFailure { loader.handleFailure(it) }
+            }
+
+            else -> {
+                try {
+                    val profile = loader.api.getGuildPublicProfile(guildId)
+                    // Results are applied only while this id and guildId still match, so a late
+                    // response cannot overwrite newer state.
+                    if (AuctionLoader.isCurrentUserMatch(loader, id, guildId)) {
+                        loader.state.update { it.copy(guildProfile = profile, isGuildProfileLoading = false) }
+                    }
+                } catch (cause: Throwable) {
+                    if (AuctionLoader.isCurrentUserMatch(loader, id, guildId)) {
+                        val isApiError = cause is ApiException
+                        // A 401 goes to handleUnauthorized, and the loading flag is left as it is.
+                        if (isApiError && (cause as ApiException).statusCode == 401) {
+                            loader.handleUnauthorized(cause)
+                        } else {
+                            loader.state.update {
+                                // Non-API errors, and API errors without a message, get the fixed
+                                // fallback text.
+                                val message = (if (isApiError) cause.message else null)
+                                    ?: "Das Gildenprofil konnte nicht geladen werden."
+                                it.copy(isGuildProfileLoading = false, marketError = message)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

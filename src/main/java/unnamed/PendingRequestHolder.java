@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PendingRequestHolder {
+    /**
+     * Null until something assigns it.
+     */
+    public Payload request;
+}

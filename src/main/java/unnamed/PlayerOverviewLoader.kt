@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+class PlayerOverviewLoader(
+    private val skipDelay: Boolean,
+    private val store: AppViewModel,
+    private val query: String,
+    private val version: Long,
+) {
+    suspend fun load() {
+        // Waits 300 ms unless skipDelay is set. The version and query checks below drop this
+        // result if a newer load has started in the meantime.
+        if (!skipDelay) delay(300L)
+
+        val response = runCatching { store.api.searchPlayers(query.trim(), 80, 0) }
+        // Results are only applied while the same load and query are still current
+        if (response.isSuccess && store.lastSyncTime == version && store.state.value.playerDirectoryQuery == query) {
+            store.state.update {
+                it.copy(
+                    playerDirectoryPlayers = response.getOrThrow().players,
+                    playerDirectoryLoading = false,
+                    playerDirectorySearchCursor = response.getOrThrow().nextCursor,
+                    playerDirectoryAutoRefreshDue = false,
+                )
+            }
+        }
+        val failure = response.exceptionOrNull()
+        // A failure from an outdated load changes nothing, so it cannot clear the loading flag or
+        // raise an error for a newer load.
+        if (failure != null && store.lastSyncTime == version && store.state.value.playerDirectoryQuery == query) {
+            store.state.update { it.copy(playerDirectoryLoading = false, playerDirectoryAutoRefreshDue = false) }
+            store.setError("Die Spielerübersicht ist gerade nicht verfügbar.", failure)
+        }
+    }
+}
