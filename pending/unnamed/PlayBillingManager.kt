@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class PlayBillingManager(
     val activity: MainActivity,
-) {
+) : PurchaseUpdateListener {
     val billingClient: rl
     val productDetailsCache = ConcurrentHashMap<String, tk2>()
     val productTypes = ConcurrentHashMap<String, ProductType>()
@@ -124,7 +124,7 @@ class PlayBillingManager(
         }
     }
 
-    fun onPurchasesUpdated(
+    override fun onPurchasesUpdated(
         result: jm,
         purchases: List<tm2>?,
     ) {

@@ -199,9 +199,9 @@ public final class MainActivity extends BaseComponentActivity {
         PlayBillingManager playBillingManager = playBilling;
         // Release billing resources only once
         if (playBillingManager != null && playBillingManager.closed.compareAndSet(false, true)) {
-            playBillingManager.callbacks.clear();
-            playBillingManager.pendingResults.clear();
-            playBillingManager.client.release();
+            playBillingManager.productDetailsCache.clear();
+            playBillingManager.productTypes.clear();
+            playBillingManager.billingClient.release();
         }
         super.onDestroy();
     }
