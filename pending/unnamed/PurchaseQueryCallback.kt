@@ -23,9 +23,9 @@ class PurchaseQueryCallback(
         (continuation as Continuation<List<tk2>>).resume(found)
     }
 
-    override fun b(result: jm, purchases: List<tm2>) {
+    override fun b(result: jm, purchases: List<*>) {
         if (!answered.compareAndSet(false, true)) return
         @Suppress("UNCHECKED_CAST")
-        (continuation as Continuation<List<tm2>>).resume(if (result.a == 0) purchases else emptyList())
+        (continuation as Continuation<List<*>>).resume(if (result.a == 0) purchases else emptyList<tm2>())
     }
 }

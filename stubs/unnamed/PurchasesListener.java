@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Play Billing stand-in: receives the answer of a purchases query. */
+/** Play Billing stand-in: receives the answer of a purchases query (a list of tm2). */
 public interface PurchasesListener {
-   void b(jm result, List<tm2> purchases);
+   void b(jm result, List<?> purchases);
 }
