@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/** GMS stand-in: the Parcelable contract of safe-parcelable classes. */
+public interface ParcelableContract extends Parcelable {
+}
