@@ -1,7 +1,14 @@
 package unnamed;
 
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
+import org.slf4j.Logger;
 
 /**
  * Composable content lambdas and HTTP retry predicates, selected by {@link #index}.
@@ -472,8 +479,8 @@ public final class ScreenContentLambda implements ThreeArgAction {
                 }
             }
             case 28: {
-                CallContext retryIf = (CallContext) obj;
-                ResponseHolder dstCall = (ResponseHolder) obj2;
+                HttpRetryShouldRetryContext retryIf = (HttpRetryShouldRetryContext) obj;
+                HttpRequestBuilder dstCall = (HttpRequestBuilder) obj2;
                 Throwable cause = (Throwable) obj3;
                 retryIf.getClass();
                 dstCall.getClass();
@@ -484,10 +491,10 @@ public final class ScreenContentLambda implements ThreeArgAction {
                 Throwable unwrapCancellationException = SharedUtils.unwrapCancellationException(cause);
                 // A RetryException or NetworkException also stops retries, not only timeouts and
                 // cancellations.
-                boolean isRetryException = unwrapCancellationException instanceof RetryException;
+                boolean isRetryException = unwrapCancellationException instanceof HttpRequestTimeoutException;
                 // Retry unless the failure is a timeout or a cancellation
                 if (!isRetryException) {
-                    if (!(unwrapCancellationException instanceof NetworkException)) {
+                    if (!(unwrapCancellationException instanceof ConnectTimeoutException)) {
                         if (!(unwrapCancellationException instanceof SocketTimeoutException)) {
                             // This check uses the original cause, not the unwrapped one, so a
                             // top-level cancellation always stops retries.
@@ -502,15 +509,15 @@ public final class ScreenContentLambda implements ThreeArgAction {
             }
             // Taken for index 29 and for any other index outside 0 to 28.
             default: {
-                CallContext retryIf = (CallContext) obj;
-                RequestContext dstCall = (RequestContext) obj2;
-                Response response = (Response) obj3;
+                HttpRetryShouldRetryContext retryIf = (HttpRetryShouldRetryContext) obj;
+                HttpRequest dstCall = (HttpRequest) obj2;
+                HttpResponse response = (HttpResponse) obj3;
                 retryIf.getClass();
                 dstCall.getClass();
                 response.getClass();
                 // Only 5xx statuses retry. For example, 503 gives true, while 499 and 600 give
                 // false.
-                int value = response.status().value;
+                int value = response.getStatus().getValue();
                 return 500 <= value && value < 600;
             }
         }
