@@ -7,8 +7,8 @@ import java.util.concurrent.CancellationException;
 /**
  * Sign-in stand-in: the Credential Manager provider for Google accounts. No Google account
  * chooser runs here: every request is answered with an ID-token credential for the test account
- * (system property ixlebex.testGoogleAccount, default testspieler@example.com). The token has the
- * form "test-google-id-token:&lt;email&gt;", which the game server's API stand-in accepts.
+ * (system property ixlebex.testGoogleAccount, default Testspieler). The token has the form
+ * "test-google:&lt;player name&gt;", the test-account form the game server's API stand-in accepts.
  */
 public final class CredentialProviderPlayServicesImpl {
    public static final Companion Companion = new Companion();
@@ -18,14 +18,14 @@ public final class CredentialProviderPlayServicesImpl {
       private Companion() {
       }
 
-      public String testAccountEmail() {
-         return System.getProperty("ixlebex.testGoogleAccount", "testspieler@example.com");
+      public String testAccountName() {
+         return System.getProperty("ixlebex.testGoogleAccount", "Testspieler");
       }
 
       /** The credential of the test account. */
       public GoogleIdTokenCredential testAccountCredential() {
-         String email = testAccountEmail();
-         return new GoogleIdTokenCredential(email, "test-google-id-token:" + email, "Testspieler");
+         String name = testAccountName();
+         return new GoogleIdTokenCredential(name, "test-google:" + name, name);
       }
    }
 
