@@ -1,0 +1,7 @@
+package unnamed;
+
+/** androidx stand-in: base of the records the back dispatcher keeps per registered callback. */
+public abstract class BackCallbackBase {
+   protected BackCallbackBase() {
+   }
+}
