@@ -13,7 +13,7 @@ import android.os.Looper;
 public final class TelemetryClient extends com.google.android.gms.common.internal.a {
     public final TelemetryOptions executor;
 
-    public TelemetryClient(Context context, Looper looper, ClientSettings settings, TelemetryOptions options, ConnectionListener connectedCallback, ConnectionListener connectionFailedCallback) {
+    public TelemetryClient(Context context, Looper looper, GmsClientSettings settings, TelemetryOptions options, ConnectionListener connectedCallback, ConnectionListener connectionFailedCallback) {
         super(context, looper, 270, settings, connectedCallback, connectionFailedCallback, 0);
         this.executor = options;
     }
