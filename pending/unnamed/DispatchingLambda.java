@@ -505,7 +505,7 @@ public final class DispatchingLambda implements Function1 {
     private final Object addPendingEntry(Object o) {
         Pending pending = (Pending) this.first;
         Holder holder = (Holder) this.second;
-        pending.list.add(new PendingEntry(o, holder));
+        pending.list.add(new HolderEntry(o, holder));
         return Unit.INSTANCE;
     }
 
