@@ -84,8 +84,8 @@ class MutationCoroutine(
         else -> {
             val snapshotRef = source as Ref.ObjectRef<CacheSnapshot?>
             val downloader = handler as ImageDownloader
-            val cachedResponseRef = target as Ref.ObjectRef<HttpResult?>
-            val response = receiver as HttpResult
+            val cachedResponseRef = target as Ref.ObjectRef<NetworkResponse?>
+            val response = receiver as NetworkResponse
             snapshotRef.element = downloader.writeToCache(snapshotRef.element, cachedResponseRef.element, response)
             downloader.release(response)
             val snapshot = snapshotRef.element

@@ -21,6 +21,11 @@ public final class Headers {
       return null;
    }
 
+   /** The Content-Type header, or null. */
+   public String contentType() {
+      return get("Content-Type");
+   }
+
    @Override
    public boolean equals(Object other) {
       return other instanceof Headers && ((Headers) other).entries.equals(this.entries);
