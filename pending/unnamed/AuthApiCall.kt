@@ -1,5 +1,9 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as ResponseHolder
+import io.ktor.util.reflect.TypeInfo as BodyType
 import kotlin.reflect.typeOf
 
 class AuthApiCall(
