@@ -1,5 +1,11 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall as ClientCall
+import io.ktor.client.request.HttpRequestBuilder as HttpRequest
+import io.ktor.http.content.OutgoingContent as OutgoingBody
+import io.ktor.http.content.TextContent as StringBody
+import io.ktor.util.pipeline.PipelineContext as RequestContext
+import io.ktor.utils.io.ByteReadChannel as Stream
 import java.io.InputStream
 import kotlinx.coroutines.Job
 
