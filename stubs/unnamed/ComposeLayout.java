@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-/** androidx stand-in: the layout parameters an activity's Compose content is added with. */
+/** Stand-in (Compose UI host): the layout params a composed content view is set with. */
 public final class ComposeLayout {
-   public static final ViewGroup.LayoutParams DEFAULT_PARAMS = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    public static final ViewGroup.LayoutParams DEFAULT_PARAMS =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-   private ComposeLayout() {
-   }
+    private ComposeLayout() {
+    }
 }
