@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A row of the storage summary list: a SummaryInfo with its list id.
+ */
+public final class SummaryItem extends SummaryInfo {
+    public static final SummaryCompanion Companion = new SummaryCompanion();
+
+    public SummaryItem(String id, String itemId, String displayName, long amount, int enchantmentCount, String iconKey, String iconUrl) {
+        super(id, itemId, displayName, amount, enchantmentCount, iconKey, iconUrl);
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/** Offer (Java, first-commit serializer) as a Kotlin element type. */
+typealias TradeListing = @Serializable(with = TradeListingCodec::class) Offer
+
+@Suppress("UNCHECKED_CAST")
+object TradeListingCodec : KSerializer<Offer> by (TradeListingSerializer.INSTANCE as KSerializer<Offer>)
+
+@Serializable
+data class TradeMarket(
+    @JvmField val listings: List<TradeListing> = emptyList(),
+    @JvmField val categories: List<String> = emptyList(),
+    @JvmField val page: Int = 1,
+    @JvmField val totalPages: Int = 1,
+    @JvmField val total: Int = 0,
+)
+
+/** An item of the trade item catalogue (values page). */
+@Serializable
+data class TradeItem(
+    @JvmField val id: String = "",
+    @JvmField val kind: String = "",
+    @JvmField val displayName: String = "",
+    @JvmField val category: String? = null,
+    @JvmField val iconUrl: String? = null,
+    @JvmField val lastPrice: Long = 0,
+)
+
+@Serializable
+data class TradeCatalog(
+    @JvmField val items: List<TradeItem> = emptyList(),
+    @JvmField val categories: List<String> = emptyList(),
+    @JvmField val page: Int = 1,
+    @JvmField val totalPages: Int = 1,
+)
+
+/** One item waiting in the trade storage (depot). */
+@Serializable
+data class StoredItem(@JvmField val id: Long = 0, @JvmField val itemType: String = "", @JvmField val amount: Int = 0, @JvmField val claimable: Boolean = true)
+
+/** The trade storage (depot) of the signed-in player, one page of it. */
+@Serializable
+open class AuctionList(
+    @JvmField val items: List<StoredItem> = emptyList(),
+    @JvmField val page: Int = 1,
+    @JvmField val totalPages: Int = 1,
+)
+
+typealias TradeStorage = AuctionList
+
+/** One entry of the trade history: a sale, purchase or listing change. */
+@Serializable
+data class TradeHistoryEntry(
+    @JvmField val id: Long = 0,
+    @JvmField val kind: String = "",
+    @JvmField val itemType: String = "",
+    @JvmField val amount: Int = 0,
+    @JvmField val price: Long = 0,
+    @JvmField val createdAt: String? = null,
+)
+
+/** The trade history of the signed-in player, one page of it. */
+@Serializable
+open class ErrorInfo(
+    @JvmField val entries: List<TradeHistoryEntry> = emptyList(),
+    @JvmField val page: Int = 1,
+    @JvmField val totalPages: Int = 1,
+)
+
+typealias TradeHistory = ErrorInfo
+
+/** The market rules: price bounds and fees. */
+@Serializable
+open class AuctionData(
+    @JvmField val lowerBound: Long = 1,
+    @JvmField val upperBound: Long = Long.MAX_VALUE,
+    @JvmField val feePercent: Int = 0,
+    @JvmField val maxListings: Int = 0,
+)
+
+typealias TradeRules = AuctionData
+
+@Serializable
+data class PlaceTradeOrderRequest(val orderId: String, val quantity: Long, val price: Long)
+
+@Serializable
+data class UpdateTradeOrderRequest(val price: Long, val quantity: Int?)
+
+@Serializable
+data class TradeMutationRequest(val historyId: Long, val itemKey: Long, val itemLabel: String)
+
+@Serializable
+data class TradeMutationResponse(@JvmField val ok: Boolean = false, @JvmField val id: Long? = null, @JvmField val message: String? = null)
+
+typealias OfferChange = TradeMutationResponse
+
+/** The state of a trade order: pending, completed or rejected, with the server's poll hint. */
+@Serializable
+data class TradeOrderOutcome(
+    @JvmField val ok: Boolean? = null,
+    @JvmField val orderId: String = "",
+    @JvmField val status: String = "",
+    @JvmField val state: String = "",
+    @JvmField val clientRef: String? = null,
+    @JvmField val pollDelayMs: Long? = null,
+    @JvmField val message: String? = null,
+) {
+    val id: String get() = orderId
+}
+
+typealias OrderResponse = TradeOrderOutcome
+
+enum class OrderStatus { Pending, Completed, Rejected }
+
+enum class TradeStatus { Success, Error, Pending }
+
+@Serializable
+data class CancelAuctionRequest(val entityId: String)
+
+/** A trade player as the trade profile names them. */
+@Serializable
+data class TradePlayer(@JvmField val uuid: String = "", @JvmField val name: String = "", @JvmField val avatarUrl: String? = null)
+
+object PlayerSerializer : KSerializer<TradePlayer> by TradePlayer.serializer()
+
+/** Trade item metadata (custom name, tags) of a listing. */
+@Serializable
+data class ItemMetaPlaceholder(@JvmField val customName: String? = null, @JvmField val tags: List<String> = emptyList())
+
+object ItemMetaPlaceholderSerializer : KSerializer<ItemMetaPlaceholder> by ItemMetaPlaceholder.serializer()
+
+/** An app rename of an item: its custom and its original name. */
+class NameOverride(@JvmField val customName: String, @JvmField val originalName: String, @JvmField val tags: List<String> = emptyList())
+
+/** What a player bought of one item: counts, last price and name. */
+class SellerProfile(
+    @JvmField val itemId: String = "",
+    @JvmField val displayName: String = "",
+    @JvmField val iconKey: String? = null,
+    @JvmField val nameOverride: NameOverride? = null,
+    @JvmField val purchaseCount: Int = 0,
+    @JvmField val totalAmount: Long = 0,
+    @JvmField val lastPurchasePrice: Long = 0,
+    @JvmField val activeCount: Int = 0,
+    @JvmField val activationPrice: Long = 0,
+)
+
+/** One item of the storage summary. */
+@Serializable
+open class SummaryInfo(
+    @JvmField val id: String = "",
+    @JvmField val itemId: String = "",
+    @JvmField val displayName: String = "",
+    @JvmField val amount: Long = 0,
+    @JvmField val enchantmentCount: Int = 0,
+    @JvmField val iconKey: String? = null,
+    @JvmField val iconUrl: String? = null,
+)
+
+class SummaryCompanion {
+    fun serializer(): KSerializer<SummaryInfo> = SummaryInfo.serializer()
+}
+
+/** An order row of the queue: name, subtitle, charge, mark, badge and price. */
+data class OrderItem(
+    @JvmField val name: String,
+    @JvmField val subtitle: String,
+    @JvmField val charge: Long,
+    @JvmField val mark: String?,
+    @JvmField val badge: String?,
+    @JvmField val price2: Long,
+    @JvmField val uuid: String = "",
+)
+
+/** Market paging: the current page and how many there are. */
+class PageCache(@JvmField val currentPage: Int = 1, @JvmField val totalPages: Int = 1)
+
+/** The id of the newest market request, so older answers are dropped. */
+class RequestTracker(@JvmField val requestId: Long = 0)
+
+/** The market's sort order when the user chose none. */
+object DefaultSortOrder
+
+/** The market page: listings, categories, sort, paging and request tracking. */
+class MarketState(
+    @JvmField val entries: List<*>,
+    @JvmField val sort: DefaultSortOrder,
+    @JvmField val pages: PageCache,
+    @JvmField val tracker: RequestTracker,
+    @JvmField val categories: List<String> = emptyList(),
+)
+
+/** The sections of the trade screen. */
+enum class AuctionSection(@JvmField val title: String) {
+    Market("Markt"), Values("Werte"), Listings("Meine Angebote"), Storage("Lager"), History("Verlauf")
+}
+
+/** The kinds of the trade history. */
+enum class TradeHistoryKind(@JvmField val label: String) {
+    Listings("Angebote"), Purchases("Käufe"), Sales("Verkäufe")
+}
+
+/** Offer editor state. */
+data class OfferDraft(val itemType: String = "", val amount: Int = 1, val price: Long = 0)
+
+/** The auction house part of the state. */
+data class AuctionHouseState(val listings: List<Offer> = emptyList(), val loading: Boolean = false)
+
+/** Details of the trade threads: the linked account and its orders. */
+open class AuctionDetailsData(@JvmField val linked: LinkedAccount? = null, @JvmField val orders: List<OrderItem> = emptyList())
+
+class AuctionDetails : AuctionDetailsData()
+
+/** The linked Minecraft account of the trade threads. */
+class LinkedAccount(@JvmField val id: String = "", @JvmField val name: String = "")
