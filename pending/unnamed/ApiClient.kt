@@ -33,7 +33,7 @@ class ApiClient(
      * Paths passed to buildUrl all begin with '/', so trimming the base keeps the join to a single
      * slash.
      */
-    private val baseUrl = "https://game-api.example".trimEnd('/')
+    private val baseUrl = System.getProperty("ixlebex.apiBaseUrl", "https://game-api.example").trimEnd('/')
     private val json = ApiJson
     /**
      * ContentNegotiation with ApiJson lets setBody serialize request objects and body() decode

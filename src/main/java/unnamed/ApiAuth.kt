@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
@@ -75,7 +76,7 @@ data class AccountRequest(val token: String)
 data class AccountDeletionRequest(val password: String?)
 
 @Serializable
-data class AccountDeletionResponse(val ok: Boolean = false, val deletedAt: String? = null, val retention: AccountDeletionRetention = AccountDeletionRetention())
+data class AccountDeletionResponse(val ok: Boolean = false, val deletedAt: String? = null, val retention: AccountDeletionRetentionRef = AccountDeletionRetention())
 
 @Serializable
 data class ProfileLinkRequest(val code: String)
@@ -91,3 +92,8 @@ data class ProfileLinkResponse(
 /** The linked Minecraft profile of the account. */
 @Serializable
 data class ProfileLink(@JvmField val uuid: String = "", @JvmField val name: String = "")
+
+typealias AccountDeletionRetentionRef = @Serializable(with = AccountDeletionRetentionCodec::class) AccountDeletionRetention
+
+@Suppress("UNCHECKED_CAST")
+object AccountDeletionRetentionCodec : KSerializer<AccountDeletionRetention> by (AccountDeletionRetentionSerializer.INSTANCE as KSerializer<AccountDeletionRetention>)

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.builtins.ListSerializer
 
 /** The account as /me/summary gives it: balance, linked Minecraft profile and guild counters. */
@@ -16,7 +17,7 @@ open class AccountSummary(
     @JvmField val guild: GuildCompactSummaryRef? = null,
 ) {
     /** The guild counters (unread guild chat) of the account. */
-    @JvmField val guildStats: GuildStats = GuildStats(guild?.unreadMessages ?: 0)
+    @Transient @JvmField val guildStats: GuildStats = GuildStats(guild?.unreadMessages ?: 0)
 }
 
 typealias MeSummary = AccountSummary

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -24,7 +25,7 @@ open class InviteTarget(
     @JvmField val updatedAt: String? = null,
 ) {
     /** The reference other calls use for this guild. */
-    @JvmField val target: GuildRef = GuildRef(guildId)
+    @Transient @JvmField val target: GuildRef = GuildRef(guildId)
 }
 
 /** A guild named by its id. */
