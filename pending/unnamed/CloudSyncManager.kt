@@ -400,7 +400,7 @@ class CloudSyncManager(
         val encoded = revision.payload ?: if (revision.revision == 0L) return null else error("Die Cloud-Revision enthält keinen Minenspielstand.")
         // The limit counts UTF-8 bytes, not characters, and is checked before parsing.
         if (encoded.encodeToByteArray().size > MAX_PAYLOAD_LENGTH) error("Der Cloud-Spielstand ist unerwartet groß.")
-        val decoded = json.decodeFromString<CobbleGameState>(encoded)
+        val decoded = json.decodeFromString(CobbleGameState.Companion.serializer(), encoded)
         // The envelope's schema version must match the one inside the payload.
         if (revision.schemaVersion != decoded.schemaVersion) error("Die Cloud-Schemaversion passt nicht zum Minenspielstand.")
         if (!codec.isValid(decoded)) error("Der Cloud-Spielstand ist mit dieser App-Version nicht kompatibel.")
@@ -436,7 +436,7 @@ class CloudSyncManager(
                 }
             } else {
                 if (!codec.isValid(currentPending.state)) error("Ein inkompatibler Minenspielstand darf nicht synchronisiert werden.")
-                val payload = json.encodeToString(currentPending.state)
+                val payload = json.encodeToString(CobbleGameState.Companion.serializer(), currentPending.state)
                 if (payload.encodeToByteArray().size > MAX_PAYLOAD_LENGTH) error("Der Minenspielstand ist für den Cloud-Abgleich zu groß.")
                 val acknowledgement = cloudSource.saveCobbleSnapshot(
                     CobbleCloudSnapshotRequest(currentPending.revision, currentPending.deviceId, payload)
