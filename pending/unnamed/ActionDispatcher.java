@@ -32,19 +32,19 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         // Ids are matched after trimming, so surrounding spaces in the reference are ignored.
         String normalizedProductId = StringUtils.trim(productReference).toString();
         if (normalizedProductId.length() != 0) {
-            SessionStatus authState = ((ChatState) stateFlow.getValue()).authState;
-            SessionStatus signedIn = SessionStatus.SignedIn;
-            NoticeLevel info = NoticeLevel.Info;
+            AuthState authState = ((SessionState) stateFlow.getValue()).authState;
+            AuthState signedIn = AuthState.SignedIn;
+            Severity info = Severity.Info;
             if (authState != signedIn) {
                 Object current;
                 // Retries until compareAndSet succeeds, so a concurrent state change is not
                 // overwritten. The copy is rebuilt from whichever value is current at each try.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, ChatState.copy((ChatState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false,
+                } while (!stateFlow.compareAndSet(current, SessionState.copy((SessionState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false,
                         new LogoutNotice("Anmeldung erforderlich", "Melde dich an, bevor du einen Kauf startest.", info), -1, -1, 4095)));
             } else {
-                AccountSummary summary = ((ChatState) stateFlow.getValue()).summary;
+                AccountSummary summary = ((SessionState) stateFlow.getValue()).summary;
                 ProfileLink profileLink;
                 String profileName;
                 if (summary != null && (profileLink = summary.profileLink) != null) {
@@ -55,7 +55,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 // A blank profile name counts as not linked.
                 if (profileName != null && !StringUtils.isBlank(profileName)) {
                     PlayBillingManager plugin = controller.billingConnection;
-                    Iterator it = ((ChatState) stateFlow.getValue()).mobileStore.products.iterator();
+                    Iterator it = ((SessionState) stateFlow.getValue()).mobileStore.products.iterator();
                     Object element;
                     // Linear search of the store's products by id. element ends up null when
                     // nothing matches.
@@ -70,21 +70,21 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                     // A product without storeDetails is treated like an unknown one.
                     if (plugin != null && uiProduct != null && uiProduct.storeDetails != null) {
                         // Only one purchase flow may run at a time.
-                        if (((ChatState) stateFlow.getValue()).mobileStore.pendingPurchase == null) {
+                        if (((SessionState) stateFlow.getValue()).mobileStore.pendingPurchase == null) {
                             CoroutineLaunchers.launch(controller.scope, null, new PurchaseFlowContinuation(controller, profileName, normalizedProductId, uiProduct, plugin, null), 3);
                         }
                     } else {
                         Object current;
                         do {
                             current = stateFlow.getValue();
-                        } while (!stateFlow.compareAndSet(current, ChatState.copy((ChatState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false,
+                        } while (!stateFlow.compareAndSet(current, SessionState.copy((SessionState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false,
                                 new LogoutNotice("Produkt nicht verfügbar", HashMixer.concat("Dieses Produkt ist im ", controller.getStoreName(), " gerade nicht verfügbar.")), -1, -1, 4095)));
                     }
                 } else {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, ChatState.copy((ChatState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false,
+                    } while (!stateFlow.compareAndSet(current, SessionState.copy((SessionState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false,
                             new LogoutNotice("Minecraft-Profil verbinden", "Verbinde zuerst dein Minecraft-Profil mit deinem Nordlicht-Konto.", info), -1, -1, 4095)));
                 }
             }
@@ -98,17 +98,17 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
-        ChatState updated;
+        SessionState updated;
         do {
             current = stateFlow.getValue();
-            updated = (ChatState) current;
+            updated = (SessionState) current;
             // When the query is unchanged, updated stays the current object and state keeps its
             // value. The job below is still cancelled and relaunched.
             if (!ObjectUtil.safeEquals(updated.valueQuery, searchQuery)) {
                 // The request id is bumped inside the loop from the value being replaced, so a
                 // retry neither skips nor repeats a number: 41 becomes 42.
                 long requestId = updated.valueRequestId + 1L;
-                updated = ChatState.copy(updated, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, ValueCatalog.reset(updated.valueCatalog), true, null, requestId, 1, searchQuery, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -1556481, -1, 8191);
+                updated = SessionState.copy(updated, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, ValueCatalog.reset(updated.valueCatalog), true, null, requestId, 1, searchQuery, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -1556481, -1, 8191);
             }
         } while (!stateFlow.compareAndSet(current, updated));
         Task task = controller.balanceFlow;
@@ -127,13 +127,13 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
-        ChatState updated;
+        SessionState updated;
         do {
             current = stateFlow.getValue();
-            updated = (ChatState) current;
+            updated = (SessionState) current;
             if (!ObjectUtil.safeEquals(updated.valueCategory, filter)) {
                 long requestId = updated.valueRequestId + 1L;
-                updated = ChatState.copy(updated, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, ValueCatalog.reset(updated.valueCatalog), true, null, requestId, 1, null, filter, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -2605057, -1, 8191);
+                updated = SessionState.copy(updated, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, ValueCatalog.reset(updated.valueCatalog), true, null, requestId, 1, null, filter, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -2605057, -1, 8191);
             }
         } while (!stateFlow.compareAndSet(current, updated));
         CoroutineLaunchers.launch(controller.scope, null, new AccountUnlinkCoroutine(controller, null, 21), 3);
@@ -144,17 +144,17 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         ChatController controller = (ChatController) this.receiver;
         StateStore stateFlow = controller.state;
         Object current;
-        ChatState previous;
+        SessionState previous;
         int targetPage;
         long requestId;
         do {
             current = stateFlow.getValue();
-            previous = (ChatState) current;
+            previous = (SessionState) current;
             // Pages below 1 are clamped, so 0 or -5 become page 1. The request id is bumped even
             // when the page is unchanged.
             targetPage = page < 1 ? 1 : page;
             requestId = previous.valueRequestId + 1L;
-        } while (!stateFlow.compareAndSet(current, ChatState.copy(previous, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, ValueCatalog.reset(previous.valueCatalog), true, null, requestId, targetPage, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -507905, -1, 8191)));
+        } while (!stateFlow.compareAndSet(current, SessionState.copy(previous, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, ValueCatalog.reset(previous.valueCatalog), true, null, requestId, targetPage, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -507905, -1, 8191)));
         CoroutineLaunchers.launch(controller.scope, null, new AccountUnlinkCoroutine(controller, null, 2), 3);
         return UnitValue.INSTANCE;
     }
@@ -165,15 +165,15 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
-        ChatState updated;
+        SessionState updated;
         do {
             current = stateFlow.getValue();
-            updated = (ChatState) current;
+            updated = (SessionState) current;
             // Market searches keep their own query, page and request counter, separate from
             // valueQuery and valueRequestId.
             if (!ObjectUtil.safeEquals(updated.marketQuery, query)) {
                 long requestId = updated.marketRequestId + 1L;
-                updated = ChatState.copy(updated, null, false, false, null, false, false, 0L, MarketListing.reset(updated.marketListing), true, null, requestId, 1, query, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -8065, -1, 8191);
+                updated = SessionState.copy(updated, null, false, false, null, false, false, 0L, MarketListing.reset(updated.marketListing), true, null, requestId, 1, query, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -8065, -1, 8191);
             }
         } while (!stateFlow.compareAndSet(current, updated));
         Task task = controller.marketJob;
@@ -190,13 +190,13 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
-        ChatState updated;
+        SessionState updated;
         do {
             current = stateFlow.getValue();
-            updated = (ChatState) current;
+            updated = (SessionState) current;
             if (!ObjectUtil.safeEquals(updated.marketCategory, category)) {
                 long requestId = updated.marketRequestId + 1L;
-                updated = ChatState.copy(updated, null, false, false, null, false, false, 0L, MarketListing.reset(updated.marketListing), true, null, requestId, 1, null, category, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -12161, -1, 8191);
+                updated = SessionState.copy(updated, null, false, false, null, false, false, 0L, MarketListing.reset(updated.marketListing), true, null, requestId, 1, null, category, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -12161, -1, 8191);
             }
         } while (!stateFlow.compareAndSet(current, updated));
         CoroutineLaunchers.launch(controller.scope, null, new AccountUnlinkCoroutine(controller, null, 20), 3);
@@ -207,16 +207,16 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         ChatController controller = (ChatController) this.receiver;
         StateStore stateFlow = controller.state;
         Object current;
-        ChatState previous;
+        SessionState previous;
         int targetPage;
         long requestId;
         do {
             current = stateFlow.getValue();
-            previous = (ChatState) current;
+            previous = (SessionState) current;
             // Same clamp as setPage, counted on marketRequestId.
             targetPage = page < 1 ? 1 : page;
             requestId = previous.marketRequestId + 1L;
-        } while (!stateFlow.compareAndSet(current, ChatState.copy(previous, null, false, false, null, false, false, 0L, MarketListing.reset(previous.marketListing), true, null, requestId, targetPage, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -3969, -1, 8191)));
+        } while (!stateFlow.compareAndSet(current, SessionState.copy(previous, null, false, false, null, false, false, 0L, MarketListing.reset(previous.marketListing), true, null, requestId, targetPage, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -3969, -1, 8191)));
         CoroutineLaunchers.launch(controller.scope, null, new AccountUnlinkCoroutine(controller, null, 1), 3);
         return UnitValue.INSTANCE;
     }
@@ -235,10 +235,10 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         String query = StringUtils.take(40, guildSearch);
         StateStore stateFlow = controller.state;
         Object current;
-        ChatState updated;
+        SessionState updated;
         do {
             current = stateFlow.getValue();
-            updated = ChatState.copy((ChatState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, query, null, true, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -1, -118785, 8191);
+            updated = SessionState.copy((SessionState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, query, null, true, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -1, -118785, 8191);
         } while (!stateFlow.compareAndSet(current, updated));
         controller.showMessage(query, false);
         return UnitValue.INSTANCE;
@@ -249,7 +249,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         ChatController controller = (ChatController) this.receiver;
         controller.getClass();
         // Ignored unless signed in.
-        if (((ChatState) controller.state.getValue()).authState == SessionStatus.SignedIn) {
+        if (((SessionState) controller.state.getValue()).authState == AuthState.SignedIn) {
             controller.refreshSession(playerOrError, null, false, true);
         }
         return UnitValue.INSTANCE;
@@ -262,15 +262,15 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         String query = StringUtils.take(40, serverPlayerSearch);
         StateStore stateFlow = controller.state;
         Object current;
-        ChatState updated;
+        SessionState updated;
         do {
             current = stateFlow.getValue();
-            ChatState previous = (ChatState) current;
+            SessionState previous = (SessionState) current;
             // A query needs at least two characters after trimming. With fewer, the results are
             // replaced by an empty list and no search runs. The untrimmed query is what gets
             // stored and passed on, so " ab " qualifies and keeps its spaces.
             boolean hasQuery = StringUtils.trim(query).toString().length() >= 2;
-            updated = ChatState.copy(previous, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, query,
+            updated = SessionState.copy(previous, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, query,
                     StringUtils.trim(query).toString().length() < 2 ? EmptyListHolder.INSTANCE : previous.playerSearchResults, hasQuery, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -1, -3585, 8191);
         } while (!stateFlow.compareAndSet(current, updated));
         // The running search is cancelled whether or not a new one starts.
@@ -291,7 +291,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         String trimmed = StringUtils.trim(playerName).toString();
         // Ignored for blank names and while a refresh is in progress. Only the trimmed name is
         // passed on.
-        if (trimmed.length() != 0 && !((ChatState) controller.state.getValue()).refreshing) {
+        if (trimmed.length() != 0 && !((SessionState) controller.state.getValue()).refreshing) {
             // checkoutCount is bumped before the launch, so each accepted call hands its job a
             // larger number than any earlier one.
             long requestId = controller.checkoutCount += 1L;
@@ -320,7 +320,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         ChatController controller = (ChatController) this.receiver;
         // Ids of zero or below are ignored, and so are all ids while signed out.
         if (offerId > 0L) {
-            if (((ChatState) controller.state.getValue()).authState == SessionStatus.SignedIn) {
+            if (((SessionState) controller.state.getValue()).authState == AuthState.SignedIn) {
                 CoroutineLaunchers.launch(controller.scope, null, new GuildProfileLoader(controller, offerId, null), 3);
             }
         } else {
@@ -342,14 +342,14 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         StateStore stateFlow = controller.state;
         // Nothing happens while signed out or while a link request runs, not even the missing-code
         // notice.
-        if (((ChatState) stateFlow.getValue()).authState == SessionStatus.SignedIn && !((ChatState) stateFlow.getValue()).linking) {
+        if (((SessionState) stateFlow.getValue()).authState == AuthState.SignedIn && !((SessionState) stateFlow.getValue()).linking) {
             String trimmed = StringUtils.trim(code).toString();
             if (trimmed.length() == 0) {
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, ChatState.copy((ChatState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false,
-                        new LogoutNotice("Link-Code fehlt", "Gib den Link-Code aus Minecraft ein.", NoticeLevel.Info), -1, -1, 4095)));
+                } while (!stateFlow.compareAndSet(current, SessionState.copy((SessionState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false,
+                        new LogoutNotice("Link-Code fehlt", "Gib den Link-Code aus Minecraft ein.", Severity.Info), -1, -1, 4095)));
             } else {
                 // The trimmed code is sent, not the raw input.
                 CoroutineLaunchers.launch(controller.scope, null, new ChatActionJob(controller, trimmed, null, 22), 3);
@@ -364,7 +364,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         StateStore stateFlow = controller.state;
         // The confirmation must match the phrase exactly, with no trimming and with case counting.
         // It is also ignored while signed out or while a deletion is running.
-        if (confirmation.equals("KONTO LÖSCHEN") && ((ChatState) stateFlow.getValue()).authState == SessionStatus.SignedIn && !((ChatState) stateFlow.getValue()).accountDeleting) {
+        if (confirmation.equals("KONTO LÖSCHEN") && ((SessionState) stateFlow.getValue()).authState == AuthState.SignedIn && !((SessionState) stateFlow.getValue()).accountDeleting) {
             CoroutineLaunchers.launch(controller.scope, null, new AccountDeletionCoroutine(controller, confirmation, null, 6), 3);
         }
         return UnitValue.INSTANCE;
@@ -376,11 +376,11 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
-        ChatState updated;
+        SessionState updated;
         do {
             current = stateFlow.getValue();
             // The sort is stored in state before the job is launched.
-            updated = ChatState.copy((ChatState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, sort, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -134217729, -1, 8191);
+            updated = SessionState.copy((SessionState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, sort, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -134217729, -1, 8191);
         } while (!stateFlow.compareAndSet(current, updated));
         CoroutineLaunchers.launch(controller.scope, null, new ChatActionJob(controller, sort, null, 24), 3);
         return UnitValue.INSTANCE;
@@ -400,7 +400,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         ChatController controller = (ChatController) this.receiver;
         controller.getClass();
         // Payment starts only when no player profile is selected.
-        if (((ChatState) controller.state.getValue()).selectedPlayerProfile == null) {
+        if (((SessionState) controller.state.getValue()).selectedPlayerProfile == null) {
             CoroutineLaunchers.launch(controller.scope, null, new PurchaseCoroutine(controller, offer, null), 3);
         }
         return UnitValue.INSTANCE;
@@ -413,7 +413,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         StateStore stateFlow = controller.state;
         // The recipient comes from the selected peer. With no peer selected, the message is
         // dropped.
-        String thread = ((ChatState) stateFlow.getValue()).selectedPeerUuid;
+        String thread = ((SessionState) stateFlow.getValue()).selectedPeerUuid;
         if (thread != null) {
             String partnerId = StringUtils.trim(thread).toString();
             if (partnerId != null) {
@@ -429,7 +429,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                     String message = StringUtils.trim(dmMessage).toString();
                     // A message that trims to nothing, or one that arrives while another is
                     // sending, is dropped. The trimmed text is what gets sent.
-                    if (message.length() != 0 && !((ChatState) stateFlow.getValue()).messageSending) {
+                    if (message.length() != 0 && !((SessionState) stateFlow.getValue()).messageSending) {
                         CoroutineLaunchers.launch(controller.scope, null, new ConversationLoadContinuation(controller, recipientId, message, null), 3);
                     }
                 }
@@ -444,7 +444,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         StateStore stateFlow = controller.state;
         String message = StringUtils.trim(groupMessage).toString();
         if (message.length() != 0) {
-            InviteTarget inviteTarget = ((ChatState) stateFlow.getValue()).guild;
+            InviteTarget inviteTarget = ((SessionState) stateFlow.getValue()).guild;
             if (inviteTarget != null) {
                 GuildRef target = inviteTarget.target;
                 if (target != null) {
@@ -459,7 +459,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                             }
                             // Same rule for guild messages, guarded by guildMessageSending
                             // instead.
-                            if (recipientId != null && !((ChatState) stateFlow.getValue()).guildMessageSending) {
+                            if (recipientId != null && !((SessionState) stateFlow.getValue()).guildMessageSending) {
                                 CoroutineLaunchers.launch(controller.scope, null, new GuildMessageContinuation(controller, recipientId, message, null), 3);
                             }
                         }
@@ -477,16 +477,16 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         WorkScope coroutineScope = controller.scope;
         StateStore stateFlow = controller.state;
         Object current;
-        ChatState updated;
+        SessionState updated;
         do {
             current = stateFlow.getValue();
-            updated = ChatState.copy((ChatState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, section, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -4194305, -1, 8191);
+            updated = SessionState.copy((SessionState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, section, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -4194305, -1, 8191);
         } while (!stateFlow.compareAndSet(current, updated));
         // The section is stored first for every value. Values reloads regardless of sign-in,
         // Market starts nothing here, and any other section loads only when signed in.
         if (section == AuctionSection.Values) {
             CoroutineLaunchers.launch(coroutineScope, null, new AccountUnlinkCoroutine(controller, null, 19), 3);
-        } else if (section != AuctionSection.Market && ((ChatState) stateFlow.getValue()).authState == SessionStatus.SignedIn) {
+        } else if (section != AuctionSection.Market && ((SessionState) stateFlow.getValue()).authState == AuthState.SignedIn) {
             CoroutineLaunchers.launch(coroutineScope, null, new ChatActionJob(controller, section, null, 23), 3);
         }
         return UnitValue.INSTANCE;

@@ -185,8 +185,8 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          case 8: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
             StateFlowBox state = loader.state;
-            String linkId = ((ScreenState) state.getValue()).linkTarget.id;
-            if (linkId != null && !((ScreenState) state.getValue()).linking) {
+            String linkId = ((SessionState) state.getValue()).linkTarget.id;
+            if (linkId != null && !((SessionState) state.getValue()).linking) {
                CoroutineLauncher.launch(loader.scope, null, new TextAction(loader, linkId, null, 0), 3);
             }
 
@@ -195,12 +195,12 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          case 9: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
             StateFlowBox state = loader.state;
-            String restoreId = ((ScreenState) state.getValue()).restoreId;
+            String restoreId = ((SessionState) state.getValue()).restoreId;
             if (restoreId != null) {
-               RestoreSelection selection = ((ScreenState) state.getValue()).restoreSelection;
+               RestoreSelection selection = ((SessionState) state.getValue()).restoreSelection;
                if (selection != null) {
                   String selectionId = selection.id;
-                  if (selectionId != null && !((ScreenState) state.getValue()).restoring) {
+                  if (selectionId != null && !((SessionState) state.getValue()).restoring) {
                      CoroutineLauncher.launch(loader.scope, null, new RestoreTask(loader, restoreId, selectionId, null), 3);
                   }
                }
@@ -214,7 +214,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          case 11: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
             StateFlowBox state = loader.state;
-            ScreenState current = (ScreenState) state.getValue();
+            SessionState current = (SessionState) state.getValue();
             Integer ownershipIndex = current.ownershipIndex;
             if (ownershipIndex != null) {
                int index = ownershipIndex;
@@ -222,7 +222,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
                   String query = current.ownershipQuery;
                   Object value;
                   while (!state.compareAndSet(value = state.getValue(),
-                        ScreenState.copy((ScreenState) value, null, false, false, null, false, false, 0L, null, false, null,
+                        SessionState.copy((SessionState) value, null, false, false, null, false, false, 0L, null, false, null,
                         0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null,
                         null, null, false, null, null, false, null, null, false, null, false, false, null,
                         0L, null, null, null, false, null, null, false, null, true, null, false, null, null,
@@ -247,8 +247,8 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          case 13: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
             StateFlowBox state = loader.state;
-            String newPassword = ((ScreenState) state.getValue()).passwordForm.newPassword;
-            if (newPassword != null && !((ScreenState) state.getValue()).changingPassword) {
+            String newPassword = ((SessionState) state.getValue()).passwordForm.newPassword;
+            if (newPassword != null && !((SessionState) state.getValue()).changingPassword) {
                CoroutineLauncher.launch(loader.scope, null, new TextAction(loader, newPassword, null, 1), 3);
             }
 
@@ -256,7 +256,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          }
          case 14: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
-            if (((ScreenState) loader.state.getValue()).authState == signedIn) {
+            if (((SessionState) loader.state.getValue()).authState == signedIn) {
                CoroutineLauncher.launch(loader.scope, null, new ViewModelAction(loader, null, 6), 3);
             }
 
@@ -264,7 +264,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          }
          case 15: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
-            ScreenState current = (ScreenState) loader.state.getValue();
+            SessionState current = (SessionState) loader.state.getValue();
             String code = current.verificationCode;
             if (code != null && current.authState == signedIn && !current.verifying && !current.verified) {
                loader.verify(current.verificationTarget, code, true, true);
@@ -274,7 +274,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          }
          case 16: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
-            String characterId = ((ScreenState) loader.state.getValue()).selectedCharacterId;
+            String characterId = ((SessionState) loader.state.getValue()).selectedCharacterId;
             if (characterId != null) {
                loader.deleteSelectedCharacter(characterId);
             }
@@ -287,7 +287,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
             StateFlowBox state = loader.state;
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
-                  ScreenState.copy((ScreenState) value, null, false, false, null, false, false, 0L, null, false, null, 0L, 0,
+                  SessionState.copy((SessionState) value, null, false, false, null, false, false, 0L, null, false, null, 0L, 0,
                   null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false,
                   null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false,
                   null, null, false, null, false, null, false, null, null, null, null, false, false, false,
@@ -330,14 +330,14 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          case 25: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
             StateFlowBox state = loader.state;
-            if (((ScreenState) state.getValue()).authState == signedIn && !((ScreenState) state.getValue()).busy) {
-               SessionInfo session = ((ScreenState) state.getValue()).session;
+            if (((SessionState) state.getValue()).authState == signedIn && !((SessionState) state.getValue()).busy) {
+               SessionInfo session = ((SessionState) state.getValue()).session;
                if ((session != null ? session.token : null) != null) {
                   loader.resetCharacterState();
                   loader.resetFormState();
                   Object value;
                   while (!state.compareAndSet(value = state.getValue(),
-                        ScreenState.copy((ScreenState) value, null, false, true, null, false, false, 0L, null, false, null, 0L,
+                        SessionState.copy((SessionState) value, null, false, true, null, false, false, 0L, null, false, null, 0L,
                         0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null,
                         null, false, null, null, false, null, null, false, null, false, false, null, 0L,
                         null, null, null, false, null, null, false, null, false, null, false, null, null,
@@ -357,14 +357,14 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
             loader.resetSecurityState();
             StateFlowBox state = loader.state;
             Object current;
-            ScreenState currentState;
+            SessionState currentState;
             long generation;
             do {
                current = state.getValue();
-               currentState = (ScreenState) current;
+               currentState = (SessionState) current;
                generation = currentState.sessionGeneration + 1L;
             } while (!state.compareAndSet(current,
-                  ScreenState.copy(currentState, AuthState.SignedOut, false, false, null, false, false, generation, null, false, null, 0L, 0, null,
+                  SessionState.copy(currentState, AuthState.SignedOut, false, false, null, false, false, generation, null, false, null, 0L, 0, null,
                   null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null,
                   null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null,
                   null, false, null, false, null, false, null, EmptyValues.INSTANCE, "", null, false, false, false, null,

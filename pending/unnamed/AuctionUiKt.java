@@ -689,7 +689,7 @@ public abstract class AuctionUiKt {
             NodeUpdater.set(UiNodeSetters.setCompositeHash, composer, hash);
             NodeUpdater.initialize(composer, UiNodeSetters.attach);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
-            String balance = ObjectUtil.formatDecimal(profile != null ? Double.valueOf(profile.balance) : null);
+            String balance = ObjectUtil.formatDecimal(profile != null ? Double.valueOf(profile.wallet) : null);
             ItemVisuals.coinAmount(IconKind.Coins, balance, null, false, false, composer, 6, 28);
             ColumnPolicy columnPolicy = ColumnMeasure.policy(LayoutKit.top, Alignments.end, composer, 48);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
@@ -708,7 +708,7 @@ public abstract class AuctionUiKt {
             LocalKey typography = Typography.local;
             TextAppearance captionStyle = ((TypographySet) composer.consume(typography)).caption;
             Texts.text("Aktive Angebote", null, Palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-            String activeCount = ObjectUtil.formatWithSeparators(profile != null ? Long.valueOf(profile.activeListings) : null);
+            String activeCount = ObjectUtil.formatWithSeparators(profile != null ? Long.valueOf(profile.active) : null);
             TextAppearance titleStyle = ((TypographySet) composer.consume(typography)).titleSmall;
             Texts.text(activeCount, null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // Closes the column node, then the row node, the reverse of the order in which they
@@ -943,12 +943,12 @@ public abstract class AuctionUiKt {
             NodeUpdater.set(UiNodeSetters.setCompositeHash, composer, hash);
             NodeUpdater.initialize(composer, UiNodeSetters.attach);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
-            String iconKey = offer.iconKey;
+            String iconKey = offer.slug;
             int enchantments = offer.enchantmentCount;
-            String sellerName = offer.sellerName;
-            NameOverride nameOverride = offer.nameOverride;
+            String sellerName = offer.seller;
+            NameOverride nameOverride = offer.itemMeta;
             String displayName = offer.displayName;
-            String itemId = offer.itemId;
+            String itemId = offer.itemType;
             ItemVisuals.itemIcon(iconKey, offer.iconUrl, null, 70.0f, 0.0f, (ImageSource) IconResources.itemPlaceholder.getValue(), composer, 3072, 20);
             Spacers.spacer(composer, Sizes.width(base, 14.0f));
             UnitlessRow weight = new UnitlessRow(1.0f, true);
@@ -999,7 +999,7 @@ public abstract class AuctionUiKt {
             NodeUpdater.set(UiNodeSetters.setLocals, composer, sellerLocals);
             InlineHelpers.setCompositeHash(sellerHash, composer, UiNodeSetters.setCompositeHash, composer, UiNodeSetters.attach);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, sellerModifier);
-            ItemVisuals.playerAvatar(offer.sellerId, StringUtils.isBlank(sellerName) ? "?" : sellerName, null, 24.0f, composer, 3072);
+            ItemVisuals.playerAvatar(offer.ownerUuid, StringUtils.isBlank(sellerName) ? "?" : sellerName, null, 24.0f, composer, 3072);
             Spacers.spacer(composer, Sizes.width(base, 7.0f));
             String sellerText = StringUtils.isBlank(sellerName) ? "Unbekannter Verkäufer" : sellerName;
             TextAppearance sellerStyle = ((TypographySet) composer.consume(typography)).bodySmall;
@@ -1177,7 +1177,7 @@ public abstract class AuctionUiKt {
             Dividers.divider(null, 0.0f, Palette.divider, composer, 0, 3);
             // The sign-in card replaces the panel for every section except Market and Values while
             // the session is not SignedIn.
-            if (section != AuctionSection.Market && section != AuctionSection.Values && data.sessionStatus != SessionStatus.SignedIn) {
+            if (section != AuctionSection.Market && section != AuctionSection.Values && data.sessionStatus != AuthState.SignedIn) {
                 composer.startReplaceableGroup(1654452049);
                 InfoCards.infoCard(section.title, "Melde dich an und verknüpfe dein Minecraft-Profil, um diesen Bereich zu verwenden.",
                         onSignIn, null, fillMaxSize, composer, dirtyExtra >> 18 & 0x380 | 0x6030, 8);
@@ -1727,21 +1727,21 @@ public abstract class AuctionUiKt {
             NodeUpdater.set(UiNodeSetters.setCompositeHash, composer, hash);
             NodeUpdater.initialize(composer, UiNodeSetters.attach);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
-            ItemVisuals.itemIcon(offer.iconKey, offer.iconUrl, null, 70.0f, 0.0f, (ImageSource) IconResources.itemPlaceholder.getValue(), composer, 3072, 20);
+            ItemVisuals.itemIcon(offer.slug, offer.iconUrl, null, 70.0f, 0.0f, (ImageSource) IconResources.itemPlaceholder.getValue(), composer, 3072, 20);
             Spacers.spacer(composer, Sizes.width(base, 12.0f));
-            String title = resolveDisplayName(offer.itemId, offer.displayName, offer.nameOverride);
+            String title = resolveDisplayName(offer.itemType, offer.displayName, offer.itemMeta);
             int ordinal = kind.ordinal();
             String dash = "–";
             String subtitle;
             if (ordinal == 0) {
-                String seller = offer.sellerName;
+                String seller = offer.seller;
                 if (StringUtils.isBlank(seller)) {
-                    String fallback = offer.sellerFallbackName;
+                    String fallback = offer.owner;
                     seller = !StringUtils.isBlank(fallback) ? fallback : dash;
                 }
                 subtitle = "Verkäufer: " + seller;
             } else if (ordinal == 1) {
-                String buyer = offer.buyerName;
+                String buyer = offer.buyer;
                 subtitle = "Käufer: " + (!StringUtils.isBlank(buyer) ? buyer : dash);
             } else if (ordinal == 2) {
                 subtitle = localizeListingStatus(offer.status);
@@ -2164,11 +2164,11 @@ public abstract class AuctionUiKt {
             NodeUpdater.set(UiNodeSetters.setLocals, composer, rowLocals);
             InlineHelpers.setCompositeHash(rowHash, composer, UiNodeSetters.setCompositeHash, composer, UiNodeSetters.attach);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, rowModifier);
-            String iconKey = offer.iconKey;
+            String iconKey = offer.slug;
             String status = offer.status;
             ItemVisuals.itemIcon(iconKey, offer.iconUrl, null, 70.0f, 0.0f, (ImageSource) IconResources.itemPlaceholder.getValue(), composer, 3072, 20);
             Spacers.spacer(composer, Sizes.width(base, 12.0f));
-            TwoLineLabel(resolveDisplayName(offer.itemId, offer.displayName, offer.nameOverride), ObjectUtil.formatWithSeparators((long) offer.amount) + " Stück · " + localizeListingStatus(status),
+            TwoLineLabel(resolveDisplayName(offer.itemType, offer.displayName, offer.itemMeta), ObjectUtil.formatWithSeparators((long) offer.amount) + " Stück · " + localizeListingStatus(status),
                     new UnitlessRow(1.0f, true), composer, 0);
             Spacers.spacer(composer, Sizes.width(base, 10.0f));
             String priceText = ObjectUtil.formatWithSeparators(offer.price);

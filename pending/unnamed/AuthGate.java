@@ -22,7 +22,7 @@ public abstract class AuthGate {
      * of bits: access 2/4, authStatus 16/32, onSignIn 128/256, a constant null 1024/2048,
      * onVerifySession 8192/16384.
      */
-    public static final void authRequiredPanel(PermissionState access, AuthStatus authStatus, tu0 onSignIn, tu0 onVerifySession, fw0 composer, int changed) {
+    public static final void authRequiredPanel(PermissionState access, AuthState authStatus, tu0 onSignIn, tu0 onVerifySession, fw0 composer, int changed) {
         composer.Z(-254385115);
         // The fourth pair is filled from a literal null, not a parameter. It still keeps its place
         // so that the masks below and the shifts into wf1.a line up.
@@ -88,7 +88,7 @@ public abstract class AuthGate {
                     z82.a(composer, z43.c(modifierCompanion, 12.0F));
                     // Two access states can land in this branch. Only the authStatus check here
                     // decides which of the two status texts the player sees.
-                    String status = authStatus == AuthStatus.SigningIn ? "Anmeldung wird abgeschlossen \u2026"
+                    String status = authStatus == AuthState.SigningIn ? "Anmeldung wird abgeschlossen \u2026"
                             : "Anmeldestatus wird gepr\u00fcft \u2026";
                     kg3 statusStyle = ((mm3) composer.j(om3.a)).k;
                     tf3.b(status, null, GameColors.bodyText, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
@@ -280,7 +280,7 @@ public abstract class AuthGate {
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             PlayerProfile profile = state.profile;
             Balance crystals = null;
-            Wallet wallet;
+            EconomySummary wallet;
             Balance coins;
             if (profile != null && (wallet = profile.wallet) != null) {
                 coins = wallet.coins;
@@ -288,7 +288,7 @@ public abstract class AuthGate {
                 coins = null;
             }
             if (profile != null) {
-                Wallet profileWallet = profile.wallet;
+                EconomySummary profileWallet = profile.wallet;
                 if (profileWallet != null) {
                     crystals = profileWallet.crystals;
                 }
@@ -352,7 +352,7 @@ public abstract class AuthGate {
             }
             composer.q();
             fz1 screenState = kk2.k(viewModel.uiState, composer);
-            AuthStatus authStatus = ((MineScreenState) screenState.getValue()).authStatus;
+            AuthState authStatus = ((MineScreenState) screenState.getValue()).authStatus;
             PlayerProfile profile = ((MineScreenState) screenState.getValue()).profile;
             Session session;
             Long userId;

@@ -640,7 +640,7 @@ public final class DispatchingLambda implements Function1 {
         alertState.getClass();
         alertState.updateState(null, manager);
         Object value = controller.state.getValue();
-        ChatState chatState = (ChatState) (((ChatState) value).authState != AuthState.SignedIn ? null : value);
+        SessionState chatState = (SessionState) (((SessionState) value).authState != AuthState.SignedIn ? null : value);
         if (chatState != null) {
             AccountSummary summary = chatState.summary;
             if (summary != null) {
@@ -707,7 +707,7 @@ public final class DispatchingLambda implements Function1 {
             case 1:
                 {
                     Function1 onSelect = (Function1) this.first;
-                    ChatState state = (ChatState) this.second;
+                    SessionState state = (SessionState) this.second;
                     ModalSheet sheet = (ModalSheet) o;
                     sheet.getClass();
                     GuildRole role = RoleCatalog.roles;

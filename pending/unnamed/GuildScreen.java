@@ -681,7 +681,7 @@ public abstract class GuildScreen {
         // 0x12492492 and 599186 is 0x92492.
         if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (0x92493 & dirty2) != 599186)) {
-            GuildInfo info = guild.info;
+            InviteTarget info = guild.guild;
             List ranks = guild.ranks;
             // Without info the method returns after vn0.k and composes nothing for this guild.
             if (info == null) {
@@ -1087,7 +1087,7 @@ public abstract class GuildScreen {
         composer.Z(-1431027017);
         int dirty = (composer.f(guild) ? 4 : 2) | changed | (composer.h(self) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            GuildInfo info = guild.info;
+            InviteTarget info = guild.guild;
             // Without info the method returns after vn0.k, like the members and rank screens.
             if (info == null) {
                 vn0.k("Required value was null.");
@@ -1407,7 +1407,7 @@ public abstract class GuildScreen {
         composer.Z(-987504851);
         int dirty = (composer.f(guild) ? 4 : 2) | changed | (composer.h(self) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            GuildInfo info = guild.info;
+            InviteTarget info = guild.guild;
             List ranks = guild.ranks;
             if (info == null) {
                 vn0.k("Required value was null.");
@@ -1924,15 +1924,15 @@ public abstract class GuildScreen {
                                 composer.p(false);
                             }
                             GuildState guild = session.guild;
-                            GuildInfo info;
+                            InviteTarget info;
                             if (guild != null) {
-                                info = guild.info;
+                                info = guild.guild;
                             } else {
                                 info = null;
                             }
                             Permissions self;
                             if (guild != null) {
-                                self = guild.self;
+                                self = guild.membership;
                             } else {
                                 self = null;
                             }

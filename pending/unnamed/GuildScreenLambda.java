@@ -222,7 +222,7 @@ public final class GuildScreenLambda implements TripleFunction {
             GuildState guild = (GuildState)secondCapture;
             // This is read before the skip check, so guild must be non-null even when
             // recomposition is skipped.
-            Experience experience = guild.experience;
+            GuildProgress experience = guild.progress;
             Permissions permissions = (Permissions)thirdCapture;
             ColumnScope scope = (ColumnScope)arg1;
             Composer composer = (Composer)arg2;

@@ -399,7 +399,7 @@ public class LayoutHelper implements WindowMetricsSource, ValueProvider, Horizon
         Wallet wallet = new Wallet(remaining < 0L ? 0L : remaining);
         long blocksMined = progressLeader.blocksMined;
         long wavesCleared = progressLeader.wavesCleared;
-        WaveProgress waveProgress = progressLeader.waveProgress;
+        BlockTiming waveProgress = progressLeader.board;
         CobbleShift shift = latestState.shift;
         // A shift or overdrive ending exactly at lastProcessedAtMs counts as expired.
         CobbleShift activeShift = shift != null && shift.endsAtMs > lastProcessedAtMs ? shift : null;

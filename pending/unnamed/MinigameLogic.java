@@ -29,7 +29,7 @@ public final class MinigameLogic
 		state.getClass();
 		// Ranges: toolLevel 1..25, generatorLevel 1..60, overdrive 0..120, hitSeries 0..30.
 		// wavesCleared can be at most blocksMined / 9, since a wave holds nine blocks.
-		if (state.schemaVersion != 1 || state.balanceVersion < 0 || state.balanceVersion >= 2 || state.createdAtMs < 0L || state.lastProcessedAtMs < state.createdAtMs || state.nextGeneration < 9L || state.revision < 0L || state.toolLevel < 1 || state.toolLevel >= 26 || state.generatorLevel < 1 || state.generatorLevel >= 61 || state.wallet.amount < 0L || state.lifetimeCobblestone < state.wallet.amount || state.blocksMined < 0L || state.wavesCleared < 0L || state.wavesCleared > state.blocksMined / 9L || state.overdrive < 0 || state.overdrive >= 121 || (state.overdriveEndsAtMs != null && state.overdriveEndsAtMs <= state.lastProcessedAtMs) || state.manualHits < 0L || state.hitSeries < 0 || state.hitSeries >= 31 || state.bestHitSeries < state.hitSeries || state.bestHitSeries >= 31 || state.manualHits < (long) state.bestHitSeries) {
+		if (state.schemaVersion != 1 || state.balanceVersion < 0 || state.balanceVersion >= 2 || state.createdAtMs < 0L || state.lastProcessedAtMs < state.createdAtMs || state.nextGeneration < 9L || state.revision < 0L || state.toolLevel < 1 || state.toolLevel >= 26 || state.generatorLevel < 1 || state.generatorLevel >= 61 || state.wallet.balance < 0L || state.lifetimeCobblestone < state.wallet.balance || state.blocksMined < 0L || state.wavesCleared < 0L || state.wavesCleared > state.blocksMined / 9L || state.overdrive < 0 || state.overdrive >= 121 || (state.overdriveEndsAtMs != null && state.overdriveEndsAtMs <= state.lastProcessedAtMs) || state.manualHits < 0L || state.hitSeries < 0 || state.hitSeries >= 31 || state.bestHitSeries < state.hitSeries || state.bestHitSeries >= 31 || state.manualHits < (long) state.bestHitSeries) {
 			return false;
 		}
 		if (state.hitSeries == 0) {
@@ -52,11 +52,11 @@ public final class MinigameLogic
 			return false;
 		}
 		if (state.shift != null) {
-			if (state.shift.startMs < state.createdAtMs) return false;
-			if (!(state.shift.endMs > state.lastProcessedAtMs)) return false;
+			if (state.shift.startedAtMs < state.createdAtMs) return false;
+			if (!(state.shift.endsAtMs > state.lastProcessedAtMs)) return false;
 			// A shift always lasts exactly 8 hours (28,800,000 ms) and must still be running at
 			// lastProcessedAtMs.
-			if (state.shift.endMs - state.shift.startMs != 28_800_000L) return false;
+			if (state.shift.endsAtMs - state.shift.startedAtMs != 28_800_000L) return false;
 		}
 		final BlockTiming board = state.board;
 		// The epoch is either wavesCleared or wavesCleared + 1, and a pause deadline must still
@@ -81,10 +81,10 @@ public final class MinigameLogic
 		for (final BlockEntry block : blocks) {
 			if (block.generation < 0L || !(block.generation < state.nextGeneration)) return false;
 			// The abs check rejects infinities, and a NaN fails the positive comparison.
-			if (Math.abs(block.maxHp) > Double.MAX_VALUE || !(block.maxHp > 0.0)) return false;
-			if (Math.abs(block.hp) > Double.MAX_VALUE || !(block.hp >= 0.0) || !(block.hp <= block.maxHp)) return false;
+			if (Math.abs(block.maxHealth) > Double.MAX_VALUE || !(block.maxHealth > 0.0)) return false;
+			if (Math.abs(block.health) > Double.MAX_VALUE || !(block.health >= 0.0) || !(block.health <= block.maxHealth)) return false;
 			// Each ore tier pays a fixed reward
-			final OreTier tier = block.tier;
+			final Tier tier = block.deposit;
 			tier.getClass();
 			final long expectedReward;
 			// Keyed by ordinal, so reordering the OreTier constants changes which reward each tier
@@ -105,7 +105,7 @@ public final class MinigameLogic
 					return false;
 				}
 			}
-			if (block.reward != expectedReward) return false;
+			if (block.rewardCobblestone != expectedReward) return false;
 		}
 		return true;
 	}
@@ -152,11 +152,11 @@ public final class MinigameLogic
 			if (sim.pausedUntilMs != null) {
 				// While paused, time skips straight to the next boundary instead of ticking
 				// through the pause.
-				final long stopAt = ComposeUtils.minGreaterThan(sim.nowMs, nowMs, sim.pausedUntilMs, sim.shift != null ? Long.valueOf(sim.shift.endMs) : null, sim.overdriveEndsAtMs);
+				final long stopAt = ComposeUtils.minGreaterThan(sim.nowMs, nowMs, sim.pausedUntilMs, sim.shift != null ? Long.valueOf(sim.shift.endsAtMs) : null, sim.overdriveEndsAtMs);
 				sim.nowMs = stopAt;
 				continue;
 			}
-			if (sim.shift != null && sim.nowMs < sim.shift.endMs) {
+			if (sim.shift != null && sim.nowMs < sim.shift.endsAtMs) {
 				// Blocks are mined one at a time in list order.
 				int targetIndex = -1;
 				for (int i = 0; i < sim.blocks.size(); i++) {
@@ -179,17 +179,17 @@ public final class MinigameLogic
 				// level 11 about 1.32.
 				final double damagePerSecond = 0.34 * Math.pow(1.145, RangeHelpers.clamp(sim.generatorLevel, 1, 60) - 1) * (overdriveActive ? 2.0 : 1.0);
 				final BlockEntry targetBlock = sim.blocks.get(targetIndex);
-				long remainingMs = (long) Math.ceil(targetBlock.hp / damagePerSecond * 1_000.0);
+				long remainingMs = (long) Math.ceil(targetBlock.health / damagePerSecond * 1_000.0);
 				// Rounding up to at least 1 ms guarantees each pass moves time forward.
 				if (remainingMs < 1L) remainingMs = 1L;
 				// A partial step stops at the shift end or overdrive end, because the damage rate
 				// changes there.
-				final long stopAt = ComposeUtils.minGreaterThan(sim.nowMs, nowMs, sim.shift.endMs, sim.overdriveEndsAtMs != null && sim.overdriveEndsAtMs > sim.nowMs ? sim.overdriveEndsAtMs : null);
+				final long stopAt = ComposeUtils.minGreaterThan(sim.nowMs, nowMs, sim.shift.endsAtMs, sim.overdriveEndsAtMs != null && sim.overdriveEndsAtMs > sim.nowMs ? sim.overdriveEndsAtMs : null);
 				if (remainingMs <= stopAt - sim.nowMs) {
 					sim.nowMs += remainingMs;
 					final BlockEntry block = sim.blocks.get(targetIndex);
 					if (block.isDepleted()) continue;
-					final long earned = block.reward;
+					final long earned = block.rewardCobblestone;
 					sim.blocks.set(targetIndex, BlockEntry.copy(block, 0.0, null, 0L, 55));
 					sim.wallet = ComposeUtils.saturatedAdd(sim.wallet, earned);
 					sim.lifetimeCobblestone = ComposeUtils.saturatedAdd(sim.lifetimeCobblestone, earned);
@@ -229,7 +229,7 @@ public final class MinigameLogic
 					continue;
 				}
 				// Otherwise damage is applied linearly up to stopAt, clamped at 0.
-				final double reducedHp = sim.blocks.get(targetIndex).hp - damagePerSecond * (stopAt - sim.nowMs) / 1_000.0;
+				final double reducedHp = sim.blocks.get(targetIndex).health - damagePerSecond * (stopAt - sim.nowMs) / 1_000.0;
 				sim.blocks.set(targetIndex, BlockEntry.copy(
 					sim.blocks.get(targetIndex),
 					reducedHp < 0.0 ? 0.0 : reducedHp,
@@ -286,7 +286,7 @@ public final class MinigameLogic
 		if (cost == null) {
 			return new CobbleActionResult(state, false, fallbackOutcome, receipt);
 		}
-		if (state.wallet.amount < cost) {
+		if (state.wallet.balance < cost) {
 			return new CobbleActionResult(state, false, "Nicht genug Cobblestone aus dem Minigame.", receipt);
 		}
 		// The revision only increases on a paid upgrade, and mutation sees the state after the
@@ -299,7 +299,7 @@ public final class MinigameLogic
 			0L,
 			0L,
 			ComposeUtils.saturatedAdd(state.revision, 1L),
-			new Wallet(state.wallet.amount - cost),
+			new Wallet(state.wallet.balance - cost),
 			0L,
 			0L,
 			0L,

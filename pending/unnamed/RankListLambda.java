@@ -106,7 +106,7 @@ public final class RankListLambda implements QuadFunction {
                boolean ownOffer;
                // An offer is the user's own when the linked account id equals the seller name,
                // ignoring case. Any null along the link counts as not own.
-               if (summary != null && (linked = summary.linked) != null && (linkedId = linked.id) != null && linkedId.equalsIgnoreCase(offer.sellerName)) {
+               if (summary != null && (linked = summary.linked) != null && (linkedId = linked.id) != null && linkedId.equalsIgnoreCase(offer.seller)) {
                   ownOffer = true;
                } else {
                   ownOffer = false;

@@ -6,7 +6,7 @@ public final class SerializerCompanion2 {
     /**
      * Returns the shared singleton, so no serializer is created per call.
      */
-    public final KSerializer<GuildCommandContextData> serializer() {
+    public final KSerializer<GuildCommandContext> serializer() {
         return GuildCommandContextSerializer.INSTANCE;
     }
 }

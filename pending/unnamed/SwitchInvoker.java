@@ -47,7 +47,7 @@ public final class SwitchInvoker implements Function2 {
                 int overdriveCharge = current.overdriveCharge;
                 Number overdriveEndsAtMs = current.overdriveEndsAtMs;
 
-                Long nextLayerAt = timing.nextLayerAtMs;
+                Long nextLayerAt = timing.pausedUntilMs;
                 List layers = timing.blocks;
 
                 String msg;
@@ -63,7 +63,7 @@ public final class SwitchInvoker implements Function2 {
                         BlockEntry blockEntry = (BlockEntry) iterator.next();
 
                         // Blocks are matched by id, not by list position.
-                        if (blockEntry.id == this.index) {
+                        if (blockEntry.slot == this.index) {
                             index = position;
                             break;
                         }
@@ -123,11 +123,11 @@ public final class SwitchInvoker implements Function2 {
                         BlockEntry damagedEntry = BlockEntry.copy(targetBlock, nextHealth, null, 0L, 55);
                         updatedLayers.set(index, damagedEntry);
 
-                        CoinBalance wallet = current.wallet;
+                        Wallet wallet = current.wallet;
                         long lifetimeCobblestone = current.lifetimeCobblestone;
                         long blocksBroken = current.blocksMined;
                         long wavesCleared = current.wavesCleared;
-                        Long nextLayerTiming = timing.nextLayerAtMs;
+                        Long nextLayerTiming = timing.pausedUntilMs;
                         int missionProgress = current.missionProgress;
                         boolean completed = current.missionReady;
 
@@ -136,8 +136,8 @@ public final class SwitchInvoker implements Function2 {
                         long rewardAmount = 0L;
 
                         if (isBroken != 0) {
-                            rewardAmount = targetBlock.reward;
-                            CoinBalance updatedWallet = new CoinBalance(ComposeUtils.saturatedAdd(wallet.amount, rewardAmount));
+                            rewardAmount = targetBlock.rewardCobblestone;
+                            Wallet updatedWallet = new Wallet(ComposeUtils.saturatedAdd(wallet.balance, rewardAmount));
                             wallet = updatedWallet;
 
                             lifetimeCobblestone = ComposeUtils.saturatedAdd(lifetimeCobblestone, rewardAmount);
@@ -164,7 +164,7 @@ public final class SwitchInvoker implements Function2 {
                                 // 6, and the cap gives 41.
                                 long waveBonus = (cappedTier < 1 ? 1 : cappedTier) / 5 + 5L;
 
-                                CoinBalance levelClearWallet = new CoinBalance(ComposeUtils.saturatedAdd(wallet.amount, waveBonus));
+                                Wallet levelClearWallet = new Wallet(ComposeUtils.saturatedAdd(wallet.balance, waveBonus));
                                 wallet = levelClearWallet;
                                 lifetimeCobblestone = ComposeUtils.saturatedAdd(lifetimeCobblestone, waveBonus);
                                 rewardAmount = ComposeUtils.saturatedAdd(rewardAmount, waveBonus);
@@ -216,19 +216,19 @@ public final class SwitchInvoker implements Function2 {
                         // Adds this hit's coins, block and wave on top of the receipt from
                         // advancing.
                         ActionReceipt nextReceipt = new ActionReceipt(
-                                ComposeUtils.saturatedAdd(actionReceipt.coinsEarned, rewardAmount),
+                                ComposeUtils.saturatedAdd(actionReceipt.cobblestone, rewardAmount),
                                 ComposeUtils.saturatedAdd(actionReceipt.blocksMined, blocksIncrement),
                                 ComposeUtils.saturatedAdd(actionReceipt.wavesCleared, wavesIncrement),
                                 actionReceipt.details,
-                                ComposeUtils.saturatedAdd(actionReceipt.extraTotal, 0L)
+                                ComposeUtils.saturatedAdd(actionReceipt.lifetimeCobblestone, 0L)
                         );
 
-                        return new BuildResult(nextState, nextReceipt);
+                        return new CobbleActionResult(nextState, nextReceipt);
                     }
                 }
 
                 // Refusals return the advanced state together with the message.
-                return new BuildResult(current, false, msg, actionReceipt);
+                return new CobbleActionResult(current, false, msg, actionReceipt);
             }
             case 1: {
                 final CompositionState composition = (CompositionState) captured;

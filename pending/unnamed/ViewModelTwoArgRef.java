@@ -187,7 +187,7 @@ public final class ViewModelTwoArgRef
                                     0L,
                                     0L,
                                     level,
-                                    new Duration(coins),
+                                    new Wallet(coins),
                                     total,
                                     0L,
                                     0L,
@@ -223,12 +223,12 @@ public final class ViewModelTwoArgRef
 
                     long r5 =
                             MathUtil.saturatedAdd(
-                                    receipt.coins,
+                                    receipt.blocksMined,
                                     0L);
 
                     long r6 =
                             MathUtil.saturatedAdd(
-                                    receipt.experience,
+                                    receipt.wavesCleared,
                                     0L);
 
                     long r7 =
@@ -273,7 +273,7 @@ public final class ViewModelTwoArgRef
 
                 // A shift that is still running blocks a new one; an expired or absent shift can
                 // be restarted.
-                if (shift != null && nowMs < shift.endsAt) {
+                if (shift != null && nowMs < shift.endsAtMs) {
                     out =
                             new CobbleActionResult(
                                     s0,
@@ -773,7 +773,7 @@ public final class ViewModelTwoArgRef
 
                         // Any other action targets the guild the player currently belongs to
                         if (guildState != null) {
-                            InviteTarget member =
+                            Permissions member =
                                     guildState.membership;
                             if (member != null) {
                                 String guildScope =

@@ -162,7 +162,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     }
 
     private fun summary(a: Account) = obj(
-        "accountId" to a.id, "displayName" to a.name, "balance" to obj("value" to a.coins), "linked" to a.linked,
+        "accountId" to a.id, "displayName" to a.name, "balance" to obj("value" to a.coins), "linked" to if (a.linked) obj("id" to a.name, "name" to a.name) else null,
         "profileLink" to if (a.linked) obj("uuid" to a.uuid, "name" to a.name) else null,
         "guild" to a.guildId?.let { guilds[it] }?.let { g -> obj("id" to g.id, "name" to g.name, "tag" to g.tag, "memberCount" to g.members.size, "memberCapacity" to 20) },
     )
@@ -372,8 +372,8 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     }
 
     private fun overview(g: Guild, a: Account) = obj(
-        "guild" to obj("guildId" to g.id, "name" to g.name, "tag" to g.tag, "level" to 1, "memberCount" to g.members.size, "maxMembers" to 20, "revision" to g.revision),
-        "membership" to obj("memberId" to a.uuid, "rankName" to a.rank, "leader" to (g.leader == a.id), "permissions" to JsonArray(if (g.leader == a.id) listOf(JsonPrimitive("ALL")) else emptyList())),
+        "guild" to obj("id" to g.id, "name" to g.name, "tag" to g.tag, "level" to 1, "memberCount" to g.members.size, "maxMembers" to 20, "updatedAt" to g.revision),
+        "membership" to obj("guildId" to g.id, "updatedAt" to g.revision, "memberId" to a.uuid, "rankName" to a.rank, "leader" to (g.leader == a.id), "permissions" to JsonArray(if (g.leader == a.id) listOf(JsonPrimitive("ALL")) else emptyList())),
         "members" to JsonArray(g.members.mapNotNull { accounts[it] }.map { m -> obj("id" to m.uuid, "key" to m.uuid, "name" to m.name, "rankName" to m.rank, "online" to accessTokens.containsValue(m.id)) }),
         "ranks" to JsonArray(g.ranks),
     )

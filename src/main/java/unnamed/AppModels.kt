@@ -12,7 +12,7 @@ open class AccountSummary(
     @JvmField val displayName: String = "",
     @JvmField val email: String? = null,
     @JvmField val balance: AccountBalance = AccountBalance(),
-    @JvmField val linked: Boolean = false,
+    @JvmField val linked: LinkedAccount? = null,
     @JvmField val profileLink: ProfileLink? = null,
     @JvmField val guild: GuildCompactSummaryRef? = null,
 ) {
@@ -74,9 +74,6 @@ data class CountResult(val key: Key, val count: Int)
 data class Wallet(@JvmField val balance: Long = 0)
 
 object WalletSerializer : KSerializer<Wallet> by Wallet.serializer()
-
-/** Wave progress of the cobble mine: cells mined of the wave. */
-class WaveProgress(@JvmField val mined: Int, @JvmField val total: Int)
 
 /**
  * What one cobble mine action brought: cobblestone, blocks mined, waves cleared, whether a shift

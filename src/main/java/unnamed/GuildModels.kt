@@ -9,10 +9,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonElement
 
-/** The guild's core data in the overview: id, name, tag, level, members, coins and experience. */
+/** The guild's core data in the overview: id, name, tag, level, members, coins, experience and revision time. */
 @Serializable
 open class InviteTarget(
-    @JvmField val guildId: String = "",
+    @JvmField val id: String = "",
     @JvmField val name: String = "",
     @JvmField val tag: String = "",
     @JvmField val level: Int = 0,
@@ -20,12 +20,10 @@ open class InviteTarget(
     @JvmField val maxMembers: Int = 0,
     @JvmField val coins: Long = 0,
     @JvmField val xp: Long = 0,
-    @JvmField val value: Long = 0,
-    @JvmField val revision: Long = 0,
-    @JvmField val updatedAt: String? = null,
+    @JvmField val updatedAt: Long = 0,
 ) {
     /** The reference other calls use for this guild. */
-    @Transient @JvmField val target: GuildRef = GuildRef(guildId)
+    @Transient @JvmField val target: GuildRef = GuildRef(id)
 }
 
 /** A guild named by its id. */
@@ -35,6 +33,8 @@ data class GuildRef(@JvmField val uuid: String = "")
 /** The signed-in player's membership: rank and what the rank may do. */
 @Serializable
 data class Permissions(
+    @JvmField val guildId: String = "",
+    @JvmField val updatedAt: Long = 0,
     @JvmField val memberId: String = "",
     @JvmField val roleName: String = "",
     @JvmField val rankName: String = "",
@@ -65,10 +65,7 @@ data class GuildRank(
 
 /** Guild experience: current points of the level and the points the level needs. */
 @Serializable
-open class GuildProgress(@JvmField val current: Long = 0, @JvmField val max: Long = 0) {
-    override fun equals(other: Any?) = other is GuildProgress && other.current == current && other.max == max
-    override fun hashCode() = current.hashCode() * 31 + max.hashCode()
-}
+data class GuildProgress(@JvmField val current: Long = 0, @JvmField val max: Long = 0)
 
 /** A guild chat message, in the guild chat and in direct conversations. */
 @Serializable
@@ -180,9 +177,6 @@ object GuildProfileSerializer : KSerializer<GuildProfile> by GuildProfile.serial
 typealias GuildOverview = GuildState
 typealias GuildPublicProfile = GuildProfile
 
-/** Guild identity as the guild header shows it. */
-class GuildInfo(@JvmField val id: String = "", @JvmField val name: String = "", @JvmField val tag: String = "", @JvmField val memberCount: Int = 0, @JvmField val maxMembers: Int = 0)
-
 /** Guild counters of the account: unread guild chat messages. */
 class GuildStats(@JvmField val unreadMessages: Int = 0)
 
@@ -194,9 +188,6 @@ class GuildHeaderState(@JvmField val card: GuildCard = GuildCard())
 
 /** An open invitation as the invite card shows it. */
 class Invite(@JvmField val playerName: String = "", @JvmField val inviterName: String = "")
-
-/** Guild experience toward the next level. */
-class Experience(current: Long = 0, max: Long = 0) : GuildProgress(current, max)
 
 /** The guild role catalogue; count() is the number of roles. */
 class GuildRole(@JvmField val roles: List<String> = emptyList()) {

@@ -6,7 +6,8 @@ package unnamed;
 public final class SummaryItem extends SummaryInfo {
     public static final SummaryCompanion Companion = new SummaryCompanion();
 
-    public SummaryItem(String id, String itemId, String displayName, long amount, int enchantmentCount, String iconKey, String iconUrl) {
-        super(id, itemId, displayName, amount, enchantmentCount, iconKey, iconUrl);
+    public SummaryItem(String id, String itemId, String displayName, long amount, int enchantmentCount, String iconKey, String iconUrl,
+            NameOverride nameOverride) {
+        super(id, itemId, displayName, amount, enchantmentCount, iconKey, iconUrl, nameOverride);
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /** Offer (Java, first-commit serializer) as a Kotlin element type. */
 typealias TradeListing = @Serializable(with = TradeListingCodec::class) Offer
@@ -126,14 +128,23 @@ data class TradePlayer(@JvmField val uuid: String = "", @JvmField val name: Stri
 
 object PlayerSerializer : KSerializer<TradePlayer> by TradePlayer.serializer()
 
-/** Trade item metadata (custom name, tags) of a listing. */
-@Serializable
-data class ItemMetaPlaceholder(@JvmField val customName: String? = null, @JvmField val tags: List<String> = emptyList())
+/** A rename of an item: its custom and its original name, and its tags. */
+open class NameOverride(@JvmField val customName: String, @JvmField val originalName: String, @JvmField val tags: List<String> = emptyList())
 
-object ItemMetaPlaceholderSerializer : KSerializer<ItemMetaPlaceholder> by ItemMetaPlaceholder.serializer()
+/** The item meta of a trade listing, which carries its rename. */
+@Serializable(with = ItemMetaPlaceholderSerializer::class)
+class ItemMetaPlaceholder(customName: String, originalName: String, tags: List<String>) : NameOverride(customName, originalName, tags)
 
-/** An app rename of an item: its custom and its original name. */
-class NameOverride(@JvmField val customName: String, @JvmField val originalName: String, @JvmField val tags: List<String> = emptyList())
+object ItemMetaPlaceholderSerializer : KSerializer<ItemMetaPlaceholder> {
+    @Serializable
+    private class Surrogate(val customName: String = "", val originalName: String = "", val tags: List<String> = emptyList())
+
+    override val descriptor = Surrogate.serializer().descriptor
+    override fun serialize(encoder: Encoder, value: ItemMetaPlaceholder) =
+        encoder.encodeSerializableValue(Surrogate.serializer(), Surrogate(value.customName, value.originalName, value.tags))
+    override fun deserialize(decoder: Decoder): ItemMetaPlaceholder =
+        decoder.decodeSerializableValue(Surrogate.serializer()).let { ItemMetaPlaceholder(it.customName, it.originalName, it.tags) }
+}
 
 /** What a player bought of one item: counts, last price and name. */
 class SellerProfile(
@@ -149,7 +160,6 @@ class SellerProfile(
 )
 
 /** One item of the storage summary. */
-@Serializable
 open class SummaryInfo(
     @JvmField val id: String = "",
     @JvmField val itemId: String = "",
@@ -158,11 +168,11 @@ open class SummaryInfo(
     @JvmField val enchantmentCount: Int = 0,
     @JvmField val iconKey: String? = null,
     @JvmField val iconUrl: String? = null,
+    @JvmField val nameOverride: NameOverride? = null,
 )
 
-class SummaryCompanion {
-    fun serializer(): KSerializer<SummaryInfo> = SummaryInfo.serializer()
-}
+/** The Companion of SummaryItem. */
+class SummaryCompanion
 
 /** An order row of the queue: name, subtitle, charge, mark, badge and price. */
 data class OrderItem(
@@ -185,7 +195,7 @@ class RequestTracker(@JvmField val requestId: Long = 0)
 object DefaultSortOrder
 
 /** The market page: listings, categories, sort, paging and request tracking. */
-class MarketState(
+class MarketState @JvmOverloads constructor(
     @JvmField val entries: List<*>,
     @JvmField val sort: DefaultSortOrder,
     @JvmField val pages: PageCache,
@@ -215,4 +225,5 @@ open class AuctionDetailsData(@JvmField val linked: LinkedAccount? = null, @JvmF
 class AuctionDetails : AuctionDetailsData()
 
 /** The linked Minecraft account of the trade threads. */
+@Serializable
 class LinkedAccount(@JvmField val id: String = "", @JvmField val name: String = "")

@@ -5,6 +5,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -46,7 +47,7 @@ class ApiClientTest {
         assertEquals("google", store.loadSession()!!.provider)
         val summary = api.getMeSummary()
         assertEquals("Alex", summary.displayName)
-        assertFalse(summary.linked)
+        assertNull(summary.linked)
     }
 
     @Test
@@ -74,7 +75,7 @@ class ApiClientTest {
         assertEquals(400, e.status)
         val code = api.getProfileLink().code!!
         assertTrue(api.linkProfile(code).linked)
-        assertTrue(api.getMeSummary().linked)
+        assertEquals("Alex", api.getMeSummary().linked!!.name)
     }
 
     @Test

@@ -49,7 +49,7 @@ class WireSerializersTest {
     @Test
     fun guildOverviewTradeProfileAndStorefront() {
         val guild = json.decodeFromString(GuildState.Companion.serializer(), 
-            """{"guild":{"guildId":"g1","name":"Steinbruch","tag":"STB"},"members":[{"id":"u1","name":"Alex"}],
+            """{"guild":{"id":"g1","name":"Steinbruch","tag":"STB"},"members":[{"id":"u1","name":"Alex"}],
             "ranks":[{"id":"r1","name":"Anführer","defaultRank":true}],"land":{"memberClaimChunks":4},"chat":{"unread":2}}""",
         )
         assertEquals("STB", guild.guild.tag)
