@@ -444,7 +444,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         StateStore stateFlow = controller.state;
         String message = StringUtils.trim(groupMessage).toString();
         if (message.length() != 0) {
-            InviteTarget inviteTarget = ((SessionState) stateFlow.getValue()).guild;
+            GuildState guildState = ((SessionState) stateFlow.getValue()).guild; InviteTarget inviteTarget = guildState != null ? guildState.guild : null;
             if (inviteTarget != null) {
                 GuildRef target = inviteTarget.target;
                 if (target != null) {

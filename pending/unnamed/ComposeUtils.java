@@ -835,8 +835,8 @@ public abstract class ComposeUtils {
                     Failures.noWhenBranchMatched();
                     return null;
             }
-            Task task = new Task(i, blockSeed, oreSize, oreSize, tier, capacity);
-            arrayList.add(new BlockEntry(task, u));
+            BlockEntry task = new BlockEntry(i, blockSeed, oreSize, oreSize, tier, capacity);
+            arrayList.add(new OreDraw(task, u));
         }
         // tasks stays in block index order. Only order carries the sorted sequence.
         ArrayList tasks = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
@@ -845,12 +845,12 @@ public abstract class ComposeUtils {
         while (index < size) {
             Object item = arrayList.get(index);
             index++;
-            tasks.add(((BlockEntry) item).task);
+            tasks.add(((OreDraw) item).task);
         }
         Iterable sorted = CollectionUtil.sortedWith(arrayList, new SortComparator(9));
         ArrayList order = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sorted, 10));
-        for (BlockEntry blockEntry : (Iterable<BlockEntry>) sorted) {
-            order.add(Integer.valueOf(blockEntry.task.index));
+        for (OreDraw blockEntry : (Iterable<OreDraw>) sorted) {
+            order.add(Integer.valueOf(blockEntry.task.slot));
         }
         return distributeOres(tasks, depth, seed, order);
     }
@@ -890,7 +890,7 @@ public abstract class ComposeUtils {
             while (index < size) {
                 Object item = result.get(index);
                 index++;
-                if (!((Task) item).isDepleted() && ++available < 0) {
+                if (!((BlockEntry) item).isDepleted() && ++available < 0) {
                     FloatFormat.countOverflow();
                     throw null;
                 }
@@ -916,9 +916,9 @@ public abstract class ComposeUtils {
             while (index < size) {
                 Object item = result.get(index);
                 index++;
-                Task task = (Task) item;
+                BlockEntry task = (BlockEntry) item;
                 // Ores already present count toward the quota, and depleted tasks never do.
-                if (!task.isDepleted() && task.tier != Tier.Stone && ++placed < 0) {
+                if (!task.isDepleted() && task.deposit != Tier.Stone && ++placed < 0) {
                     FloatFormat.countOverflow();
                     throw null;
                 }
@@ -933,17 +933,17 @@ public abstract class ComposeUtils {
             if (!iterator.hasNext()) {
                 usedGroups = NoElements.INSTANCE;
             } else {
-                Task first = (Task) iterator.next();
+                BlockEntry first = (BlockEntry) iterator.next();
                 // index / 3 puts the task indices 0 to 8 from generateOres into groups 0, 1 and 2.
-                Integer group = first.index / 3;
+                Integer group = first.slot / 3;
                 if (!iterator.hasNext()) {
                     usedGroups = SetFactory.singleton(group);
                 } else {
                     LinkedHashSet groups = new LinkedHashSet<>();
                     groups.add(group);
                     while (iterator.hasNext()) {
-                        Task next = (Task) iterator.next();
-                        groups.add(next.index / 3);
+                        BlockEntry next = (BlockEntry) iterator.next();
+                        groups.add(next.slot / 3);
                     }
                     usedGroups = groups;
                 }
@@ -976,7 +976,7 @@ public abstract class ComposeUtils {
                     if (position < size) {
                         Object item = result.get(position);
                         position++;
-                        if (((Task) item).index != taskIndex) {
+                        if (((BlockEntry) item).slot != taskIndex) {
                             found++;
                             continue;
                         }
@@ -1002,7 +1002,7 @@ public abstract class ComposeUtils {
                 candidate = candidates.get(candidatePosition);
                 candidatePosition++;
                 candidateIndex = ((Number) candidate).intValue();
-            } while (candidateIndex < 0 || ((Task) result.get(candidateIndex)).isDepleted() || ((Task) result.get(candidateIndex)).tier != Tier.Stone);
+            } while (candidateIndex < 0 || ((BlockEntry) result.get(candidateIndex)).isDepleted() || ((BlockEntry) result.get(candidateIndex)).deposit != Tier.Stone);
             Integer chosen = (Integer) candidate;
             if (chosen == null) {
                 break;
@@ -1027,8 +1027,8 @@ public abstract class ComposeUtils {
                     while (index < size) {
                         Object item = result.get(index);
                         index++;
-                        Task task = (Task) item;
-                        if (!task.isDepleted() && task.tier == tier && ++count < 0) {
+                        BlockEntry task = (BlockEntry) item;
+                        if (!task.isDepleted() && task.deposit == tier && ++count < 0) {
                             FloatFormat.countOverflow();
                             throw null;
                         }
@@ -1079,7 +1079,7 @@ public abstract class ComposeUtils {
                 }
             }
             Tier chosenTier = (Tier) best;
-            result.set(chosenIndex, withTierSize((Task) result.get(chosenIndex), chosenTier));
+            result.set(chosenIndex, withTierSize((BlockEntry) result.get(chosenIndex), chosenTier));
         }
         ListBuilder rareBuilder = FloatFormat.newListBuilder();
         if (depth >= 14) {
@@ -1111,9 +1111,9 @@ public abstract class ComposeUtils {
                 while (index < size) {
                     Object item = result.get(index);
                     index++;
-                    Task task = (Task) item;
+                    BlockEntry task = (BlockEntry) item;
                     if (!task.isDepleted()) {
-                        Tier tier = task.tier;
+                        Tier tier = task.deposit;
                         int rare;
                         switch (tier.ordinal()) {
                             case 0:
@@ -1158,7 +1158,7 @@ public abstract class ComposeUtils {
                     }
                     Object item = result.get(position);
                     position++;
-                    if (((Task) item).index == taskIndex) {
+                    if (((BlockEntry) item).slot == taskIndex) {
                         break;
                     }
                     found++;
@@ -1167,8 +1167,8 @@ public abstract class ComposeUtils {
                 // The slot is the first task in order that exists, is not depleted and is not
                 // rare, so stone and common ores can both be replaced. If the search runs out,
                 // slot ends as null and nothing changes.
-                if (found >= 0 && !((Task) result.get(found)).isDepleted()) {
-                    Tier tier = ((Task) result.get(found)).tier;
+                if (found >= 0 && !((BlockEntry) result.get(found)).isDepleted()) {
+                    Tier tier = ((BlockEntry) result.get(found)).deposit;
                     int rare;
                     switch (tier.ordinal()) {
                         case 0:
@@ -1202,7 +1202,7 @@ public abstract class ComposeUtils {
                 long rareCount = rareTiers.getSize();
                 long pick = rotation % rareCount;
                 Tier rareTier = (Tier) rareTiers.get((int) (pick < 0L ? pick + rareCount : pick));
-                result.set(slot, withTierSize((Task) result.get(slot), rareTier));
+                result.set(slot, withTierSize((BlockEntry) result.get(slot), rareTier));
             }
             return result;
         }
@@ -1212,7 +1212,7 @@ public abstract class ComposeUtils {
     /**
      * Uses the same tier-to-size table as generateOres, and the two must stay in step.
      */
-    public static final Task withTierSize(Task task, Tier tier) {
+    public static final BlockEntry withTierSize(BlockEntry task, Tier tier) {
         long tierSize;
         switch (tier.ordinal()) {
             case 0:
@@ -1249,7 +1249,7 @@ public abstract class ComposeUtils {
                 Failures.noWhenBranchMatched();
                 return null;
         }
-        return Task.copy(task, 0.0, tier, tierSize, 15);
+        return BlockEntry.copy(task, 0.0, tier, tierSize, 15);
     }
 
     public static final ModifierChain createVector2(float f, float f2) {

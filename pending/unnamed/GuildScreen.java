@@ -523,7 +523,7 @@ public abstract class GuildScreen {
      * Row for a pending invite: avatar, name, optional inviter, and a cancel button when allowed.
      * The slots are invite (1-3), canCancel (4-6), busy (7-9) and onCancel (10-12).
      */
-    public static final void showInviteCard(Invite invite, boolean canCancel, boolean busy, tu0 onCancel,
+    public static final void showInviteCard(GuildInvite invite, boolean canCancel, boolean busy, tu0 onCancel,
             fw0 composer, int changed) {
         composer.Z(-701549771);
         int dirty = changed | (composer.f(invite) ? 4 : 2) | (composer.g(canCancel) ? 32 : 16)
@@ -580,7 +580,7 @@ public abstract class GuildScreen {
             kg3 titleStyle = ((mm3) composer.j(typography)).h;
             tf3.b(nameText, null, 0L, 0L, it0.n, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960,
                     110526);
-            String inviterName = invite.inviterName;
+            String inviterName = invite.invitedByName;
             // A null inviter name and one for which h93.O holds are handled alike, and both hide
             // the "Eingeladen von" line.
             if (inviterName == null || h93.O(inviterName)) {
@@ -1462,7 +1462,7 @@ public abstract class GuildScreen {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onOpenGuild) ? 256 : 128) : dirty;
         if (composer.Q(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            GuildHeaderState profile = session.guildProfile;
+            GuildProfile profile = session.guildProfile;
             Iterator iterator = session.guilds.iterator();
             Object candidate;
             do {

@@ -57,7 +57,7 @@ public class LayoutHelper implements WindowMetricsSource, ValueProvider, Horizon
      * 250 against baseline 100 removes 150, leaving 150.
      */
     public static final long spareSize(CobbleGameState ownState, long lifetimeCobblestone, long cacheSize) {
-        long sparePlaytime = Math.max(0L, (ownState.lifetimeCobblestone - ownState.wallet.amount) - lifetimeCobblestone);
+        long sparePlaytime = Math.max(0L, (ownState.lifetimeCobblestone - ownState.wallet.balance) - lifetimeCobblestone);
         long spareCache = Math.max(0L, sumCacheCost(ownState.toolLevel, ownState.generatorLevel) - cacheSize);
         return Math.max(0L, sparePlaytime - spareCache);
     }
@@ -359,7 +359,7 @@ public class LayoutHelper implements WindowMetricsSource, ValueProvider, Horizon
         // With no baseline, spending and cache cost start from 0.
         long ownSpent;
         if (ownState != null) {
-            ownSpent = ownState.lifetimeCobblestone - ownState.wallet.amount;
+            ownSpent = ownState.lifetimeCobblestone - ownState.wallet.balance;
         } else {
             ownSpent = 0L;
         }

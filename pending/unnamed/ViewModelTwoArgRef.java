@@ -757,7 +757,7 @@ public final class ViewModelTwoArgRef
                                 // pending request. It then uses the fixed scope "new-guild" with
                                 // version 0.
                                 if ((guildState != null ? guildState.membership : null) == null
-                                        && (guildState != null ? guildState.pendingRequest : null) == null) {
+                                        && (guildState != null ? guildState.guild : null) == null) {
                                     context =
                                             new GuildCommandContext(
                                                     "new-guild",
@@ -833,12 +833,12 @@ public final class ViewModelTwoArgRef
                                     }
                                     invite = iterator.next();
                                 } while (!StringsEq.textEquals(
-                                        ((GuildInvite) invite).guildId,
+                                        ((GuildInvitation) invite).guildId,
                                         memCacheKey,
                                         true));
 
-                                GuildInvite target =
-                                        (GuildInvite) invite;
+                                GuildInvitation target =
+                                        (GuildInvitation) invite;
                                 if (target != null) {
                                     long updatedMillis = target.updatedAt;
                                     if (updatedMillis < 0L) {

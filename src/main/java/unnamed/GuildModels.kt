@@ -124,6 +124,7 @@ data class GuildInvitation(
     @JvmField val memberCount: Int = 0,
     @JvmField val maxMembers: Int = 0,
     @JvmField val inviterName: String = "",
+    @JvmField val updatedAt: Long = 0,
 )
 
 @Serializable
@@ -182,12 +183,6 @@ class GuildStats(@JvmField val unreadMessages: Int = 0)
 
 /** The guild a shop or directory row names. */
 class GuildSummary(@JvmField val name: String = "", @JvmField val tag: String = "", @JvmField val level: Int = 0, @JvmField val memberCount: Int = 0, @JvmField val maxMembers: Int = 0)
-
-/** The selected guild profile with its card. */
-class GuildHeaderState(@JvmField val card: GuildCard = GuildCard())
-
-/** An open invitation as the invite card shows it. */
-class Invite(@JvmField val playerName: String = "", @JvmField val inviterName: String = "")
 
 /** The guild role catalogue; count() is the number of roles. */
 class GuildRole(@JvmField val roles: List<String> = emptyList()) {
