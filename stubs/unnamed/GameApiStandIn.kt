@@ -105,7 +105,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
             v1 && rest == listOf("store", "quote") -> ok(quote(me(), body))
             v1 && rest == listOf("store", "verify") -> ok(verify(me(), body))
             v1 && rest.take(2) == listOf("store", "purchases") && rest.size == 3 -> me().let { ok(purchases[rest[2]] ?: notFound()) }
-            v1 && rest == listOf("game", "cobble", "snapshot") -> if (method == "GET") ok(me().snapshot ?: notFound()) else uploadSnapshot(me(), body)
+            v1 && rest == listOf("game", "cobble", "snapshot") -> if (method == "GET") me().let { ok(it.snapshot ?: snapshot(it, 0, null)) } else uploadSnapshot(me(), body)
             v1 && rest.firstOrNull() == "messages" -> ok(messages(me(), method, rest.drop(2), query, body))
             v1 && rest.firstOrNull() == "guild" -> ok(guild(me(), rest.drop(1), body))
             v1 && rest == listOf("guilds") -> me().let { ok(directory(query["query"].orEmpty())) }

@@ -190,4 +190,4 @@ class GuildRole(@JvmField val roles: List<String> = emptyList()) {
 }
 
 @Serializable
-data class GuildChatReadRequest(val entityId: String)
+data class GuildChatReadRequest(val entityId: Long)

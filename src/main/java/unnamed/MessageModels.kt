@@ -4,17 +4,19 @@ import kotlinx.serialization.Serializable
 
 typealias ChatMessage = MessageRef
 
-/** One page of a direct conversation, newest last; previousCursor loads older ones. */
+/** A direct conversation, one page of it, newest last; previousCursor loads older ones. */
 @Serializable
-data class MessagePage(
+data class Conversation(
     @JvmField val threadId: String = "",
     @JvmField val messages: List<MessageRef> = emptyList(),
     @JvmField val previousCursor: String? = null,
 )
 
-/** A direct conversation with one player. */
+typealias MessagePage = Conversation
+
+/** A direct conversation in the overview: the other player, last message and unread count. */
 @Serializable
-data class Conversation(
+data class ConversationThread(
     @JvmField val peerUuid: String = "",
     @JvmField val peerName: String = "",
     @JvmField val lastMessage: String? = null,
@@ -24,7 +26,7 @@ data class Conversation(
 
 /** The conversation overview. */
 @Serializable
-data class ConversationList(@JvmField val threads: List<Conversation> = emptyList())
+data class ConversationList(@JvmField val threads: List<ConversationThread> = emptyList())
 
 typealias MessageThreadPage = ConversationList
 

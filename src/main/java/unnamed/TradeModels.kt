@@ -120,7 +120,7 @@ enum class OrderStatus { Pending, Completed, Rejected }
 enum class TradeStatus { Success, Error, Pending }
 
 @Serializable
-data class CancelAuctionRequest(val entityId: String)
+data class CancelAuctionRequest(val entityId: Long)
 
 /** A trade player as the trade profile names them. */
 @Serializable
@@ -178,7 +178,7 @@ class SummaryCompanion
 data class OrderItem(
     @JvmField val name: String,
     @JvmField val subtitle: String,
-    @JvmField val charge: Long,
+    @JvmField val charge: Int,
     @JvmField val mark: String?,
     @JvmField val badge: String?,
     @JvmField val price2: Long,
@@ -219,10 +219,14 @@ data class OfferDraft(val itemType: String = "", val amount: Int = 1, val price:
 /** The auction house part of the state. */
 data class AuctionHouseState(val listings: List<Offer> = emptyList(), val loading: Boolean = false)
 
-/** Details of the trade threads: the linked account and its orders. */
-open class AuctionDetailsData(@JvmField val linked: LinkedAccount? = null, @JvmField val orders: List<OrderItem> = emptyList())
+/** The trade threads: the linked account, the order rows and their total charge. */
+data class AuctionDetailsData(
+    @JvmField val linked: LinkedAccount? = null,
+    @JvmField val items: List<OrderItem> = emptyList(),
+    @JvmField val total: Int = 0,
+)
 
-class AuctionDetails : AuctionDetailsData()
+typealias AuctionDetails = AuctionDetailsData
 
 /** The linked Minecraft account of the trade threads. */
 @Serializable

@@ -113,7 +113,7 @@ class ApiClientTest {
         val created = api.sendGuildCommand(GuildActionRequest("c1", 0L, "CREATE_GUILD", mapOf<String, Any?>("name" to "Steinbruch", "tag" to "stb")))
         assertEquals("APPLIED", created.status)
         val overview = api.getGuildOverview()
-        assertEquals("STB", overview.guild.tag)
-        assertEquals(listOf("Alex"), overview.members.map { (it as GuildMember).name })
+        assertEquals("STB", overview.guild!!.tag)
+        assertEquals(listOf("Alex"), overview.members.map { it.name })
     }
 }

@@ -52,8 +52,8 @@ class WireSerializersTest {
             """{"guild":{"id":"g1","name":"Steinbruch","tag":"STB"},"members":[{"id":"u1","name":"Alex"}],
             "ranks":[{"id":"r1","name":"Anführer","defaultRank":true}],"land":{"memberClaimChunks":4},"chat":{"unread":2}}""",
         )
-        assertEquals("STB", guild.guild.tag)
-        assertEquals("Alex", (guild.members.single() as GuildMember).name)
+        assertEquals("STB", guild.guild!!.tag)
+        assertEquals("Alex", guild.members.single().name)
         assertEquals(4, guild.land.memberClaimChunks)
         assertEquals(2, roundTrip(GuildState.Companion.serializer(), guild).chat.unread)
 
