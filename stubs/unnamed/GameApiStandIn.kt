@@ -61,7 +61,8 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     private val accounts = mutableMapOf<Long, Account>()
     private val nonces = mutableSetOf<String>()
     private val accessTokens = mutableMapOf<String, Long>()
-    private val refreshTokens = mutableMapOf<String, Long>()
+    /** Refresh token to the account and the access token issued with it. */
+    private val refreshTokens = mutableMapOf<String, Pair<Long, String>>()
     private val listings = mutableListOf<JsonObject>()
     private val orders = mutableMapOf<String, JsonObject>()
     private val purchases = mutableMapOf<String, JsonObject>()
@@ -96,7 +97,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
             v1 && rest == listOf("auth", "google", "challenge") -> ok(challenge())
             v1 && rest == listOf("auth", "google") -> ok(signIn(body))
             v1 && rest == listOf("auth", "refresh") -> ok(refresh(body))
-            v1 && rest == listOf("auth", "logout") -> ok(logout(me()))
+            v1 && rest == listOf("auth", "logout") -> me().let { ok(logout(bearer)) }
             v1 && rest == listOf("account", "delete") -> ok(deleteAccount(me()))
             v1 && rest == listOf("me", "summary") -> ok(summary(me()))
             v1 && rest == listOf("profile", "link") -> ok(linkCode(me()))
@@ -138,25 +139,27 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         val access = "at-" + UUID.randomUUID()
         val refresh = "rt-" + UUID.randomUUID()
         accessTokens[access] = account.id
-        refreshTokens[refresh] = account.id
+        refreshTokens[refresh] = account.id to access
         return obj("accessToken" to access, "refreshToken" to refresh, "provider" to "google", "accountId" to account.id)
     }
 
     private fun refresh(body: JsonObject): JsonObject {
-        val accountId = refreshTokens.remove(body.str("refreshToken"))
+        val (accountId, access) = refreshTokens.remove(body.str("refreshToken"))
             ?: throw Failure(401, "ixlebex_mobile_session_expired", "Deine Sitzung ist abgelaufen. Bitte melde dich erneut an.")
-        accessTokens.values.removeAll { it == accountId }
-        return issueTokens(accounts.getValue(accountId))
+        accessTokens.remove(access)
+        return issueTokens(accounts[accountId] ?: throw Failure(401, "ixlebex_mobile_session_expired", "Das Konto gibt es nicht mehr."))
     }
 
-    private fun logout(account: Account): JsonObject {
-        accessTokens.values.removeAll { it == account.id }
-        refreshTokens.values.removeAll { it == account.id }
+    /** Revokes the session of the given access token. */
+    private fun logout(access: String?): JsonObject {
+        accessTokens.remove(access)
+        refreshTokens.values.removeAll { it.second == access }
         return obj("ok" to true)
     }
 
     private fun deleteAccount(account: Account): JsonObject {
-        logout(account)
+        accessTokens.values.removeAll { it == account.id }
+        refreshTokens.values.removeAll { it.first == account.id }
         accounts.remove(account.id)
         return obj("ok" to true, "retention" to obj("transactions" to "retained", "minigameState" to "deleted"))
     }
