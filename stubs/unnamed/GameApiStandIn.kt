@@ -1,3 +1,4 @@
+// Stand-in for the game server's API (not the real server): in-memory, on the JDK's HttpServer; see the class comment.
 package unnamed
 
 import com.sun.net.httpserver.HttpExchange
