@@ -328,10 +328,10 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     private fun messages(a: Account, method: String, rest: List<String>, query: Map<String, String>, body: JsonObject): JsonObject {
         if (rest.isEmpty()) {
             val peers = accounts.values.filter { it.id != a.id && threads.containsKey(threadKey(a, it)) && it.name.contains(query["search"].orEmpty(), true) }
-            return obj("threads" to JsonArray(peers.map { peer ->
+            return obj("items" to JsonArray(peers.map { peer ->
                 val list = threads.getValue(threadKey(a, peer))
                 val read = readUpTo["${a.id}:${peer.uuid}"] ?: 0
-                obj("peerUuid" to peer.uuid, "peerName" to peer.name, "lastMessage" to list.last()["content"], "unread" to list.count { it.getValue("id").jsonPrimitive.longOrNull!! > read && it.str("authorUuid") != a.uuid })
+                obj("id" to peer.uuid, "peerName" to peer.name, "lastMessage" to list.last()["content"], "unread" to list.count { it.getValue("id").jsonPrimitive.longOrNull!! > read && it.str("authorUuid") != a.uuid })
             }))
         }
         val peer = accounts.values.firstOrNull { it.uuid == rest[0] && it.id != a.id } ?: notFound()
@@ -341,7 +341,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
                 val before = query["before"]?.toLongOrNull() ?: Long.MAX_VALUE
                 val older = list.filter { it.getValue("id").jsonPrimitive.longOrNull!! < before }
                 val shown = older.takeLast(query["limit"]?.toIntOrNull() ?: 50)
-                obj("threadId" to peer.uuid, "messages" to JsonArray(shown), "previousCursor" to if (shown.size < older.size) shown.first()["id"].toString() else null)
+                obj("threadId" to peer.uuid, "messages" to JsonArray(shown), "cursor" to if (shown.size < older.size) shown.first()["id"].toString() else null)
             }
             "read" -> obj("ok" to true).also { readUpTo["${a.id}:${peer.uuid}"] = query["messageId"]?.toLongOrNull() ?: 0 }
             "messages" -> {

@@ -4,12 +4,12 @@ import kotlinx.serialization.Serializable
 
 typealias ChatMessage = MessageRef
 
-/** A direct conversation, one page of it, newest last; previousCursor loads older ones. */
+/** A direct conversation, one page of it, newest last; cursor loads older ones. */
 @Serializable
 data class Conversation(
     @JvmField val threadId: String = "",
     @JvmField val messages: List<MessageRef> = emptyList(),
-    @JvmField val previousCursor: String? = null,
+    @JvmField val cursor: String? = null,
 )
 
 typealias MessagePage = Conversation
@@ -17,7 +17,7 @@ typealias MessagePage = Conversation
 /** A direct conversation in the overview: the other player, last message and unread count. */
 @Serializable
 data class ConversationThread(
-    @JvmField val peerUuid: String = "",
+    @JvmField val id: String = "",
     @JvmField val peerName: String = "",
     @JvmField val lastMessage: String? = null,
     @JvmField val unread: Int = 0,
@@ -26,7 +26,7 @@ data class ConversationThread(
 
 /** The conversation overview. */
 @Serializable
-data class ConversationList(@JvmField val threads: List<ConversationThread> = emptyList())
+data class ConversationList(@JvmField val items: List<ConversationThread> = emptyList())
 
 typealias MessageThreadPage = ConversationList
 
