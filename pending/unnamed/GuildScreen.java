@@ -523,7 +523,7 @@ public abstract class GuildScreen {
      * Row for a pending invite: avatar, name, optional inviter, and a cancel button when allowed.
      * The slots are invite (1-3), canCancel (4-6), busy (7-9) and onCancel (10-12).
      */
-    public static final void showInviteCard(Invite invite, boolean canCancel, boolean busy, tu0 onCancel,
+    public static final void showInviteCard(GuildInvite invite, boolean canCancel, boolean busy, tu0 onCancel,
             fw0 composer, int changed) {
         composer.Z(-701549771);
         int dirty = changed | (composer.f(invite) ? 4 : 2) | (composer.g(canCancel) ? 32 : 16)
@@ -580,7 +580,7 @@ public abstract class GuildScreen {
             kg3 titleStyle = ((mm3) composer.j(typography)).h;
             tf3.b(nameText, null, 0L, 0L, it0.n, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960,
                     110526);
-            String inviterName = invite.inviterName;
+            String inviterName = invite.invitedByName;
             // A null inviter name and one for which h93.O holds are handled alike, and both hide
             // the "Eingeladen von" line.
             if (inviterName == null || h93.O(inviterName)) {
@@ -681,7 +681,7 @@ public abstract class GuildScreen {
         // 0x12492492 and 599186 is 0x92492.
         if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (0x92493 & dirty2) != 599186)) {
-            GuildInfo info = guild.info;
+            InviteTarget info = guild.guild;
             List ranks = guild.ranks;
             // Without info the method returns after vn0.k and composes nothing for this guild.
             if (info == null) {
@@ -1087,7 +1087,7 @@ public abstract class GuildScreen {
         composer.Z(-1431027017);
         int dirty = (composer.f(guild) ? 4 : 2) | changed | (composer.h(self) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            GuildInfo info = guild.info;
+            InviteTarget info = guild.guild;
             // Without info the method returns after vn0.k, like the members and rank screens.
             if (info == null) {
                 vn0.k("Required value was null.");
@@ -1407,7 +1407,7 @@ public abstract class GuildScreen {
         composer.Z(-987504851);
         int dirty = (composer.f(guild) ? 4 : 2) | changed | (composer.h(self) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            GuildInfo info = guild.info;
+            InviteTarget info = guild.guild;
             List ranks = guild.ranks;
             if (info == null) {
                 vn0.k("Required value was null.");
@@ -1462,7 +1462,7 @@ public abstract class GuildScreen {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onOpenGuild) ? 256 : 128) : dirty;
         if (composer.Q(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            GuildHeaderState profile = session.guildProfile;
+            GuildProfile profile = session.guildProfile;
             Iterator iterator = session.guilds.iterator();
             Object candidate;
             do {
@@ -1924,15 +1924,15 @@ public abstract class GuildScreen {
                                 composer.p(false);
                             }
                             GuildState guild = session.guild;
-                            GuildInfo info;
+                            InviteTarget info;
                             if (guild != null) {
-                                info = guild.info;
+                                info = guild.guild;
                             } else {
                                 info = null;
                             }
                             Permissions self;
                             if (guild != null) {
-                                self = guild.self;
+                                self = guild.membership;
                             } else {
                                 self = null;
                             }

@@ -1,0 +1,233 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/** Offer (Java, first-commit serializer) as a Kotlin element type. */
+typealias TradeListing = @Serializable(with = TradeListingCodec::class) Offer
+
+@Suppress("UNCHECKED_CAST")
+object TradeListingCodec : KSerializer<Offer> by (TradeListingSerializer.INSTANCE as KSerializer<Offer>)
+
+@Serializable
+data class TradeMarket(
+    @JvmField val listings: List<TradeListing> = emptyList(),
+    @JvmField val categories: List<String> = emptyList(),
+    @JvmField val page: Int = 1,
+    @JvmField val totalPages: Int = 1,
+    @JvmField val total: Int = 0,
+)
+
+/** An item of the trade item catalogue (values page). */
+@Serializable
+data class TradeItem(
+    @JvmField val id: String = "",
+    @JvmField val kind: String = "",
+    @JvmField val displayName: String = "",
+    @JvmField val category: String? = null,
+    @JvmField val iconUrl: String? = null,
+    @JvmField val lastPrice: Long = 0,
+)
+
+@Serializable
+data class TradeCatalog(
+    @JvmField val items: List<TradeItem> = emptyList(),
+    @JvmField val categories: List<String> = emptyList(),
+    @JvmField val page: Int = 1,
+    @JvmField val totalPages: Int = 1,
+)
+
+/** One item waiting in the trade storage (depot). */
+@Serializable
+data class StoredItem(@JvmField val id: Long = 0, @JvmField val itemType: String = "", @JvmField val amount: Int = 0, @JvmField val claimable: Boolean = true)
+
+/** The trade storage (depot) of the signed-in player, one page of it. */
+@Serializable
+open class AuctionList(
+    @JvmField val items: List<StoredItem> = emptyList(),
+    @JvmField val page: Int = 1,
+    @JvmField val totalPages: Int = 1,
+)
+
+typealias TradeStorage = AuctionList
+
+/** One entry of the trade history: a sale, purchase or listing change. */
+@Serializable
+data class TradeHistoryEntry(
+    @JvmField val id: Long = 0,
+    @JvmField val kind: String = "",
+    @JvmField val itemType: String = "",
+    @JvmField val amount: Int = 0,
+    @JvmField val price: Long = 0,
+    @JvmField val createdAt: String? = null,
+)
+
+/** The trade history of the signed-in player, one page of it. */
+@Serializable
+open class ErrorInfo(
+    @JvmField val entries: List<TradeHistoryEntry> = emptyList(),
+    @JvmField val page: Int = 1,
+    @JvmField val totalPages: Int = 1,
+)
+
+typealias TradeHistory = ErrorInfo
+
+/** The market rules: price bounds and fees. */
+@Serializable
+open class AuctionData(
+    @JvmField val lowerBound: Long = 1,
+    @JvmField val upperBound: Long = Long.MAX_VALUE,
+    @JvmField val feePercent: Int = 0,
+    @JvmField val maxListings: Int = 0,
+)
+
+typealias TradeRules = AuctionData
+
+@Serializable
+data class PlaceTradeOrderRequest(val orderId: String, val quantity: Long, val price: Long)
+
+@Serializable
+data class UpdateTradeOrderRequest(val price: Long, val quantity: Int?)
+
+@Serializable
+data class TradeMutationRequest(val historyId: Long, val itemKey: Long, val itemLabel: String)
+
+@Serializable
+data class TradeMutationResponse(@JvmField val ok: Boolean = false, @JvmField val id: Long? = null, @JvmField val message: String? = null)
+
+typealias OfferChange = TradeMutationResponse
+
+/** The state of a trade order: pending, completed or rejected, with the server's poll hint. */
+@Serializable
+data class TradeOrderOutcome(
+    @JvmField val ok: Boolean? = null,
+    @JvmField val orderId: String = "",
+    @JvmField val status: String = "",
+    @JvmField val state: String = "",
+    @JvmField val clientRef: String? = null,
+    @JvmField val pollDelayMs: Long? = null,
+    @JvmField val message: String? = null,
+) {
+    val id: String get() = orderId
+}
+
+typealias OrderResponse = TradeOrderOutcome
+
+enum class OrderStatus { Pending, Completed, Rejected }
+
+enum class TradeStatus { Success, Error, Pending }
+
+@Serializable
+data class CancelAuctionRequest(val entityId: Long)
+
+/** A trade player as the trade profile names them. */
+@Serializable
+data class TradePlayer(@JvmField val uuid: String = "", @JvmField val name: String = "", @JvmField val avatarUrl: String? = null)
+
+object PlayerSerializer : KSerializer<TradePlayer> by TradePlayer.serializer()
+
+/** A rename of an item: its custom and its original name, and its tags. */
+open class NameOverride(@JvmField val customName: String, @JvmField val originalName: String, @JvmField val tags: List<String> = emptyList())
+
+/** The item meta of a trade listing, which carries its rename. */
+@Serializable(with = ItemMetaPlaceholderSerializer::class)
+class ItemMetaPlaceholder(customName: String, originalName: String, tags: List<String>) : NameOverride(customName, originalName, tags)
+
+object ItemMetaPlaceholderSerializer : KSerializer<ItemMetaPlaceholder> {
+    @Serializable
+    private class Surrogate(val customName: String = "", val originalName: String = "", val tags: List<String> = emptyList())
+
+    override val descriptor = Surrogate.serializer().descriptor
+    override fun serialize(encoder: Encoder, value: ItemMetaPlaceholder) =
+        encoder.encodeSerializableValue(Surrogate.serializer(), Surrogate(value.customName, value.originalName, value.tags))
+    override fun deserialize(decoder: Decoder): ItemMetaPlaceholder =
+        decoder.decodeSerializableValue(Surrogate.serializer()).let { ItemMetaPlaceholder(it.customName, it.originalName, it.tags) }
+}
+
+/** What a player bought of one item: counts, last price and name. */
+class SellerProfile(
+    @JvmField val itemId: String = "",
+    @JvmField val displayName: String = "",
+    @JvmField val iconKey: String? = null,
+    @JvmField val nameOverride: NameOverride? = null,
+    @JvmField val purchaseCount: Int = 0,
+    @JvmField val totalAmount: Long = 0,
+    @JvmField val lastPurchasePrice: Long = 0,
+    @JvmField val activeCount: Int = 0,
+    @JvmField val activationPrice: Long = 0,
+)
+
+/** One item of the storage summary. */
+open class SummaryInfo(
+    @JvmField val id: String = "",
+    @JvmField val itemId: String = "",
+    @JvmField val displayName: String = "",
+    @JvmField val amount: Long = 0,
+    @JvmField val enchantmentCount: Int = 0,
+    @JvmField val iconKey: String? = null,
+    @JvmField val iconUrl: String? = null,
+    @JvmField val nameOverride: NameOverride? = null,
+)
+
+/** The Companion of SummaryItem. */
+class SummaryCompanion
+
+/** An order row of the queue: name, subtitle, charge, mark, badge and price. */
+data class OrderItem(
+    @JvmField val name: String,
+    @JvmField val subtitle: String,
+    @JvmField val charge: Int,
+    @JvmField val mark: String?,
+    @JvmField val badge: String?,
+    @JvmField val price2: Long,
+    @JvmField val uuid: String = "",
+)
+
+/** Market paging: the current page and how many there are. */
+class PageCache(@JvmField val currentPage: Int = 1, @JvmField val totalPages: Int = 1)
+
+/** The id of the newest market request, so older answers are dropped. */
+class RequestTracker(@JvmField val requestId: Long = 0)
+
+/** The market's sort order when the user chose none. */
+object DefaultSortOrder
+
+/** The market page: listings, categories, sort, paging and request tracking. */
+class MarketState @JvmOverloads constructor(
+    @JvmField val entries: List<*>,
+    @JvmField val sort: DefaultSortOrder,
+    @JvmField val pages: PageCache,
+    @JvmField val tracker: RequestTracker,
+    @JvmField val categories: List<String> = emptyList(),
+)
+
+/** The sections of the trade screen. */
+enum class AuctionSection(@JvmField val title: String) {
+    Market("Markt"), Values("Werte"), Listings("Meine Angebote"), Storage("Lager"), History("Verlauf")
+}
+
+/** The kinds of the trade history. */
+enum class TradeHistoryKind(@JvmField val label: String) {
+    Listings("Angebote"), Purchases("Käufe"), Sales("Verkäufe")
+}
+
+/** Offer editor state. */
+data class OfferDraft(val itemType: String = "", val amount: Int = 1, val price: Long = 0)
+
+/** The auction house part of the state. */
+data class AuctionHouseState(val listings: List<Offer> = emptyList(), val loading: Boolean = false)
+
+/** The trade threads: the linked account, the order rows and their total charge. */
+data class AuctionDetailsData(
+    @JvmField val linked: LinkedAccount? = null,
+    @JvmField val items: List<OrderItem> = emptyList(),
+    @JvmField val total: Int = 0,
+)
+
+typealias AuctionDetails = AuctionDetailsData
+
+/** The linked Minecraft account of the trade threads. */
+@Serializable
+class LinkedAccount(@JvmField val id: String = "", @JvmField val name: String = "")
