@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws a two-colour progress track: the filled part from 0 to the fraction, then the rest after a

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

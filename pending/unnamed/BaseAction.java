@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Adds no members; it only makes Action available as an abstract base.
  */
-public abstract class BaseAction extends Action {}
+public abstract class BaseAction implements Action {}

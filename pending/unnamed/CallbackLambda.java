@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.AbstractCollection;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.Path;

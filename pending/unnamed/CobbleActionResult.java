@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a game action: the resulting state, whether it was accepted, an optional message and

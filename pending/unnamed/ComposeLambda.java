@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "rawtypes", "StaticMethodOnlyUsedInOneClass"})
 public final class ComposeLambda implements TripleFunction {

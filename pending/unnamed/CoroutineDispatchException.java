@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineDispatchException extends Exception {
    public final Throwable cause;

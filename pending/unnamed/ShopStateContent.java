@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each instance handles one screen piece, chosen by screenIndex. The same class backs button
@@ -19,7 +20,7 @@ public final class ShopStateContent implements ThreeArgAction {
      * Every case casts its three arguments to the types that case expects. A caller passing
      * another type gets a ClassCastException. A null third argument fails on unboxing with a
      * NullPointerException. Cases 1 and 2 return the layout result; case 0 can return null; all
-     * other cases return Unit.a.
+     * other cases return Unit.INSTANCE.
      */
     @Override // unnamed.ThreeArgAction
     public final Object invoke(Object first, Object second, Object third) {
@@ -47,7 +48,7 @@ public final class ShopStateContent implements ThreeArgAction {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 // An ordinal outside 0 to 2 ends the call with null instead of
-                                // Unit.a. Callers of this case must accept a null result.
+                                // Unit.INSTANCE. Callers of this case must accept a null result.
                                 Assert.d();
                                 return null;
                             }
@@ -62,7 +63,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 1: {
                 // Measures the child with 10 units of padding taken off each horizontal side.
@@ -105,7 +106,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer2.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 ChatScope chatScope = (ChatScope) first;
@@ -118,7 +119,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer3.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 AuthScope authScope2 = (AuthScope) first;
@@ -129,7 +130,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer4.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 ChatScope chatScope2 = (ChatScope) first;
@@ -140,7 +141,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer5.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 ChatScope chatScope3 = (ChatScope) first;
@@ -151,7 +152,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer6.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 8:
                 AuthScope authScope3 = (AuthScope) first;
@@ -162,7 +163,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer7.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 9:
                 ChatScope chatScope4 = (ChatScope) first;
@@ -173,7 +174,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer8.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 10:
                 ChatScope chatScope5 = (ChatScope) first;
@@ -184,7 +185,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer9.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 11:
                 ChatScope chatScope6 = (ChatScope) first;
@@ -195,7 +196,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer10.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 12:
                 ChatScope chatScope7 = (ChatScope) first;
@@ -206,7 +207,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer11.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 13:
                 ChatScope chatScope8 = (ChatScope) first;
@@ -217,7 +218,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer12.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 14:
                 ChatScope chatScope9 = (ChatScope) first;
@@ -228,7 +229,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer13.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 15:
                 ChatScope chatScope10 = (ChatScope) first;
@@ -239,7 +240,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer14.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 16:
                 ChatScope chatScope11 = (ChatScope) first;
@@ -250,7 +251,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer15.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 17:
                 ChatScope chatScope12 = (ChatScope) first;
@@ -261,7 +262,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer16.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 18:
                 AuthScope authScope4 = (AuthScope) first;
@@ -272,7 +273,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer17.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 19:
                 AuthScope authScope5 = (AuthScope) first;
@@ -283,7 +284,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer18.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 20:
                 AuthScope authScope6 = (AuthScope) first;
@@ -294,7 +295,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer19.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 21:
                 AuthScope authScope7 = (AuthScope) first;
@@ -305,7 +306,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer20.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 22:
                 ChatScope chatScope13 = (ChatScope) first;
@@ -316,7 +317,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer21.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 23:
                 ChatScope chatScope14 = (ChatScope) first;
@@ -329,7 +330,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer22.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 24:
                 ChatScope chatScope15 = (ChatScope) first;
@@ -340,7 +341,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer23.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 25:
                 ChatScope chatScope16 = (ChatScope) first;
@@ -353,7 +354,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer24.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 26:
                 AuthScope authScope8 = (AuthScope) first;
@@ -366,7 +367,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer25.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 27:
                 AuthScope authScope9 = (AuthScope) first;
@@ -377,7 +378,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer26.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             // The default also catches every screenIndex above 27, not just 28.
             default:
@@ -389,7 +390,7 @@ public final class ShopStateContent implements ThreeArgAction {
                 } else {
                     composer27.T();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that writes into a shared Ref. The mode picks the behaviour.

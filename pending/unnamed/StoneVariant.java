@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlinx.serialization.Serializable;
 

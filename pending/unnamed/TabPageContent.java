@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the page for one tab: `invoke` takes a `Composer` and a changed-flags int, and chooses

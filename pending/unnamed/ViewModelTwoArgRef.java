@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -467,7 +471,7 @@ public final class ViewModelTwoArgRef
                             new FocusScopeTask(viewModel, null, 2),
                             3);
 
-                    // The observed block leaves a PinHandle in ref.value. It is pinned and stored
+                    // The observed block leaves a PinHandle in ref.element. It is pinned and stored
                     // so the focus-loss branch can release it.
                     Ref ref = new Ref();
 
@@ -475,7 +479,7 @@ public final class ViewModelTwoArgRef
 
                     ReadObserver.observe(viewModel, child);
 
-                    PinHandle oldSub = (PinHandle) ref.value;
+                    PinHandle oldSub = (PinHandle) ref.element;
                     if (oldSub != null) {
                         oldSub.pin();
                     }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/** Stand-in for kotlin.jvm.internal.Ref.BooleanRef: a mutable box for one boolean. */
+public class BooleanHolder implements Serializable {
+    public boolean value;
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

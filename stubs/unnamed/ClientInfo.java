@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's EmptyMap, the same as EmptyMaps. */
+public class ClientInfo extends EmptyMaps {
+    public static final ClientInfo INSTANCE = new ClientInfo();
+}

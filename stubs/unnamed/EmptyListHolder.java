@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's EmptyList, the same as EmptyCollections. */
+public class EmptyListHolder extends EmptyCollections {
+    public static final EmptyListHolder INSTANCE = new EmptyListHolder();
+}

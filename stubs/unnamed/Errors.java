@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Stand-in for Kotlin's throw helpers, the same as Preconditions. */
+public class Errors extends Preconditions {
+    public Errors(int kind) {
+        super(kind);
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.net.ProtocolException;
+
+/** Stand-in for Kotlin's throw helpers, the same as Preconditions (plus a protocol error). */
+public class Failures extends Preconditions {
+    public Failures(int kind) {
+        super(kind);
+    }
+
+    public static void protocolError(String message) throws ProtocolException {
+        throw new ProtocolException(message);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/** Stand-in for kotlin.jvm.internal.Ref.FloatRef: a mutable box for one float. */
+public class FloatBox implements Serializable {
+    public float value;
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

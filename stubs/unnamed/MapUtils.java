@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for Kotlin's collection helpers, the same as CollectionUtils. */
+public class MapUtils extends CollectionUtils {}

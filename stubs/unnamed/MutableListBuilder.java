@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for Kotlin's list builder (buildList), the same as ListBuilder. */
+public class MutableListBuilder extends ListBuilder {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for kotlin.text.StringsKt string helpers, the same as StringUtils. */
+public class TextUtil extends StringUtils {}

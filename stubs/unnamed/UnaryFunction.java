@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a Kotlin standard-library function type: a one-argument function, the same as Callback. */
+public interface UnaryFunction extends Callback {}

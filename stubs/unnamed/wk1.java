@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for kotlin.Lazy under a short name. */
+public interface wk1 extends kotlin.Lazy<Object> {}
