@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -474,7 +476,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         section.getClass();
         ChatController controller = (ChatController) this.receiver;
         controller.getClass();
-        WorkScope coroutineScope = controller.scope;
+        CoroutineScope coroutineScope = controller.scope;
         StateStore stateFlow = controller.state;
         Object current;
         ChatState updated;
@@ -651,11 +653,11 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         return new Config(builder);
     }
 
-    private Object callSuspending(ContinuationRef continuation) {
+    private Object callSuspending(Continuation continuation) {
         return ((SuspendCallable) this.receiver).call(continuation);
     }
 
-    private Object handleAuthError(ContinuationRef continuation) {
+    private Object handleAuthError(Continuation continuation) {
         return Handler.handle((Handler) this.receiver, continuation);
     }
 
@@ -673,11 +675,11 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
             case 0:
                 return dismissErrors((Boolean) p1);
             case 1:
-                return callSuspending((ContinuationRef) p1);
+                return callSuspending((Continuation) p1);
             case 2:
                 return handleLogout((Throwable) p1);
             case 3:
-                return handleAuthError((ContinuationRef) p1);
+                return handleAuthError((Continuation) p1);
             case 4:
                 return buildNewConfig((Timeouts) p1);
             case 5:

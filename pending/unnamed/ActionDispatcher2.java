@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.os.Build;
 import android.view.View;
@@ -230,7 +231,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
                         null, false, false, 0L, null, null, null, null, false, null, -1, -65537, 8191))) {}
                   // A newer request id makes results of the cancelled job obsolete
                   long requestId = loader.ownershipRequestId += 1L;
-                  CancellableJob job = loader.ownershipJob;
+                  Job job = loader.ownershipJob;
                   if (job != null) {
                      job.cancel(null);
                   }
@@ -316,7 +317,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
             return unit;
          case 23: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
-            CancellableJob job = loader.profileJob;
+            Job job = loader.profileJob;
             if (job != null) {
                job.cancel(null);
             }
@@ -375,7 +376,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          }
          default: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
-            CancellableJob job = loader.verifyJob;
+            Job job = loader.verifyJob;
             if (job != null) {
                job.cancel(null);
             }

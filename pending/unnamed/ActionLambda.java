@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -95,7 +96,7 @@ public final class ActionLambda implements Callback {
                 return new DisposeAction(sink, 4, observer);
             }
             case 6: {
-                TaskScope taskScope = (TaskScope)this.captured1;
+                CoroutineScope taskScope = (CoroutineScope)this.captured1;
                 AnimationGroup group = (AnimationGroup)this.captured2;
                 EffectScope effectScope = (EffectScope)arg;
                 Launcher.launch(taskScope, null, new RunTask(group, null), 1);

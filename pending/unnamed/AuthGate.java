@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -180,7 +181,7 @@ public abstract class AuthGate {
                 scopeSlot = vl.x(composer);
                 composer.i0(scopeSlot);
             }
-            w90 scope = (w90) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             GameSession session = ((GameState) gameState.getValue()).session;
             boolean hasProgress;
             // A session counts as having progress if its count is positive or if any of current,

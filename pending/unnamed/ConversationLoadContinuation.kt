@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class backs four suspend lambdas, chosen by kind. The var fields hold locals across
  * suspension points, and what each one holds depends on kind and state. Every state that a branch
@@ -78,7 +80,7 @@ class ConversationLoadContinuation : xa3, iv0 {
         val peerId = conversationId
         var controller = source as ChatController
         val stateFlow = controller.state
-        val coroutineScope = scope as w90?
+        val coroutineScope = scope as CoroutineScope?
         val unit = pn3.a
         val suspended = x90.COROUTINE_SUSPENDED
         // Valid states are 0 to 4. A state outside that range means the continuation was resumed
@@ -269,7 +271,7 @@ class ConversationLoadContinuation : xa3, iv0 {
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val kind = this.kind
         val unit = pn3.a
-        val coroutineScope = receiver as w90
+        val coroutineScope = receiver as CoroutineScope
         val completion = continuation as o80
         when (kind) {
             0 -> return (create(coroutineScope, completion) as ConversationLoadContinuation).invokeSuspend(unit)
@@ -287,7 +289,7 @@ class ConversationLoadContinuation : xa3, iv0 {
         when (kind) {
             0 -> {
                 // Shares one running request per key; a cancelled one is replaced.
-                val coroutineScope = pending as w90?
+                val coroutineScope = pending as CoroutineScope?
                 val sender: MessageSender
                 val mutex: tz1
                 val key: String?
@@ -356,7 +358,7 @@ class ConversationLoadContinuation : xa3, iv0 {
                 val peerId = if (state == 3) cacheKey else conversationId
                 val controller = source as ChatController
                 val stateFlow = controller.state
-                val coroutineScope = scope as w90?
+                val coroutineScope = scope as CoroutineScope?
                 var loaded: Any? = null
                 run conversationHandled@{
                     val target: ChatController

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -729,7 +730,7 @@ public final class DispatchingLambda implements Function1 {
                     ContinuationOwner continuationOwner = (ContinuationOwner) this.second;
                     UpdateResult update = (UpdateResult) o;
                     Unit unit = Unit.INSTANCE;
-                    CancellableJob job = jobOwner.job;
+                    Job job = jobOwner.job;
                     if (job != null) {
                         job.cancel();
                     }

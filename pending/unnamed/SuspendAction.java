@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendAction extends SuspendBlock implements BinaryFunction
 {
@@ -6,14 +7,14 @@ public final class SuspendAction extends SuspendBlock implements BinaryFunction
 	public final int variant;
 	public final Controller owner;
 
-	public SuspendAction (Controller owner, ContinuationHandle completion, int variant) {
+	public SuspendAction (Controller owner, Continuation completion, int variant) {
 		super(2, completion);
 		this.variant = variant;
 		this.owner = owner;
 	}
 
 	@Override
-	public final ContinuationHandle create (Object value, ContinuationHandle completion) {
+	public final Continuation create (Object value, Continuation completion) {
 		// The copy keeps the variant: 0 stays 0, and any other value becomes 1.
 		switch (this.variant) {
 			case 0 -> {
@@ -31,12 +32,12 @@ public final class SuspendAction extends SuspendBlock implements BinaryFunction
 			case 0 -> {
 				// Runs the body at once on a fresh copy and always returns Unit, ignoring what
 				// invokeSuspend returns.
-				SuspendAction action = (SuspendAction) this.create(((CoroutineScope2) p1), (ContinuationHandle) p2);
+				SuspendAction action = (SuspendAction) this.create(((CoroutineScope2) p1), (Continuation) p2);
 				action.invokeSuspend(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}
 			default -> {
-				SuspendAction action = (SuspendAction) this.create(((CoroutineScope2) p1), (ContinuationHandle) p2);
+				SuspendAction action = (SuspendAction) this.create(((CoroutineScope2) p1), (Continuation) p2);
 				action.invokeSuspend(UnitValue.INSTANCE);
 				return UnitValue.INSTANCE;
 			}

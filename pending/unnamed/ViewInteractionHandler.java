@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class ViewInteractionHandler extends FunctionRef implements TripleF
                 return ViewOverlays.INSTANCE.attach(activity2, null, new SizeListener(new ContextDensity(f, f2), packedValue, sizeCallback));
             case 1:
                 Throwable th = (Throwable) obj;
-                SuspendHandle continuation = (SuspendHandle) obj3;
+                Continuation continuation = (Continuation) obj3;
                 Callback callback = ((CallbackHolder) this.receiver).callback;
                 // getClass() throws NullPointerException if the callback is null, before any
                 // launch.
@@ -41,7 +42,7 @@ public final class ViewInteractionHandler extends FunctionRef implements TripleF
             case 2:
                 Throwable th2 = (Throwable) obj;
                 Object results2 = ((Outcome) obj2).results;
-                SuspendHandle continuation2 = (SuspendHandle) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 Callback callback2 = ((CallbackHolder) this.receiver).callback;
                 callback2.getClass();
                 // The unwrapped result must be non-null; getClass() throws before launch

@@ -19,7 +19,7 @@ public class Checks extends Preconditions {
     }
 
     public static void parameterIsNull(String name) {
-        Intrinsics.throwParameterIsNullNPE(name);
+        throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }
 
     public static void throwNoSuchElement() {

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.internal.CallableReference;
+
+/** Stand-in for kotlin.jvm.internal.CallableReference's "no bound receiver" marker. */
+public final class CallableReceiver {
+    public static final Object NO_RECEIVER = CallableReference.NO_RECEIVER;
+
+    private CallableReceiver() {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's captured-variable box (kotlin.jvm.internal.Ref.ObjectRef) holding a waiting continuation. */
+public class ContinuationOwner {
+    public PendingContinuation continuation;
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for kotlinx.coroutines.flow.FlowCollector under another name, the same as tq0. */
+interface FlowCollector2 : tq0<Any?>

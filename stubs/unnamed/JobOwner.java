@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/** Stand-in for Kotlin's captured-variable box (kotlin.jvm.internal.Ref.ObjectRef) holding a Job. */
+public class JobOwner {
+    public Job job;
+}

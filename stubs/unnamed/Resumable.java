@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for kotlin.coroutines.Continuation whose context is read as a TaskContext. */
+public interface Resumable extends kotlin.coroutines.Continuation<Object> {
+    @Override
+    TaskContext getContext();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a cancellable Kotlin task, the same as Cancellable. */
+public interface ScopeTask extends Cancellable {}

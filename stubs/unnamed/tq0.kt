@@ -1,0 +1,6 @@
+package unnamed
+
+/** Stand-in for kotlinx.coroutines.flow.FlowCollector under a short name: d(value) takes the next value. */
+interface tq0<in T> {
+    suspend fun d(value: T)
+}
