@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** Stand-in for kotlinx.coroutines' launch helpers, the same as CoroutineLaunchers (plus the names called here). */
+public class Launcher extends CoroutineLaunchers {
+    /** A failed Result: the client's work ended with a failure. */
+    public static final Object FAILURE = ResultKt.createFailure(new CancellationException("Client failed"));
+
+    public static Job launchIn(CoroutineScope scope, Object context, Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
+    /**
+     * Starts the suspend function block with value (when it takes one) and resumes completion with
+     * its result.
+     */
+    public static void launch(Function1 block, Object value, Continuation completion) {
+        if (block instanceof Function2) {
+            ContinuationKt.startCoroutine((Function2) block, value, completion);
+        } else {
+            ContinuationKt.startCoroutine(block, completion);
+        }
+    }
+}

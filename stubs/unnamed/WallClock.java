@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.time.Clock: tells the current moment. */
+public interface WallClock {
+    Timestamp now();
+}
