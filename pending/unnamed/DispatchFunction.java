@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
@@ -122,14 +123,14 @@ public final class DispatchFunction implements Callback {
                Throwable cause = (Throwable) arg;
                CancellationException cancellation = Cancellations.create("Recomposer effect job completed", cause);
                synchronized (recomposer.stateLock) {
-                  EffectJob job = recomposer.effectJob;
+                  Job job = recomposer.effectJob;
                   if (job != null) {
                      StateHolder phase = recomposer.phase;
                      RecomposerPhase shuttingDown = RecomposerPhase.ShuttingDown;
                      phase.compareAndSet(null, shuttingDown);
                      job.cancel(cancellation);
                      recomposer.runnerJob = null;
-                     job.onCompletion(new IndexedHandler(recomposer, 29, cause));
+                     job.invokeOnCompletion(new IndexedHandler(recomposer, 29, cause));
                   } else {
                      recomposer.closeCause = cancellation;
                      StateHolder phase = recomposer.phase;

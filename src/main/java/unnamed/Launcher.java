@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** Stand-in for kotlinx.coroutines' launch helpers, the same as CoroutineLaunchers (plus the names called here). */
+/** Launch helpers of the app: kotlinx.coroutines launch as CoroutineLaunchers does, plus starting a suspend callback. */
 public class Launcher extends CoroutineLaunchers {
     /** A failed Result: the client's work ended with a failure. */
     public static final Object FAILURE = ResultKt.createFailure(new CancellationException("Client failed"));

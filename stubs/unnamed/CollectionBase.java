@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for kotlin.collections.AbstractCollection (prints itself as "(this Collection)" where it contains itself). */
+public abstract class CollectionBase extends java.util.AbstractCollection implements kotlin.jvm.internal.markers.KMappedMarker {}

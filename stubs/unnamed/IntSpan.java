@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.ranges.IntRange, the same as IntProgression. */
+public class IntSpan extends IntProgression {
+    public IntSpan(int first, int last) {
+        super(first, last);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/** Stand-in for kotlin.ranges.IntProgressionIterator (step 1); hasMore says whether next() has a value. */
+public final class IntSpanIterator implements Iterator {
+    private final int last;
+    private int next;
+    public boolean hasMore;
+
+    public IntSpanIterator(int first, int last) {
+        this.last = last;
+        this.next = first;
+        this.hasMore = first <= last;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasMore;
+    }
+
+    @Override
+    public Object next() {
+        if (!hasMore) {
+            throw new NoSuchElementException();
+        }
+        int value = next;
+        if (value == last) {
+            hasMore = false;
+        } else {
+            next++;
+        }
+        return value;
+    }
+}

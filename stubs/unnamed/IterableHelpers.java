@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the key selector of Kotlin's distinct(): every element is its own key. */
+public final class IterableHelpers {
+    public static final IterableHelpers keyExtractor = new IterableHelpers();
+
+    public Object get(Object element) {
+        return element;
+    }
+}

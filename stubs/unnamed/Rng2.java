@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Kotlin's ceil(x).toInt() on a float. */
+public final class Rng2 {
+    private Rng2() {}
+
+    public static int ceil(float value) {
+        return (int) Math.ceil(value);
+    }
+}

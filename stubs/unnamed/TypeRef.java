@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for kotlin.reflect.KType under another name. */
+public interface TypeRef extends kotlin.reflect.KType {}

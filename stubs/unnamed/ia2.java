@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/** Stand-in for Kotlin's Float.coerceIn(min, max) under a short name. */
+public final class ia2 {
+    private ia2() {}
+
+    public static float e(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
