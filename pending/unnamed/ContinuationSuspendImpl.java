@@ -13,8 +13,8 @@ public final class ContinuationSuspendImpl extends Continuation2 {
     public SecureSessionStore sessionStore;
 
     public ContinuationSuspendImpl(Owner owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -732,7 +732,7 @@ public final class DispatchingLambda implements Function1 {
                     Unit unit = Unit.INSTANCE;
                     Job job = jobOwner.job;
                     if (job != null) {
-                        job.cancel();
+                        job.cancel(null);
                     }
                     jobOwner.job = null;
                     PendingContinuation continuation = continuationOwner.continuation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -46,8 +47,8 @@ public class CollectionUtils {
         CollectionsKt.sortWith(list, comparator);
     }
 
-    public static List toMutableList(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    public static ArrayList toMutableList(Collection collection) {
+        return new ArrayList(collection);
     }
 
     public static List toList(Iterable iterable) {

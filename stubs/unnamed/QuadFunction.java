@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Stand-in for a Kotlin standard-library function type: a four-argument function (kotlin.jvm.functions.Function4). */
-public interface QuadFunction extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {}
+public interface QuadFunction extends kotlin.jvm.functions.Function4 {}

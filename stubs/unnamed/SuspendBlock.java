@@ -1,11 +1,24 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
 
-/** Stand-in for Kotlin's suspend lambda base (kotlin.coroutines.jvm.internal.SuspendLambda). */
-public abstract class SuspendBlock extends SuspendLambda {
+/**
+ * Stand-in for Kotlin's suspend lambda base (kotlin.coroutines.jvm.internal.SuspendLambda): a
+ * coroutine body of the given arity that kotlinx starts through create(receiver, completion).
+ */
+public abstract class SuspendBlock extends ContinuationImpl implements FunctionBase, SuspendFunction {
+    private final int arity;
+
     public SuspendBlock(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 }
