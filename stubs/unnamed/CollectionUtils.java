@@ -18,8 +18,9 @@ import kotlin.sequences.SequencesKt;
  * Stand-in for Kotlin's collection helpers (kotlin.collections.CollectionsKt, MapsKt, SetsKt and
  * the ranges the app builds): each static hands on to Kotlin's function of the same job.
  */
+@SuppressWarnings("unchecked")
 public class CollectionUtils {
-    public static boolean addAll(Collection target, Iterable elements) {
+    public static <T> boolean addAll(Collection<? super T> target, Iterable<? extends T> elements) {
         return CollectionsKt.addAll(target, elements);
     }
 
@@ -35,80 +36,80 @@ public class CollectionUtils {
         CollectionsKt.throwCountOverflow();
     }
 
-    public static List sortedWith(Iterable iterable, Comparator comparator) {
+    public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static List sorted(Iterable iterable) {
+    public static <T extends Comparable<? super T>> List<T> sorted(Iterable<? extends T> iterable) {
         return CollectionsKt.sorted(iterable);
     }
 
-    public static void sortWith(List list, Comparator comparator) {
+    public static <T> void sortWith(List<T> list, Comparator<? super T> comparator) {
         CollectionsKt.sortWith(list, comparator);
     }
 
-    public static ArrayList toMutableList(Collection collection) {
-        return new ArrayList(collection);
+    public static <T> ArrayList<T> toMutableList(Collection<? extends T> collection) {
+        return new ArrayList<>(collection);
     }
 
-    public static List toList(Iterable iterable) {
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 
-    public static Set toSet(Iterable iterable) {
+    public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }
 
-    public static List distinct(Iterable iterable) {
+    public static <T> List<T> distinct(Iterable<? extends T> iterable) {
         return CollectionsKt.distinct(iterable);
     }
 
     /** The elements for which the predicate answers true. */
-    public static List filter(Iterable iterable, Function1 predicate) {
-        return SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(iterable), predicate));
+    public static <T> List<T> filter(Iterable<? extends T> iterable, Function1<? super T, Boolean> predicate) {
+        return SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence((Iterable<T>) iterable), predicate));
     }
 
-    public static List drop(int count, List list) {
+    public static <T> List<T> drop(int count, List<? extends T> list) {
         return CollectionsKt.drop(list, count);
     }
 
-    public static List take(Iterable iterable, int count) {
+    public static <T> List<T> take(Iterable<? extends T> iterable, int count) {
         return CollectionsKt.take(iterable, count);
     }
 
-    public static Object first(Iterable iterable) {
+    public static <T> T first(Iterable<? extends T> iterable) {
         return CollectionsKt.first(iterable);
     }
 
-    public static Object last(List list) {
+    public static <T> T last(List<? extends T> list) {
         return CollectionsKt.last(list);
     }
 
-    public static Object removeLast(List list) {
+    public static <T> T removeLast(List<T> list) {
         return CollectionsKt.removeLast(list);
     }
 
-    public static Object single(List list) {
+    public static <T> T single(List<? extends T> list) {
         return CollectionsKt.single(list);
     }
 
-    public static Object firstOrNull(List list) {
+    public static <T> T firstOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 
-    public static List plus(Collection first, Iterable second) {
+    public static <T> List<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
         return CollectionsKt.plus(first, second);
     }
 
-    public static List listOf(Object[] elements) {
+    public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static Set setOf(Object[] elements) {
+    public static <T> Set<T> setOf(T[] elements) {
         return SetsKt.setOf(elements);
     }
 
-    public static Set singleton(Object element) {
+    public static <T> Set<T> singleton(T element) {
         return SetsKt.setOf(element);
     }
 
@@ -141,7 +142,7 @@ public class CollectionUtils {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Object getValue(Object key, Map map) {
+    public static <K, V> V getValue(K key, Map<K, ? extends V> map) {
         return MapsKt.getValue(map, key);
     }
 

@@ -22,6 +22,3 @@ object DurationSupport {
     @JvmName("plus")
     fun plus(first: Duration, second: Duration): Duration = first + second
 }
-
-/** Stand-in for kotlin.time.Duration.Companion (the holder of Duration's constants and factories). */
-class DurationCompanion(@JvmField val companion: Duration.Companion)

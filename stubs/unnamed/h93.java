@@ -8,7 +8,7 @@ public class h93 extends StringUtils {
     }
 
     /** split on the given characters */
-    public static java.util.List Y(CharSequence text, char[] delimiters) {
+    public static java.util.List<String> Y(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 

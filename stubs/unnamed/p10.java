@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /** Stand-in for Kotlin's collection helpers under short names, the same as CollectionUtils. */
 public class p10 extends CollectionUtils {
     /** plus */
-    public static List I0(Collection first, Iterable second) {
+    public static <T> List<T> I0(Collection<? extends T> first, Iterable<? extends T> second) {
         return CollectionsKt.plus(first, second);
     }
 
@@ -21,22 +21,22 @@ public class p10 extends CollectionUtils {
     }
 
     /** firstOrNull */
-    public static Object F0(List list) {
+    public static <T> T F0(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 
     /** firstOrNull */
-    public static Object A0(List list) {
+    public static <T> T A0(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 
     /** toSet */
-    public static Set V0(Iterable iterable) {
+    public static <T> Set<T> V0(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }
 
     /** sortedWith */
-    public static List O0(Iterable iterable, Comparator comparator) {
+    public static <T> List<T> O0(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 /** Stand-in for Kotlin's listOf and throwIndexOverflow under short names, the same as CollectionUtils. */
 public class vl3 extends CollectionUtils {
-    public static List P(Object[] elements) {
+    public static <T> List<T> P(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
