@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin.coroutines.Continuation under another name. */
-public interface SuspendHandle extends kotlin.coroutines.Continuation<Object> {}
