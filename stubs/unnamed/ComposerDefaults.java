@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in (Compose runtime): holder of the empty-slot marker (Composer.Empty), see EmptyMarker. */
+public final class ComposerDefaults {
+    public static final EmptyMarker EMPTY = UiComposer.EMPTY;
+
+    private ComposerDefaults() {
+    }
+}

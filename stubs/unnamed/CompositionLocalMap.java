@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in (Compose runtime): the current composition-local map under another name (standin.compose.Locals). */
+public interface CompositionLocalMap extends LocalsMap {
+}

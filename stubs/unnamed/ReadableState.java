@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in (Compose runtime): a readable state under another name (see StateHolder). */
+public interface ReadableState extends ValueSource {
+}

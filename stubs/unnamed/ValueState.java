@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in (Compose runtime): a mutable state under another name (see StateHolder). */
+public interface ValueState extends fz1 {
+}
