@@ -377,13 +377,13 @@ public abstract class UiComposer {
     /** Updater.reconcile: block(node) on every pass. */
     public void reconcile(Object block) { Fn.call(block, currentNode()); }
 
-    /** Sets the node's composite key hash with setter and runs block when it is new or differs. */
+    /** Sets the node's composite key hash with setter, then applies block(node), when new or changed. */
     public void updateCompositeKeyHash(int hash, Object setter, Object block) {
         LayoutNode n = currentNode();
         if (inserting || n.compositeKeyHash != hash) {
             n.compositeKeyHash = hash;
             Fn.call(setter, n, hash);
-            if (block != null) Fn.call(block, n, hash);
+            if (block != null) Fn.call(block, n);
         }
     }
 

@@ -95,12 +95,13 @@ public final class Composition {
             composer.beginPass(rootGroup, rootLocals);
             content.accept(composer);
             composer.endPass();
+            rebuild();
+            composing = false;
+            apply();
         } finally {
             current = outer;
             composing = false;
         }
-        rebuild();
-        apply();
     }
 
     private void rebuild() {
@@ -196,7 +197,13 @@ public final class Composition {
         remembering.clear();
         sideEffects.clear();
         root.children.clear();
-        apply();
+        Composition outer = current;
+        current = this;
+        try {
+            apply();
+        } finally {
+            current = outer;
+        }
         disposed = true;
         if (effectScope != null) JobKt.cancel(effectScope.getCoroutineContext(), null);
     }
