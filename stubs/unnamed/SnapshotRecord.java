@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in (Compose StateRecord): a record of a state object; records of one state are chained. */
+public class SnapshotRecord {
+    public SnapshotRecord next;
+}
