@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
 import standin.compose.Recomposer;
 
 /**
@@ -34,10 +33,10 @@ public class StateHolder implements fz1, z72, ValueState, FlowSource, ValueHolde
         Recomposer.invalidate();
     }
 
-    /** Sets next when the value is expected (by the policy); true when it did. */
+    /** Sets next when the value is expected (by the policy), or always when expected is null; true when it did. */
     public boolean compareAndSet(Object expected, Object next) {
         synchronized (this) {
-            if (!policy.equivalent(value, expected)) return false;
+            if (expected != null && !policy.equivalent(value, expected)) return false;
             setValue(next);
             return true;
         }
