@@ -4,12 +4,11 @@ package unnamed;
 public final class ContentRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ComposeViewBase host;
     private final int changed;
-    private final int kind;
 
+    /** kind tells R8-merged restart lambdas apart; the host's is the only one here. */
     public ContentRestarter(ComposeViewBase host, int changed, int kind) {
         this.host = host;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,10 @@ package unnamed;
 /** Stand-in (Compose runtime): reads (invoke()) and writes (invoke(value)) a state. */
 public class StateReader implements kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object> {
     private final ValueState state;
-    private final int kind;
 
+    /** kind tells R8-merged lambdas apart; 0, reading the state, is the only one used. */
     public StateReader(ValueState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override
