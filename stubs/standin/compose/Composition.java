@@ -25,6 +25,8 @@ public final class Composition {
 
     private final Consumer<UiComposer> content;
     private final Object host;
+    /** The application the host belongs to (under Robolectric each test has its own). */
+    final Object application;
     private final fw0 composer;
     private final Group rootGroup = new Group(0, null, false);
     private final LayoutNode root = new LayoutNode();
@@ -53,6 +55,8 @@ public final class Composition {
     /** content is run with the composer on every pass; host is what created it (a view), or null. */
     public Composition(Object host, Consumer<UiComposer> content) {
         this.host = host;
+        this.application = host instanceof android.view.View
+                ? ((android.view.View) host).getContext().getApplicationContext() : null;
         this.content = content;
         this.composer = new fw0(this);
         root.kind = "Root";

@@ -19,8 +19,15 @@ public final class Recomposer {
     private Recomposer() {
     }
 
-    public static synchronized void register(Composition c) {
-        if (!live.contains(c)) live.add(c);
+    /** Adds c; compositions of another application (one that is gone, as after a test) are disposed. */
+    public static void register(Composition c) {
+        List<Composition> stale = new ArrayList<>();
+        synchronized (Recomposer.class) {
+            for (Composition l : live) if (l.application != c.application) stale.add(l);
+            live.removeAll(stale);
+            if (!live.contains(c)) live.add(c);
+        }
+        for (Composition l : stale) l.dispose();
     }
 
     static synchronized void unregister(Composition c) {
