@@ -12,9 +12,8 @@ import standin.compose.Fn;
  * arguments inside a restart group of the lambda's key; the composer is always the argument
  * before the last. Subclasses ComposableLambdaImpl and ComposableLambda are other names of it.
  */
-public class ModuleSerializer implements ComposableContent, Function2<Object, Object, Object>,
-        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
-        Function5<Object, Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public class ModuleSerializer implements ComposableContent, Function2, Function3, Function4, Function5 {
     public final int key;
     public final boolean tracked;
     private Object block;
