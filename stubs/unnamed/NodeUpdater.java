@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Stand-in (Compose runtime): the node Updater. Its static helpers set a property of the current
- * node (set) or apply a block to a node just created (init, initialize). Apply blocks (functions
- * of the node) may extend it.
+ * node (set) or apply a block to a node just created (init, initialize); an instance is an apply
+ * block, a function of the node (subclasses give invoke).
  */
-public class NodeUpdater {
+public abstract class NodeUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
     public static void set(Object setter, UiComposer composer, Object value) {
         composer.set(setter, value);
     }
