@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -726,9 +730,9 @@ public final class DispatchingLambda implements Function1 {
                     ContinuationOwner continuationOwner = (ContinuationOwner) this.second;
                     UpdateResult update = (UpdateResult) o;
                     Unit unit = Unit.INSTANCE;
-                    CancellableJob job = jobOwner.job;
+                    Job job = jobOwner.job;
                     if (job != null) {
-                        job.cancel();
+                        job.cancel(null);
                     }
                     jobOwner.job = null;
                     PendingContinuation continuation = continuationOwner.continuation;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import io.ktor.client.network.sockets.ConnectTimeoutException;
 import io.ktor.client.plugins.HttpRequestTimeoutException;
