@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -113,7 +114,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 updated = SessionState.copy(updated, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, ValueCatalog.reset(updated.valueCatalog), true, null, requestId, 1, searchQuery, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -1556481, -1, 8191);
             }
         } while (!stateFlow.compareAndSet(current, updated));
-        Task task = controller.balanceFlow;
+        Job task = controller.balanceFlow;
         if (task != null) {
             // The previous job is cancelled before a new one is stored, so balanceFlow always
             // holds the newest job from this path.
@@ -178,7 +179,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 updated = SessionState.copy(updated, null, false, false, null, false, false, 0L, MarketListing.reset(updated.marketListing), true, null, requestId, 1, query, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -8065, -1, 8191);
             }
         } while (!stateFlow.compareAndSet(current, updated));
-        Task task = controller.marketJob;
+        Job task = controller.marketJob;
         if (task != null) {
             task.cancel(null);
         }
@@ -276,7 +277,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                     StringUtils.trim(query).toString().length() < 2 ? EmptyListHolder.INSTANCE : previous.playerSearchResults, hasQuery, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -1, -3585, 8191);
         } while (!stateFlow.compareAndSet(current, updated));
         // The running search is cancelled whether or not a new one starts.
-        Task task = controller.ordersFlow;
+        Job task = controller.ordersFlow;
         if (task != null) {
             task.cancel(null);
         }
@@ -297,7 +298,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
             // checkoutCount is bumped before the launch, so each accepted call hands its job a
             // larger number than any earlier one.
             long requestId = controller.checkoutCount += 1L;
-            Task task = controller.checkoutJob;
+            Job task = controller.checkoutJob;
             if (task != null) {
                 task.cancel(null);
             }

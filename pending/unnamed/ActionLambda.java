@@ -74,17 +74,17 @@ public final class ActionLambda implements Callback {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                OutlineShape shape = (OutlineShape)this.captured1;
+                Shape shape = (Shape)this.captured1;
                 ColorProvider colors = (ColorProvider)this.captured2;
                 FsState state = (FsState)arg;
-                FloatFormat outline = shape.createOutline(state.target.getSize(), state.target.getLayoutDirection(), state);
+                ShapeOutline outline = shape.createOutline(state.target.getSize(), state.target.getLayoutDirection(), state);
                 // Wraps the outline in a case 4 lambda, which reads colors.get() each time it
                 // draws.
                 ActionLambda drawAction = new ActionLambda(outline, 4, colors);
                 return state.drawWith(new CallbackAdapter(6, drawAction));
             }
             case 4: {
-                FloatFormat outline = (FloatFormat)this.captured1;
+                ShapeOutline outline = (ShapeOutline)this.captured1;
                 ColorProvider colors = (ColorProvider)this.captured2;
                 AuctionUiKt.drawShapeBackground((DrawSurface)arg, outline, colors.get());
                 return UnitValue.INSTANCE;

@@ -217,7 +217,7 @@ public abstract class AuctionUiKt {
      * that pack two floats: the raw bits of the first float in the high 32 bits and the second
      * float in the low 32 bits.
      */
-    public static void drawShapeBackground(DrawScopeHolder scope, OutlineShape outline, long color) {
+    public static void drawShapeBackground(DrawScopeHolder scope, ShapeOutline outline, long color) {
         if (outline instanceof RectOutline) {
             FloatRect rect = ((RectOutline) outline).rect;
             float left = rect.left;
@@ -260,7 +260,7 @@ public abstract class AuctionUiKt {
             scope.drawPath(((GenericOutline) outline).path, color, style);
             return;
         }
-        // Reached only for an OutlineShape subtype not handled above.
+        // Reached only for a ShapeOutline subtype not handled above.
         Preconditions.noWhenBranchMatched();
     }
 

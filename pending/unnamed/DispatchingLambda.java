@@ -70,7 +70,7 @@ public final class DispatchingLambda implements Function1 {
 
     private final Object onFailure(Object o) {
         Gettable gettable = (Gettable) this.first;
-        Task task = (Task) this.second;
+        Job task = (Job) this.second;
         Throwable e = (Throwable) o;
         gettable.remove(task);
         return Unit.INSTANCE;

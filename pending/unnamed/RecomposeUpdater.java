@@ -2,10 +2,10 @@ package unnamed;
 
 public final class RecomposeUpdater implements BiCallable {
     public final long contentHash;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public RecomposeUpdater(long contentHash, Modifier2 modifier, int flags) {
+    public RecomposeUpdater(long contentHash, Modifier modifier, int flags) {
         this.contentHash = contentHash;
         this.modifier = modifier;
         this.flags = flags;

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in: the marker argument that selects DispatchFunction's wrapping constructor. */
+public interface DispatchMarker {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in: an event handed to an EventConsumer. */
+public interface EventData {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: something that can be launched. */
+public abstract class Launchable {
+    public abstract void launch();
+}

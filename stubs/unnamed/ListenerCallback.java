@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in (listener registry): the callback of a listener. */
+public interface ListenerCallback {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: something that gives back what it holds when released. */
+public interface Releasable {
+    void release();
+}

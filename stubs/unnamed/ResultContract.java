@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in: the type ResultMarker stands for. */
+public interface ResultContract {}

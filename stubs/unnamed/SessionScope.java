@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in: the session scope handed to the autofill notifier and to a selection callback. */
+public interface SessionScope {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in: the session state that input filters and gesture handling are given. */
+public interface SessionState2 {}

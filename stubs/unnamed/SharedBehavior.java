@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in: one of the interfaces LayoutHelper stands for. */
+public interface SharedBehavior {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in: the type InvokerWrapper adapts a three-argument action to. */
+public interface Wrapper {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in: what MatrixOps.computeInverse gives. */
+public interface ap2 {}

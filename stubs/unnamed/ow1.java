@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in: the interface MarkerInterface extends. */
+public interface ow1 {}
