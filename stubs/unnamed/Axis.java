@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in: Orientation. */
+public enum Axis {
+    Vertical, Horizontal
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in: PointerEventPass. */
+public enum EventPass {
+    Initial, Main, Final
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in: FocusStateImpl. */
+public enum FocusStatus {
+    Active, ActiveParent, Captured, Inactive
+}

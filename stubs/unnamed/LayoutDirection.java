@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in: LayoutDirection. */
+public enum LayoutDirection implements LayoutDir, LayoutDirectionValue, oj1 {
+    Ltr, Rtl
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in: MutatePriority. */
+public enum MutationPriority {
+    Default, UserInput, PreventUserInput
+}

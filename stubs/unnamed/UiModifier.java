@@ -1,0 +1,10 @@
+package unnamed;
+
+
+/** Compose stand-in: a name of the modifier chain; EMPTY is the empty modifier. */
+public interface UiModifier extends ModifierChain {
+    UiModifier EMPTY = ModifierCompanion.INSTANCE;
+
+    @Override
+    UiModifier then(ModifierChain other);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a name of the layout direction type (PaddingValues' parameter). */
+public interface oj1 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in: a name of the modifier chain; c(other) is then(other). */
+public interface qw1 extends ModifierChain {
+    qw1 c(qw1 other);
+}
