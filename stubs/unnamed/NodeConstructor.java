@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a name of the layout-node factory type (ComposeUiNode.Constructor). */
+public interface NodeConstructor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a name of the arrangement/alignment type (see standin.ui.Layouts.Place). */
+public interface VerticalAlignment {
+}
