@@ -1,0 +1,18 @@
+package unnamed;
+
+import standin.ui.Mod;
+import standin.ui.Modifiers;
+
+/** Compose stand-in: Modifier.semantics: a(block), b(mergeDescendants, block). */
+public final class m03 {
+    private m03() {
+    }
+
+    public static Mod a(ModifierChain m, ev0 block) {
+        return Modifiers.semantics(m, false, block);
+    }
+
+    public static Mod b(ModifierChain m, boolean mergeDescendants, ev0 block) {
+        return Modifiers.semantics(m, mergeDescendants, block);
+    }
+}
