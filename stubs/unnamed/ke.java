@@ -7,7 +7,8 @@ public class ke extends Layouts.Place {
     public final Object alignment;
 
     public ke(float space, vn0 alignment) {
-        this(space, (Object) alignment);
+        super("spacedBy", Layouts.START, space, -1);
+        this.alignment = alignment;
     }
 
     protected ke(float space, Object alignment) {

@@ -2,7 +2,6 @@ package standin.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import standin.compose.LayoutNode;
 import unnamed.NodeBlock;
@@ -85,16 +84,15 @@ public final class NodeProtocol {
      * The apply block of a layout node: with a key hash it sets the node's composite key hash;
      * alone it checks that the node exists (ApplyOnDeactivatedNodeAssertion).
      */
-    public static final class Apply extends NodeUpdater implements c5, NodeBlock, Function1<Object, Unit>,
-            Function2<Object, Object, Unit> {
+    public static final class Apply extends NodeUpdater implements c5, NodeBlock, Function2<Object, Object, Object> {
         @Override
-        public Unit invoke(Object node) {
+        public Object invoke(Object node) {
             if (!(node instanceof LayoutNode)) throw new IllegalStateException("apply on a missing layout node");
             return Unit.INSTANCE;
         }
 
         @Override
-        public Unit invoke(Object node, Object hash) {
+        public Object invoke(Object node, Object hash) {
             ((LayoutNode) node).compositeKeyHash = (Integer) hash;
             return Unit.INSTANCE;
         }
