@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in: Placeable, a measured child (its size and how it places itself). */
-public class PlacedChild {
+public class PlacedChild implements PlaceableItem {
     public final int width;
     public final int height;
     public final Object placement;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a Transition's animation state item. */
+public interface AnimationItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: PointerEvent, as handed to a pointer-input node. */
+public interface Event {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in: FocusEventModifierNode. */
+public interface FocusEventNode {
+    void onFocusEvent(FocusStatus status);
+}

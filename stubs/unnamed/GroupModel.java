@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: LazyLayoutItemProvider, whose item a lazy layout binds and renders. */
+public interface GroupModel {
+}

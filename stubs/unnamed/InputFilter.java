@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: Indication of a clickable text input. */
+public interface InputFilter {
+}

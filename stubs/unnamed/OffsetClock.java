@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in: the source of the current packed Offset. */
+public interface OffsetClock {
+    long now();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a measured child that a placement block places. */
+public interface PlaceableItem {
+}

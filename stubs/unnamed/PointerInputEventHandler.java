@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: PointerInputEventHandler, a pointer-input modifier's suspend handler. */
+public interface PointerInputEventHandler {
+}

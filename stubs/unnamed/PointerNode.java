@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: PointerInputModifierNode. */
+public interface PointerNode {
+}

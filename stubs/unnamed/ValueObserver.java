@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: an observer that a DisposableEffect removes again. */
+public interface ValueObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: the factory/holder state handed to rememberAndroidViewNode. */
+public interface ViewCallbackHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: WindowInfo (whether the window has focus). */
+public interface WindowInfo {
+}
