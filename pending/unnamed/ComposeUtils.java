@@ -347,6 +347,32 @@ public abstract class ComposeUtils {
         return modifierChain;
     }
 
+    /** materializeModifier for a layout node: the modifier with its composed elements materialized. */
+    public static final Modifier materializeModifier(UiComposer composer, ModifierChain modifier) {
+        return standin.ui.Modifiers.materialize(composer, modifier);
+    }
+
+    /**
+     * Arrangement.Center: the children side by side in the middle of the available space; reverse
+     * places them from the end (right to left).
+     */
+    public static final void placeChildrenCentered(int availableSpace, int[] childSizes, int[] childLoc, boolean reverse) {
+        int total = 0;
+        for (int size : childSizes) {
+            total += size;
+        }
+        float pos = (availableSpace - total) / 2.0f;
+        for (int i = 0; i < childSizes.length; i++) {
+            int index = reverse ? childSizes.length - 1 - i : i;
+            childLoc[index] = Math.round(pos);
+            pos += childSizes[index];
+        }
+    }
+
+    public static final EntityKey requireLayoutNode(NodeDelegate node) {
+        return requireNodeCoordinator(node);
+    }
+
     /**
      * $changed carries three bits per parameter, with bit 0 kept apart: bits 1 to 3 for modifier
      * and bits 4 to 6 for composeHtmlContainer. A slot value of 2 or 16 means unchanged, 4 or 32

@@ -16,7 +16,7 @@ interface InputEventScope {
 object InputGestures {
     /** The press handler that does nothing (NoPressGesture); compared by identity. */
     @JvmField
-    val noGuard: PressGuard = PressGuard { _, _, _ -> Unit }
+    val noGuard: PressGuard = PressGuard { _, _ -> }
 
     /** Waits for a pointer going down (not consumed, if requireUnconsumed). */
     @JvmStatic
