@@ -25,7 +25,7 @@ public final class FailureChecks {
             composer.updateRememberedValue(state);
         } else {
             state = (StateHolder) remembered;
-            state.setValue(value);
+            state.hold(value);
         }
         return state;
     }

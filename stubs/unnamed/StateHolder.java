@@ -33,6 +33,14 @@ public class StateHolder implements fz1, z72, ValueState, FlowSource, ValueHolde
         Recomposer.invalidate();
     }
 
+    /**
+     * Holds next without recomposing (rememberUpdatedState): the newest value is there for effects
+     * and callbacks that read it later, and the pass that wrote it already shows it.
+     */
+    void hold(Object next) {
+        value = next;
+    }
+
     /** Sets next when the value is expected (by the policy), or always when expected is null; true when it did. */
     public boolean compareAndSet(Object expected, Object next) {
         synchronized (this) {
