@@ -3,8 +3,15 @@ package unnamed;
 import standin.ui.Mod;
 import standin.ui.Modifiers;
 
-/** Compose stand-in: padding modifiers (PaddingKt) and the Offset to IntOffset rounding. */
-public class Dimens {
+/**
+ * Compose stand-in: padding modifiers (PaddingKt) and the Offset to IntOffset rounding; as a
+ * class, the text segmenter base (the boundary after or before a position).
+ */
+public abstract class Dimens {
+    public abstract int following(int offset);
+
+    public abstract int preceding(int offset);
+
     public static Mod padding(ModifierChain m, float horizontal, float vertical) {
         return Modifiers.padding(m, horizontal, vertical, horizontal, vertical);
     }

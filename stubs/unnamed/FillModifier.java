@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in: a name of the modifier chain (the fillMaxSize element's type). */
-public interface FillModifier extends ModifierChain {
+public interface FillModifier extends qw1 {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import standin.ui.Elements;
 import standin.ui.Mod;
 

@@ -5,7 +5,7 @@ import standin.ui.Modifiers;
 
 /** Compose stand-in: size modifiers (SizeKt) under readable names. */
 public final class Sizes {
-    public static final FillModifier fillMaxSize = (FillModifier) z43.c;
+    public static final Mod fillMaxSize = z43.c;
 
     private Sizes() {
     }

@@ -5,7 +5,7 @@ import standin.ui.Modifiers;
 
 /** Compose stand-in: size modifiers (SizeKt): b fillMaxWidth, c height (field c fillMaxSize), f size, j width, d heightIn, k widthIn. */
 public final class z43 {
-    public static final yp0 c = Modifiers.size(null, "fillMaxSize", 1f);
+    public static final Mod c = Modifiers.size(null, "fillMaxSize", 1f);
 
     private z43() {
     }
