@@ -6,10 +6,13 @@ import kotlinx.coroutines.CompletableDeferredKt;
 
 /**
  * Compose stand-in: SnackbarHostState. showSnackbar shows one message at a time and suspends
- * until it is dismissed; the current message is state, so the host recomposes.
+ * until it is dismissed, at the latest after 4 seconds (SnackbarDuration.Short); the current
+ * message is state, so the host recomposes.
  */
 public class s53 {
     private final StateHolder current = SnapshotStates.mutableStateOf(null);
+    private static final long SHORT_MILLIS = 4000L;
+    private final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
     private CompletableDeferred<Object> pending;
 
     /** The message shown now, or null. */
@@ -20,9 +23,13 @@ public class s53 {
     /** Shows message and suspends until {@link #dismiss} (a later message replaces it). */
     public Object showSnackbar(String message, Continuation<? super Object> continuation) {
         dismiss();
-        pending = CompletableDeferredKt.CompletableDeferred(null);
+        CompletableDeferred<Object> shown = CompletableDeferredKt.CompletableDeferred(null);
+        pending = shown;
         current.setValue(message);
-        return pending.await(continuation);
+        main.postDelayed(() -> {
+            if (pending == shown) dismiss();
+        }, SHORT_MILLIS);
+        return shown.await(continuation);
     }
 
     /** Hides the current message and resumes its caller. */
