@@ -14,8 +14,8 @@ public final class Interactions {
     }
 
     public static void alertDialog(Callback0 onDismissRequest, Object confirmButton, ModifierChain modifier, Object dismissButton,
-            Object title, Object text, Object icon, long containerColor, long iconColor, long titleColor, long textColor,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             Object properties, UiComposer composer, int changed) {
-        Widgets.dialog(composer, -2081346864, "AlertDialog", onDismissRequest, modifier, icon, title, text, dismissButton, confirmButton);
+        Widgets.dialog(composer, -2081346864, "AlertDialog", onDismissRequest, modifier, title, text, dismissButton, confirmButton);
     }
 }

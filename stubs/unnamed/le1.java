@@ -16,11 +16,11 @@ public final class le1 {
         return Modifiers.selectable(m, selected, true, role, onClick);
     }
 
-    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, icon, colors x4, properties). */
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colors x4, properties). */
     public static void a(tu0 onDismissRequest, Object confirmButton, ModifierChain modifier, Object dismissButton, Object title,
-            Object text, Object icon, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             UiComposer composer, int changed) {
-        Widgets.dialog(composer, -2081346864, "AlertDialog", onDismissRequest, modifier, icon, title, text, dismissButton, confirmButton);
+        Widgets.dialog(composer, -2081346864, "AlertDialog", onDismissRequest, modifier, title, text, dismissButton, confirmButton);
     }
 
     /** The name of a Play Billing response code (BillingResponseCode). */
