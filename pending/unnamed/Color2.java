@@ -62,6 +62,10 @@ public final class Color2 {
      * Compares raw packed bits only, so the same colour encoded in two different colour spaces
      * compares as different.
      */
+    public static long withAlpha(float alpha, long j) {
+        return copyWithAlpha(alpha, j);
+    }
+
     public static final boolean isSameBits(long j, long oth) {
         return j == oth;
     }

@@ -278,7 +278,7 @@ public final class SwitchLambda implements ThreeArgAction {
                 if (animatable == empty) {
                     // The start colour is read from readableState only when the transition is
                     // first created. Later passes reuse the stored transition.
-                    long initialColor = ((ColorValue) readableState.getValue()).value;
+                    long initialColor = ((ColorValue) readableState.getValue()).packedValue;
                     ColorValue startValue = new ColorValue(initialColor);
                     ValueConverter converter = ColorAnimationDefaults.CONVERTER;
                     long threshold = ColorAnimationDefaults.THRESHOLD;

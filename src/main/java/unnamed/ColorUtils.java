@@ -47,4 +47,8 @@ public abstract class ColorUtils {
       blueByte = blueByte < 0 ? 0 : Math.min(blueByte, 255);
       return Color.rgb(redByte, greenByte, blueByte);
    }
+
+   public static long withAlpha(float alpha, long color) {
+      return ColorMath.withAlpha(alpha, color);
+   }
 }
