@@ -21,13 +21,13 @@ public final class ResultDelivery implements Runnable {
         ResultSink booksByAuthor = this.sink;
         switch (i) {
             case 0:
-                ((CompositeHandle) booksByAuthor).complete(bookOffer);
+                booksByAuthor.complete(bookOffer);
                 return;
             default:
                 // Kind 0 passes the result through even when null; every other kind replaces null
                 // with a provider error.
                 ProviderResult t = bookOffer == null ? new ProviderError("No provider data returned", 4) : bookOffer;
-                ((CompositeHandle) booksByAuthor).complete(t);
+                booksByAuthor.complete(t);
                 return;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class DeleteAllEdit {
+/** Stand-in for Compose's DeleteAllCommand. */
+public final class DeleteAllEdit extends TextEditCommand {
 }

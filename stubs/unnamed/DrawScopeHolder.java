@@ -1,4 +1,5 @@
 package unnamed;
 
-public class DrawScopeHolder {
+/** Stand-in: another name of DrawScope (drawPath, drawRect, drawRoundRect). */
+public abstract class DrawScopeHolder extends DrawScope {
 }

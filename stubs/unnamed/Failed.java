@@ -1,4 +1,16 @@
 package unnamed;
 
-public class Failed {
+/** Stand-in for Compose's TypefaceResult.Immutable with its cacheable flag (a fallback or platform face). */
+public class Failed extends LoadedFont {
+    public final boolean cacheable;
+
+    public Failed(Object typeface, boolean cacheable) {
+        super(typeface);
+        this.cacheable = cacheable;
+    }
+
+    @Override
+    public boolean isCacheable() {
+        return cacheable;
+    }
 }

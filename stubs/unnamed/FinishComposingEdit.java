@@ -1,4 +1,5 @@
 package unnamed;
 
-public class FinishComposingEdit {
+/** Stand-in for Compose's FinishComposingTextCommand. */
+public final class FinishComposingEdit extends TextEditCommand {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class FontFamilyRef {
+/** Stand-in for Compose's FontFamily: the root of the font family kinds. */
+public abstract class FontFamilyRef {
 }

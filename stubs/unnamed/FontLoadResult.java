@@ -1,4 +1,10 @@
 package unnamed;
 
-public class FontLoadResult {
+/** Stand-in for Compose's TypefaceResult: a state whose value is the resolved typeface. */
+public abstract class FontLoadResult {
+    public abstract Object getValue();
+
+    public boolean isCacheable() {
+        return true;
+    }
 }

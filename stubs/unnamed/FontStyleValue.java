@@ -1,4 +1,20 @@
 package unnamed;
 
-public class FontStyleValue {
+/** Stand-in for Compose's FontStyle value (0 normal, 1 italic). */
+public final class FontStyleValue {
+    public final int value;
+
+    public FontStyleValue(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontStyleValue && ((FontStyleValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
 }

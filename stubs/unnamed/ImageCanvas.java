@@ -1,4 +1,11 @@
 package unnamed;
 
-public class ImageCanvas {
+import android.graphics.Canvas;
+
+
+/** Stand-in: a Compose Canvas over an image (another name of CanvasRef); every canvas made here is one. */
+public class ImageCanvas extends DrawCanvas {
+    public ImageCanvas(Canvas nativeCanvas) {
+        super(nativeCanvas);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class PaintStyle {
+/** Stand-in: another name of DrawStyle (Fill/Stroke base). */
+public abstract class PaintStyle extends DrawStyle {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ScaleMode {
+/** Stand-in for the image scale mode used when a drawable becomes a bitmap. */
+public enum ScaleMode {
+    FIT,
+    FILL
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class TextAppearance {
+/** Stand-in: another name of TextStyle (typography entry). */
+public class TextAppearance extends TextStyle {
+    public TextAppearance(long color, long fontSize, it0 fontWeight, FontStyleValue fontStyle, FontFamilyRef fontFamily,
+            long letterSpacing, Integer textAlign, long lineHeight) {
+        super(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TextEditCommand {
+/** Stand-in for Compose's text input EditCommand: one edit an input method sends. */
+public abstract class TextEditCommand {
 }

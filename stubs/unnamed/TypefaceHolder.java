@@ -1,4 +1,10 @@
 package unnamed;
 
-public class TypefaceHolder {
+/** Stand-in for the holder of a TypefaceCache (span styling of annotated text). */
+public final class TypefaceHolder {
+    public final Object cache;
+
+    public TypefaceHolder(Object cache) {
+        this.cache = cache;
+    }
 }

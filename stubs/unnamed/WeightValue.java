@@ -1,4 +1,8 @@
 package unnamed;
 
-public class WeightValue {
+/** Stand-in: another name of FontKey (FontWeight). */
+public class WeightValue extends FontKey {
+    public WeightValue(int weight) {
+        super(weight);
+    }
 }
