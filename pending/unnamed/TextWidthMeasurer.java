@@ -17,7 +17,7 @@ public final class TextWidthMeasurer extends TextSink {
       ClientSettings settings = this.owner;
       float current = this.width;
       // Measured with the owner's paint each time, so a paint change affects only later pieces.
-      float textWidth = ((PaintSettings)settings.paintSettings).paint.measureText(text);
+      float textWidth = ((PaintSettings)settings.paintSettings).fillPaint.measureText(text);
       this.width = current + textWidth;
    }
 }

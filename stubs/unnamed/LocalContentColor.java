@@ -1,4 +1,6 @@
 package unnamed;
 
-public class LocalContentColor {
+/** Stand-in: LocalColorScheme under another holder name. */
+public class LocalContentColor extends a20 {
+    public static final s83 key = a;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ThemeLocals {
+/** Stand-in: LocalTypography under another holder name. */
+public class ThemeLocals extends ThemeLocal {
+    public static final ThemeLocalKey LOCAL_THEME = THEME;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: the typography under the theme names (title, subtitle, body, caption, footnote, heading, label...). */
+/** Stand-in: the typography under the theme names (title, subtitle, body, caption, footnote, heading, label, primary...). */
 public class ThemeState extends TypographySet {
     public final kg3 title = titleLarge;
     public final kg3 titleStyle = titleMedium;
@@ -11,4 +11,6 @@ public class ThemeState extends TypographySet {
     public final kg3 textStyle = bodyMedium;
     public final kg3 labelStyle = labelMedium;
     public final kg3 footnote = labelSmall;
+    /** The large style of single glyph actions such as the back arrow. */
+    public final kg3 primary = titleLarge;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class Typography {
+/** Stand-in: LocalTypography under another holder name. */
+public class Typography extends ThemeLocal {
+    public static final ThemeLocalKey local = THEME;
 }

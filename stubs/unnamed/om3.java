@@ -1,4 +1,6 @@
 package unnamed;
 
-public class om3 {
+/** Stand-in: LocalTypography under its short holder name (TypographyKt). */
+public class om3 extends ThemeLocal {
+    public static final ThemeLocalKey a = THEME;
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class y10 {
+/** Stand-in: Material ColorScheme under its short name; the class of the scheme the local hands out. */
+public class y10 extends ColorScheme {
 }
