@@ -76,7 +76,7 @@ public final class ActionLambda implements Callback {
                 OutlineShape shape = (OutlineShape)this.captured1;
                 ColorProvider colors = (ColorProvider)this.captured2;
                 FsState state = (FsState)arg;
-                FloatFormat outline = shape.createOutline(state.target.getSize(), state.target.getLayoutDirection(), state);
+                FloatFormat outline = shape.createOutline(state.params.getSize(), state.params.getLayoutDirection(), state);
                 // Wraps the outline in a case 4 lambda, which reads colors.get() each time it
                 // draws.
                 ActionLambda drawAction = new ActionLambda(outline, 4, colors);

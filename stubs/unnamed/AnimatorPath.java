@@ -1,5 +1,7 @@
 package unnamed;
 
+import standin.draw.Geometry;
+
 /** Stand-in for Compose's Offset.plus on packed offsets (x high, y low 32 bits). */
 public final class AnimatorPath {
     private AnimatorPath() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import standin.draw.Geometry;
+
 /**
  * Stand-in for two small Compose draw objects under one name: the DrawTransform of a DrawContext
  * (translate, scale about a pivot on its canvas) and the DrawResult that CacheDrawScope.onDraw

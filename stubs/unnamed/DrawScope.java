@@ -1,5 +1,7 @@
 package unnamed;
 
+import standin.draw.Geometry;
+
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class HandleAnchor {
+/** Stand-in for Compose's SelectionHandleAnchor. */
+public enum HandleAnchor {
+    Left,
+    Middle,
+    Right
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class HandleType {
+/** Stand-in for Compose's text selection Handle kind. */
+public enum HandleType {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
 }

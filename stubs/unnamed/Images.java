@@ -1,4 +1,16 @@
 package unnamed;
 
+import standin.compose.LayoutNode;
+
+
+/**
+ * Stand-in for Compose's Image(painter, contentDescription, modifier, alignment, contentScale,
+ * alpha): one image node carrying the content description for the driver (nothing is drawn).
+ */
 public class Images {
+    public static void image(Painter painter, String contentDescription, ModifierChain modifier, Object alignment,
+            Object contentScale, float alpha, UiComposer composer, int changed) {
+        LayoutNode node = composer.leafNode("Image", modifier);
+        node.contentDescription = contentDescription;
+    }
 }

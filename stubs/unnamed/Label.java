@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Label {
+/** Stand-in: the Text composable under another name (show()). */
+public class Label extends Text {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class LayerShape {
+/** Stand-in: Shape as graphics layers take it. */
+public interface LayerShape extends Shape {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import standin.draw.Geometry;
+
 /** Stand-in: another name of DrawScope with the brush, circle, outline and path helpers and their defaults masks. */
 public abstract class PaintScope extends DrawSurface {
     public static void drawRectDefault(DrawScope scope, long color, long topLeft, long size, int mask) {

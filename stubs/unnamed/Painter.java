@@ -1,5 +1,7 @@
 package unnamed;
 
+import standin.draw.Geometry;
+
 /**
  * Stand-in for Compose's Painter: something drawable at a size, with an intrinsic size (packed
  * floats; NaN when it has none). draw() runs onDraw inside the area with the given alpha.

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TextBlocks {
+/** Stand-in: the Text composable under another name (text()). */
+public class TextBlocks extends Texts {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class TextSink {
+/** Stand-in for the AndroidSVG renderer's text processor: it is handed each run of text. */
+public abstract class TextSink {
+    public abstract void accumulateText(String text);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import standin.draw.Geometry;
+
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.ColorFilter;

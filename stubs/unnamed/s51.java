@@ -1,4 +1,5 @@
 package unnamed;
 
-public class s51 {
+/** Stand-in: Shape under its short name (the type every shape here has). */
+public interface s51 extends LayerShape {
 }
