@@ -180,7 +180,7 @@ public final class DispatchFunction implements Callback {
                long position = change.position;
                TextFieldState state = (TextFieldState) manager.fieldState;
                LayoutInfo layout;
-               if (state.hasFocus() && state.currentValue().annotated.text.length() != 0 && (layout = state.layout) != null && layout.coordinates() != null) {
+               if (state.hasFocus() && state.currentValue().text.text.length() != 0 && (layout = state.layout) != null && layout.coordinates() != null) {
                   manager.select(state.currentValue(), position, false, SelectionAdjustment.WORD);
                } else {
                   handled = false;
