@@ -457,7 +457,7 @@ public abstract class ComposeUtils {
         if (!layoutNode.deactivated) {
             ChangeNotifier notifier = ((Activity2) ActivityHolder.ownerOf(layoutNode)).notifier;
             if (notifier != null) {
-                notifier.host.pending.put(layoutNode.nodeId, new ActivityCallback(notifier, layoutNode));
+                notifier.host.pending.put(layoutNode.id, new ActivityCallback(notifier, layoutNode));
             }
         }
     }

@@ -4,7 +4,7 @@ import standin.compose.Fn;
 
 
 /** Stand-in for the draw-result adapters of CacheDrawScope; kind 6 is onDrawBehind: the block, then the content. */
-public final class CallbackAdapter implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class CallbackAdapter implements UnaryFunction {
     public final int kind;
     public final Object block;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 
 
 /** Stand-in for the border's cached-image draw lambda: the content, then the border image at the outline's top-left, tinted. */
-public final class ImageBorderDraw implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ImageBorderDraw implements UnaryFunction {
     public final float left;
     public final float top;
     public final Object imageHolder;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the small draw lambdas of the border drawing, chosen by index: 11 draws only the content. */
-public final class IndexedLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class IndexedLambda implements UnaryFunction {
     public final int index;
 
     public IndexedLambda(int index) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the border's path draw lambdas: the content, then the path filled with the brush (kind 3: a path, kind 4: a generic outline's path). */
-public final class OutlineDraw implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class OutlineDraw implements UnaryFunction {
     public final Object shape;
     public final int kind;
     public final PaintBrush brush;

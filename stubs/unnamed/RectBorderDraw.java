@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the border's rectangle draw lambda: the content, then the rectangle in the brush and style. */
-public final class RectBorderDraw implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class RectBorderDraw implements UnaryFunction {
     public final PaintBrush brush;
     public final long topLeft;
     public final long size;

@@ -10,7 +10,7 @@ import standin.draw.Geometry;
  * Stand-in for the border's rounded-rectangle draw lambda: the content, then a filled rounded
  * rectangle (when the stroke covers the shape) or the rounded outline stroked inside the bounds.
  */
-public final class RoundRectBorderDraw implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class RoundRectBorderDraw implements UnaryFunction {
     public final boolean fillArea;
     public final PaintBrush brush;
     public final long cornerRadius;
