@@ -1,12 +1,13 @@
 package unnamed;
 
-import standin.compose.LayoutNode;
+import standin.ui.Mod;
 
 
 /**
- * Stand-in for Material's Text composable. It emits one text node that carries its string into
- * the node tree for the driver (the stand-in has no renderer, so the resolved style only decides
- * nothing visible). Argument layout as the compiled calls pass it: text, modifier, color,
+ * Stand-in for Material's Text composable. It emits one text node whose modifier ends in the text
+ * element (ParagraphModifier) with the string and the resolved style, so the string reaches the
+ * node tree for the driver (the stand-in has no renderer to draw it). Without a style the
+ * theme's bodyLarge is the base. Argument layout as the compiled calls pass it: text, modifier, color,
  * fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
  * minLines, style, composer, changed, changed1, defaults; a set defaults bit means the default
  * (bits by the full parameter list: modifier 0x2, color 0x4, fontSize 0x10, fontWeight 0x40,
@@ -24,8 +25,14 @@ public class Text {
         int max = (defaults & 0x4000) != 0 ? Integer.MAX_VALUE : maxLines;
         int min = (defaults & 0x8000) != 0 ? 1 : minLines;
         TextChecks.validateMinMaxLines(min, max);
-        LayoutNode node = composer.leafNode("Text", (defaults & 2) != 0 ? null : modifier);
-        node.texts.add(text);
+        TextStyle base = (defaults & 0x20000) != 0 || style == null
+                ? ((TypographySet) composer.consume(ThemeLocal.THEME)).bodyLarge : style;
+        TextStyle resolved = base.merge((defaults & 4) != 0 ? 0L : color, (defaults & 0x10) != 0 ? 0L : fontSize,
+                (defaults & 0x40) != 0 ? null : fontWeight, null, (defaults & 0x100) != 0 ? 0L : letterSpacing,
+                (defaults & 0x400) != 0 ? null : textAlign, (defaults & 0x800) != 0 ? 0L : lineHeight);
+        ParagraphModifier paragraph = new ParagraphModifier(text, resolved, null, (defaults & 0x1000) != 0 ? 1 : overflow,
+                (defaults & 0x2000) != 0 || softWrap, max, min);
+        composer.leafNode("Text", Mod.of((defaults & 2) != 0 ? null : modifier).then(paragraph));
         composer.endRestartGroup();
     }
 
