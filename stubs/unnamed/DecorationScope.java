@@ -1,4 +1,5 @@
 package unnamed;
 
-public class DecorationScope {
+/** Stand-in for the receiver type of a text field's decoration box (carried through, not read). */
+public final class DecorationScope {
 }

@@ -4,15 +4,11 @@ import android.app.Activity;
 import android.content.ContextWrapper;
 
 
-/** Stand-in for Compose's Density (density, font scale, dp to px) and the window library's density lookup for a context. */
+/** Stand-in for Compose's Density (density, font scale) and the window library's density lookup for a context. */
 public abstract class DensityProvider {
     public abstract float getDensity();
 
     public abstract float getFontScale();
-
-    public float toPx(float dp) {
-        return dp * getDensity();
-    }
 
     public float densityOf(Activity activity) {
         return activity.getResources().getDisplayMetrics().density;

@@ -11,11 +11,6 @@ public final class DrawHandler extends Mod.Element {
         this.onDraw = onDraw;
     }
 
-    /** Runs the block in a draw scope, as a renderer would. */
-    public void draw(DrawScope scope) {
-        standin.compose.Fn.call(onDraw, scope);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof DrawHandler && ((DrawHandler) o).onDraw == onDraw;

@@ -8,9 +8,4 @@ public class Failed extends LoadedFont {
         super(typeface);
         this.cacheable = cacheable;
     }
-
-    @Override
-    public boolean isCacheable() {
-        return cacheable;
-    }
 }

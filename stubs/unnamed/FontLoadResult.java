@@ -3,8 +3,4 @@ package unnamed;
 /** Stand-in for Compose's TypefaceResult: a state whose value is the resolved typeface. */
 public abstract class FontLoadResult {
     public abstract Object getValue();
-
-    public boolean isCacheable() {
-        return true;
-    }
 }

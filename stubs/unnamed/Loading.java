@@ -12,9 +12,4 @@ public class Loading extends FontLoadResult {
     public Object getValue() {
         return loader.current;
     }
-
-    @Override
-    public boolean isCacheable() {
-        return loader.done;
-    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ModeSetting {
+/** Stand-in for the selection mode type a first-down handler is given (carried through, not read). */
+public final class ModeSetting {
 }

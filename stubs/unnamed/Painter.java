@@ -2,14 +2,8 @@ package unnamed;
 
 import standin.draw.Geometry;
 
-/**
- * Stand-in for Compose's Painter: something drawable at a size, with an intrinsic size (packed
- * floats; NaN when it has none). draw() runs onDraw inside the area with the given alpha.
- */
+/** Stand-in for Compose's Painter: something drawable at a size; draw() runs onDraw inside the area with the given alpha. */
 public abstract class Painter {
-    public long getIntrinsicSize() {
-        return Geometry.pack(Float.NaN, Float.NaN);
-    }
 
     /** Draws this painter into scope over size; a stroke style outlines the shape, closed or open. */
     protected abstract void onDraw(DrawScope scope, long size, float alpha, DrawStyle style, boolean closed);

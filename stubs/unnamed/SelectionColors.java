@@ -1,4 +1,10 @@
 package unnamed;
 
-public class SelectionColors {
+/** Stand-in for Compose's TextSelectionColors: the handle colour (16 = unspecified, no handle). */
+public final class SelectionColors {
+    public final long handleColor;
+
+    public SelectionColors(long handleColor) {
+        this.handleColor = handleColor;
+    }
 }

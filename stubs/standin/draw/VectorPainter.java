@@ -12,18 +12,13 @@ import unnamed.Painter;
 /**
  * Stand-in painter of an ImageVector. The stand-in's vectors carry no path data (missing art), so
  * it draws the placeholder: one solid rounded square over the area, in the vector's placeholder
- * colour. Its intrinsic size is the vector's default size.
+ * colour.
  */
 public final class VectorPainter extends Painter {
     public final ImageVector vector;
 
     public VectorPainter(ImageVector vector) {
         this.vector = vector;
-    }
-
-    @Override
-    public long getIntrinsicSize() {
-        return Geometry.pack(vector.defaultWidth, vector.defaultHeight);
     }
 
     @Override
