@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ColorRole {
+/** Stand-in for Material's colour scheme roles the code names. */
+public enum ColorRole {
+    OnSurfaceVariant,
+    OutlineVariant
 }

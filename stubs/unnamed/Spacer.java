@@ -18,7 +18,7 @@ public class Spacer {
     }
 
     public static void drawLine(ModifierChain modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
-        composer.leafNode("HorizontalDivider", (defaults & 1) != 0 ? null : modifier);
+        Effects.divider((defaults & 1) != 0 ? null : modifier, thickness, color, composer, changed, defaults);
     }
 
     public static void fill(ModifierChain modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {

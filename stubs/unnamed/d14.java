@@ -1,4 +1,93 @@
 package unnamed;
 
+import standin.compose.Composition;
+import standin.compose.Fn;
+import standin.compose.LayoutNode;
+import standin.compose.RememberObserver;
+import standin.ui.Mod;
+
+
+/**
+ * Stand-in facade under a short name for unrelated members: padding modifiers (E all sides, F
+ * horizontal/vertical, G the same with a defaults mask, I each side with a mask), PaddingValues(all)
+ * (n), RectangleShape (a0), Dialog (e), the back handler (h), and the app's text-button labels
+ * (v, w, x, y, N, O, P, Q, R).
+ */
 public class d14 {
+    public static final s51 a0 = RectangleShapeSpec.INSTANCE;
+
+    public static final t30 N = new ButtonLabel("Zurückziehen");
+    public static final t30 O = new ButtonLabel("Nach oben");
+    public static final t30 P = new ButtonLabel("Nach unten");
+    public static final t30 Q = new ButtonLabel("Bearbeiten");
+    public static final t30 R = new ButtonLabel("Löschen");
+    public static final t30 v = new ButtonLabel("Annehmen");
+    public static final t30 w = new ButtonLabel("Ablehnen");
+    public static final t30 x = new ButtonLabel("Aktionen");
+    public static final t30 y = new ButtonLabel("Entfernen");
+
+    private static final int BACK_HANDLER_KEY = -361453782;
+
+    public static Mod E(ModifierChain modifier, float all) {
+        return LayoutDefaults.paddingEach(modifier, all, all, all, all, 0);
+    }
+
+    public static Mod F(ModifierChain modifier, float horizontal, float vertical) {
+        return LayoutDefaults.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Mod G(ModifierChain modifier, float horizontal, float vertical, int mask) {
+        return LayoutDefaults.paddingDefaults(modifier, horizontal, vertical, mask);
+    }
+
+    public static Mod I(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutDefaults.paddingEach(modifier, start, top, end, bottom, mask);
+    }
+
+    public static e72 n(float all) {
+        return new e72(all, all, all, all);
+    }
+
+    /** Dialog(onDismissRequest, properties, content): an overlay node over the screen; dismissing it calls onDismiss. */
+    public static void e(Object onDismiss, Object properties, Object content, UiComposer composer, int changed, int defaults) {
+        LayoutNode node = composer.startLayoutNode("Dialog", null);
+        node.overlay = true;
+        node.onDismiss = () -> Fn.call(onDismiss);
+        Fn.call(content, composer, 0);
+        composer.endNode();
+    }
+
+    /** The back handler: while it is in the composition and enabled, a back press calls onBack. */
+    public static void h(Object state, boolean enabled, Object info, Object onBack, UiComposer composer, int changed) {
+        composer.startReplaceGroup(BACK_HANDLER_KEY);
+        Object held = composer.rememberedValue();
+        if (held == UiComposer.EMPTY) {
+            held = new BackRegistration(composer.getComposition());
+            composer.updateRememberedValue(held);
+        }
+        Composition.BackCallback callback = ((BackRegistration) held).callback;
+        callback.enabled = enabled;
+        callback.onBack = () -> Fn.call(onBack);
+        composer.endGroup(false);
+    }
+
+    /** Registers a back callback with the composition while remembered. */
+    static final class BackRegistration implements RememberObserver {
+        final Composition composition;
+        final Composition.BackCallback callback = new Composition.BackCallback(false, null);
+
+        BackRegistration(Composition composition) {
+            this.composition = composition;
+        }
+
+        @Override
+        public void onRemembered() {
+            composition.addBackCallback(callback);
+        }
+
+        @Override
+        public void onForgotten() {
+            composition.removeBackCallback(callback);
+        }
+    }
 }

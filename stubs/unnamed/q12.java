@@ -1,4 +1,48 @@
 package unnamed;
 
+import android.view.View;
+import android.view.WindowInsets;
+
+
+/** Stand-in for Compose's WindowInsetsHolder.current(): v(composer).c.e().d is the IME's bottom inset in pixels (0 when no keyboard shows). */
 public class q12 {
+    /** The insets of one type (d = bottom, in pixels). */
+    public static final class Insets {
+        public final int d;
+
+        Insets(int bottom) {
+            this.d = bottom;
+        }
+    }
+
+    /** One inset type of the host window (c is the IME). */
+    public static final class InsetsType {
+        private final View view;
+        private final int type;
+
+        InsetsType(View view, int type) {
+            this.view = view;
+            this.type = type;
+        }
+
+        /** The current insets of this type. */
+        public Insets e() {
+            WindowInsets w = view == null ? null : view.getRootWindowInsets();
+            return new Insets(w == null ? 0 : w.getInsets(type).bottom);
+        }
+    }
+
+    /** The window insets of the host view. */
+    public static final class Holder {
+        public final InsetsType c;
+
+        Holder(View view) {
+            this.c = new InsetsType(view, WindowInsets.Type.ime());
+        }
+    }
+
+    public static Holder v(UiComposer composer) {
+        Object host = composer.getComposition() == null ? null : composer.getComposition().getHost();
+        return new Holder(host instanceof View ? (View) host : null);
+    }
 }
