@@ -277,7 +277,7 @@ public final class CallbackLambda implements Callback {
                                 drawParams.size = drawSize;
                                 canvas.save();
                                 // Paints the whole image area before the outline is drawn.
-                                PaintScope.drawRectDefault(paintScope, Color2.BLACK, 0L, drawSize, 58);
+                                PaintScope.drawRectDefault(paintScope, Color2.Black, 0L, drawSize, 58);
                                 // Shifts drawing so the top-left of the bounds lands at the image
                                 // origin; the finally block undoes the shift.
                                 float translateX = -left;

@@ -83,7 +83,7 @@ public final class ShiftParticleAction implements UnaryFunction {
             CanvasScope.drawCircleWithDefaults(canvas, glowColor, glowRadius, (long)Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(glowY) & 4294967295L, null, 120);
             // A faint white wash over the whole canvas, reaching at most 0.045 alpha at full
             // charge.
-            CanvasScope.drawRectWithDefaults(canvas, Color2.copyWithAlpha(level * 0.045F, Color2.WHITE), 0L, 0L, 126);
+            CanvasScope.drawRectWithDefaults(canvas, Color2.copyWithAlpha(level * 0.045F, Color2.White), 0L, 0L, 126);
          }
       }
 
