@@ -759,7 +759,7 @@ public abstract class ComposeUtils {
         Object[] content = children.content;
         if (index < content.length) {
             for (; index >= 0; index--) {
-                vector.add(((EntityKey) content[index]).chain.head);
+                vector.add(((EntityKey) content[index]).nodes.head);
             }
         }
     }

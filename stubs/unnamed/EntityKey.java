@@ -1,13 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's LayoutNode as the semantics, autofill and rect code reach it: its
- * semantics id, whether it is attached or deactivated, and its semantics configuration.
+ * Stand-in for Compose's LayoutNode as the semantics, autofill and rect code reach it (a
+ * UiLayoutNode): its semantics id, its owner, whether it is attached or deactivated, and its semantics
+ * configuration.
  */
-public class EntityKey {
+public class EntityKey extends UiLayoutNode {
     private static int lastId;
 
     public final int id;
+    public NodeOwner owner;
     public boolean attached;
     public boolean deactivated;
     private final CoroutineContextHolder semantics = new CoroutineContextHolder();

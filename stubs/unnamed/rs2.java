@@ -30,7 +30,7 @@ public final class rs2 implements s51 {
         if (ts + te + be + bs == 0F) {
             return new RectangleOutline(new FloatRect(0F, 0F, w, h));
         }
-        boolean rtl = layoutDirection != null && "Rtl".equalsIgnoreCase(String.valueOf(layoutDirection));
+        boolean rtl = layoutDirection == LayoutDirection.Rtl;
         float tl = rtl ? te : ts;
         float tr = rtl ? ts : te;
         float br = rtl ? bs : be;
