@@ -1,8 +1,7 @@
 package unnamed;
 
-import standin.draw.Geometry;
-
 import android.graphics.Paint;
+import standin.draw.Geometry;
 
 
 /** Stand-in for Compose's SolidColor brush. */

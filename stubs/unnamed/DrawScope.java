@@ -1,10 +1,9 @@
 package unnamed;
 
-import standin.draw.Geometry;
-
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import standin.draw.Geometry;
 
 
 /**

@@ -1,8 +1,7 @@
 package unnamed;
 
-import standin.draw.Geometry;
-
 import android.graphics.Bitmap;
+import standin.draw.Geometry;
 
 
 /** Stand-in for Compose graphics helpers: ImageBitmap(width, height, config) and the corner shrink of a border's inner edge. */

@@ -1,11 +1,10 @@
 package unnamed;
 
-import standin.draw.Geometry;
-
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import java.util.List;
+import standin.draw.Geometry;
 
 
 /** Stand-in for Compose's linear gradient brush: colours (ColorValue), optional stops, start and end offsets, tile mode (0 clamp, 1 repeat, 2 mirror). */

@@ -1,10 +1,9 @@
 package unnamed;
 
-import standin.draw.Geometry;
-
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.ColorFilter;
+import standin.draw.Geometry;
 
 
 /** Stand-in for Compose's ColorFilter.tint(color, blendMode): blend mode as Compose numbers it (5 SrcIn, 3 SrcOver...). */
