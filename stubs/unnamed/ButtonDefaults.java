@@ -8,7 +8,7 @@ import standin.material.ButtonColors;
  * colours (mask 0x4 and 0x8 take the disabled colours from the scheme), and the Text composable (b).
  */
 public class ButtonDefaults {
-    public static final e72 contentPadding = new e72(24F, 8F, 24F, 8F);
+    public static final SpacerGap contentPadding = new SpacerGap(24F, 8F, 24F, 8F);
 
     public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor,
             long disabledContentColor, UiComposer composer, int defaults) {

@@ -4,6 +4,6 @@ package unnamed;
 public class ComposeOutlined extends SpacerHelpers {
     public static void startGroupWithSpacer(UiComposer composer, int key, ModifierChain modifier, float height, UiComposer spacerComposer) {
         composer.startReplaceGroup(key);
-        Spacer.place(spacerComposer, modifier);
+        Spacer.place(spacerComposer, z43.c(modifier, height));
     }
 }

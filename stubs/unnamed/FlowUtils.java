@@ -2,6 +2,7 @@ package unnamed;
 
 import standin.compose.Fn;
 import standin.compose.LayoutNode;
+import standin.ui.Modifiers;
 
 
 /**
@@ -20,7 +21,7 @@ public class FlowUtils {
             Object suffix, boolean singleLine, int maxLines, int minLines, Shape shape, Object colors, UiComposer composer,
             int changed, int changed1, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
-        LayoutNode node = composer.startLayoutNode("TextField", (defaults & 4) != 0 ? null : modifier);
+        LayoutNode node = composer.startLayoutNode("TextField", Modifiers.materialize(composer, (defaults & 4) != 0 ? null : modifier));
         node.editableText = value;
         node.enabled = on;
         node.onTextInput = on ? text -> Fn.call(onValueChange, text) : null;

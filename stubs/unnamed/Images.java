@@ -1,6 +1,7 @@
 package unnamed;
 
 import standin.compose.LayoutNode;
+import standin.ui.Widgets;
 
 
 /**
@@ -10,7 +11,7 @@ import standin.compose.LayoutNode;
 public class Images {
     public static void image(Painter painter, String contentDescription, ModifierChain modifier, Object alignment,
             Object contentScale, float alpha, UiComposer composer, int changed) {
-        LayoutNode node = composer.leafNode("Image", modifier);
+        LayoutNode node = Widgets.leaf(composer, "Image", modifier);
         node.contentDescription = contentDescription;
     }
 }

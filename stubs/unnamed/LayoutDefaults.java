@@ -1,7 +1,7 @@
 package unnamed;
 
-import standin.ui.Elements;
 import standin.ui.Mod;
+import standin.ui.Modifiers;
 
 
 /**
@@ -13,7 +13,7 @@ public class LayoutDefaults {
     public static final RectangleShapeSpec rectangleShape = RectangleShapeSpec.INSTANCE;
 
     public static Mod paddingEach(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
-        return Elements.param(modifier, "padding", (mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top,
+        return Modifiers.padding(modifier, (mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top,
                 (mask & 4) != 0 ? 0F : end, (mask & 8) != 0 ? 0F : bottom);
     }
 

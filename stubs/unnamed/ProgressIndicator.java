@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import standin.draw.Geometry;
+import standin.ui.Widgets;
 
 
 /**
- * Stand-in for Material's progress indicators: show() is the indeterminate circular one and
- * linear() the indeterminate linear one, each a progress node for the driver; drawSegment draws
- * one arc segment of the circular indicator (fractions of a turn from 12 o'clock).
+ * Stand-in for Material's progress indicators under this name: show() is the indeterminate
+ * circular one (as Spinners), linear() the indeterminate linear one, each a progress node for the
+ * driver; drawSegment draws one arc segment of the circular indicator (fractions of a turn from
+ * 12 o'clock).
  */
 public final class ProgressIndicator {
     private ProgressIndicator() {
@@ -16,12 +18,12 @@ public final class ProgressIndicator {
 
     public static void show(ModifierChain modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, UiComposer composer, int changed, int defaults) {
-        composer.leafNode("CircularProgressIndicator", (defaults & 1) != 0 ? null : modifier);
+        Spinners.circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
 
     public static void linear(ModifierChain modifier, long color, long trackColor, int strokeCap, float gapSize,
             UiComposer composer, int changed) {
-        composer.leafNode("LinearProgressIndicator", modifier);
+        Widgets.leaf(composer, "LinearProgressIndicator", modifier);
     }
 
     public static void drawSegment(DrawScope scope, float startFraction, float endFraction, long color, float strokeWidth, int cap) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import standin.ui.Widgets;
 
 
 /**
@@ -10,7 +11,7 @@ import java.util.Objects;
  */
 public class Spacer {
     public static void place(UiComposer composer, ModifierChain modifier) {
-        composer.leafNode("Spacer", modifier);
+        Widgets.spacer(composer, modifier);
     }
 
     public static void spacer(UiComposer composer, ModifierChain modifier) {
@@ -18,7 +19,7 @@ public class Spacer {
     }
 
     public static void drawLine(ModifierChain modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
-        Effects.divider((defaults & 1) != 0 ? null : modifier, thickness, color, composer, changed, defaults);
+        Widgets.divider(composer, (defaults & 1) != 0 ? null : modifier);
     }
 
     public static void fill(ModifierChain modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {

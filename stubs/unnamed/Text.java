@@ -1,6 +1,7 @@
 package unnamed;
 
 import standin.ui.Mod;
+import standin.ui.Widgets;
 
 
 /**
@@ -32,7 +33,7 @@ public class Text {
                 (defaults & 0x400) != 0 ? null : textAlign, (defaults & 0x800) != 0 ? 0L : lineHeight);
         ParagraphModifier paragraph = new ParagraphModifier(text, resolved, null, (defaults & 0x1000) != 0 ? 1 : overflow,
                 (defaults & 0x2000) != 0 || softWrap, max, min);
-        composer.leafNode("Text", Mod.of((defaults & 2) != 0 ? null : modifier).then(paragraph));
+        Widgets.leaf(composer, "Text", Mod.of((defaults & 2) != 0 ? null : modifier).then(paragraph));
         composer.endRestartGroup();
     }
 

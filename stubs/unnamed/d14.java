@@ -1,10 +1,7 @@
 package unnamed;
 
-import standin.compose.Composition;
-import standin.compose.Fn;
-import standin.compose.LayoutNode;
-import standin.compose.RememberObserver;
 import standin.ui.Mod;
+import standin.ui.Widgets;
 
 
 /**
@@ -25,8 +22,6 @@ public class d14 {
     public static final t30 w = new ButtonLabel("Ablehnen");
     public static final t30 x = new ButtonLabel("Aktionen");
     public static final t30 y = new ButtonLabel("Entfernen");
-
-    private static final int BACK_HANDLER_KEY = -361453782;
 
     public static Mod E(ModifierChain modifier, float all) {
         return LayoutDefaults.paddingEach(modifier, all, all, all, all, 0);
@@ -50,44 +45,11 @@ public class d14 {
 
     /** Dialog(onDismissRequest, properties, content): an overlay node over the screen; dismissing it calls onDismiss. */
     public static void e(Object onDismiss, Object properties, Object content, UiComposer composer, int changed, int defaults) {
-        LayoutNode node = composer.startLayoutNode("Dialog", null);
-        node.overlay = true;
-        node.onDismiss = () -> Fn.call(onDismiss);
-        Fn.call(content, composer, 0);
-        composer.endNode();
+        Widgets.dialog(composer, -2020520802, "Dialog", onDismiss, null, content);
     }
 
     /** The back handler: while it is in the composition and enabled, a back press calls onBack. */
     public static void h(Object state, boolean enabled, Object info, Object onBack, UiComposer composer, int changed) {
-        composer.startReplaceGroup(BACK_HANDLER_KEY);
-        Object held = composer.rememberedValue();
-        if (held == UiComposer.EMPTY) {
-            held = new BackRegistration(composer.getComposition());
-            composer.updateRememberedValue(held);
-        }
-        Composition.BackCallback callback = ((BackRegistration) held).callback;
-        callback.enabled = enabled;
-        callback.onBack = () -> Fn.call(onBack);
-        composer.endGroup(false);
-    }
-
-    /** Registers a back callback with the composition while remembered. */
-    static final class BackRegistration implements RememberObserver {
-        final Composition composition;
-        final Composition.BackCallback callback = new Composition.BackCallback(false, null);
-
-        BackRegistration(Composition composition) {
-            this.composition = composition;
-        }
-
-        @Override
-        public void onRemembered() {
-            composition.addBackCallback(callback);
-        }
-
-        @Override
-        public void onForgotten() {
-            composition.removeBackCallback(callback);
-        }
+        Widgets.backHandler(composer, enabled, onBack);
     }
 }
