@@ -2,18 +2,17 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import kotlin.jvm.internal.Ref;
 
 
 /** Stand-in for the border's cached-image draw lambda: the content, then the border image at the outline's top-left, tinted. */
 public final class ImageBorderDraw implements UnaryFunction {
     public final float left;
     public final float top;
-    public final Object imageHolder;
+    public final Ref imageHolder;
     public final long imageSize;
     public final TintColorFilter tint;
 
-    public ImageBorderDraw(BoundsRect bounds, Object imageHolder, long imageSize, TintColorFilter tint) {
+    public ImageBorderDraw(BoundsRect bounds, Ref imageHolder, long imageSize, TintColorFilter tint) {
         this.left = bounds.left;
         this.top = bounds.top;
         this.imageHolder = imageHolder;
@@ -25,7 +24,7 @@ public final class ImageBorderDraw implements UnaryFunction {
     public Object invoke(Object scope) {
         DrawScope s = (DrawScope) scope;
         s.drawContent();
-        Object image = imageHolder instanceof Ref.ObjectRef ? ((Ref.ObjectRef<?>) imageHolder).element : imageHolder;
+        Object image = imageHolder.element;
         Canvas c = s.drawParams.canvas == null ? null : s.drawParams.canvas.nativeCanvas;
         if (c == null || !(image instanceof BitmapImage)) return kotlin.Unit.INSTANCE;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
