@@ -29,6 +29,7 @@ import unnamed.CornerRect;
 import unnamed.FlowUtils;
 import unnamed.LayoutDirection;
 import unnamed.MenuItem;
+import unnamed.ModuleSerializer;
 import unnamed.PaintScope;
 import unnamed.ParagraphModifier;
 import unnamed.RectangleOutline;
@@ -40,6 +41,7 @@ import unnamed.StateHolder;
 import unnamed.TextStyle;
 import unnamed.UiComposer;
 import unnamed.VectorBuilder;
+import unnamed.VoidAction;
 import unnamed.d14;
 import unnamed.hb1;
 import unnamed.it0;
@@ -87,10 +89,10 @@ public class TextThemeDrawingTest {
                 return null;
             }, null, false, null, null, null, null, false, null, null, null, true, 0, 0, ss2.a(9F), null, c, 0, 0, 1965944);
             text("Suche: " + q, null, null, c);
-            MenuItem.show((Function2<Object, Object, Object>) (c1, ch1) -> {
+            MenuItem.show(new ModuleSerializer(1, (Function2<Object, Object, Object>) (c1, ch1) -> {
                 text("Eintrag " + picks.getValue(), null, null, (UiComposer) c1);
                 return null;
-            }, (kotlin.jvm.functions.Function0<Object>) () -> {
+            }, true), (VoidAction) () -> {
                 picks.setValue((Integer) picks.getValue() + 1);
                 return null;
             }, null, false, null, null, c, 6, 508);
