@@ -1,8 +1,45 @@
 package unnamed;
 
-/** Stand-in for kotlin.Pair with its two values as fields, the same as ValuePair. */
-public class KeyValue extends ValuePair {
+import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in for kotlin.Pair with its two values as fields. */
+public class KeyValue implements Serializable {
+    public final Object first;
+    public final Object second;
+
     public KeyValue(Object first, Object second) {
-        super(first, second);
+        this.first = first;
+        this.second = second;
+    }
+
+    public final Object getFirst() {
+        return first;
+    }
+
+    public final Object getSecond() {
+        return second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof KeyValue)) {
+            return false;
+        }
+        KeyValue pair = (KeyValue) other;
+        return Intrinsics.areEqual(first, pair.first) && Intrinsics.areEqual(second, pair.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
     }
 }

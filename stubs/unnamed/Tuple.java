@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for kotlin.Pair with its two values as fields, the same as ValuePair. */
-public class Tuple extends ValuePair {
+/** Stand-in for kotlin.Pair with its two values as fields, the same as KeyValue. */
+public class Tuple extends KeyValue {
     public Tuple(Object first, Object second) {
         super(first, second);
     }

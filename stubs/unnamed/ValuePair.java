@@ -1,45 +1,8 @@
 package unnamed;
 
-import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
-
-/** Stand-in for kotlin.Pair with its two values as fields. */
-public class ValuePair implements Serializable {
-    public final Object first;
-    public final Object second;
-
+/** Stand-in for kotlin.Pair with its two values as fields, the same as KeyValue. */
+public class ValuePair extends KeyValue {
     public ValuePair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    public final Object getFirst() {
-        return first;
-    }
-
-    public final Object getSecond() {
-        return second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof ValuePair)) {
-            return false;
-        }
-        ValuePair pair = (ValuePair) other;
-        return Intrinsics.areEqual(first, pair.first) && Intrinsics.areEqual(second, pair.second);
-    }
-
-    @Override
-    public int hashCode() {
-        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }
