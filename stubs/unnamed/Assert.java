@@ -1,10 +1,10 @@
+/** Stand-in for Kotlin's throw helpers, the same as Preconditions (plus the names called here). */
 package unnamed;
 
 import java.io.IOException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.UnknownFieldException;
 
-/** Stand-in for Kotlin's throw helpers, the same as Preconditions (plus the names called here). */
 public class Assert extends Preconditions {
     public Assert(int kind) {
         super(kind);

@@ -1,4 +1,4 @@
+/** Stand-in for a Kotlin standard-library function type: a two-argument function, the same as iv0. */
 package unnamed;
 
-/** Stand-in for a Kotlin standard-library function type: a two-argument function, the same as iv0. */
 public interface BinaryFunction extends BiCallable {}

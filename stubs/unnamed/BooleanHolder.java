@@ -1,8 +1,8 @@
+/** Stand-in for kotlin.jvm.internal.Ref.BooleanRef: a mutable box for one boolean. */
 package unnamed;
 
 import java.io.Serializable;
 
-/** Stand-in for kotlin.jvm.internal.Ref.BooleanRef: a mutable box for one boolean. */
 public class BooleanHolder implements Serializable {
     public boolean value;
 

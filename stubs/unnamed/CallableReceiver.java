@@ -1,8 +1,8 @@
+/** Stand-in for kotlin.jvm.internal.CallableReference's "no bound receiver" marker. */
 package unnamed;
 
 import kotlin.jvm.internal.CallableReference;
 
-/** Stand-in for kotlin.jvm.internal.CallableReference's "no bound receiver" marker. */
 public final class CallableReceiver {
     public static final Object NO_RECEIVER = CallableReference.NO_RECEIVER;
 

@@ -1,4 +1,4 @@
+/** Stand-in for a Kotlin standard-library function type: a one-argument function, the same as ev0/UnaryAction. */
 package unnamed;
 
-/** Stand-in for a Kotlin standard-library function type: a one-argument function, the same as ev0/UnaryAction. */
 public interface Callback extends UnaryAction {}

@@ -1,4 +1,4 @@
+/** Stand-in for a Kotlin standard-library function type: a no-argument function (kotlin.jvm.functions.Function0). */
 package unnamed;
 
-/** Stand-in for a Kotlin standard-library function type: a no-argument function (kotlin.jvm.functions.Function0). */
 public interface Callback0 extends kotlin.jvm.functions.Function0 {}

@@ -1,9 +1,9 @@
+/** Stand-in for kotlinx.coroutines' CancellationException(message, cause) factory. */
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.ExceptionsKt;
 
-/** Stand-in for kotlinx.coroutines' CancellationException(message, cause) factory. */
 public final class Cancellations {
     private Cancellations() {}
 

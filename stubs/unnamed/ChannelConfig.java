@@ -1,6 +1,6 @@
+/** Stand-in for kotlinx.coroutines' default channel buffer size (system property, 64 when unset). */
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines' default channel buffer size (system property, 64 when unset). */
 public final class ChannelConfig {
     public static final int defaultBufferCapacity = Integer.getInteger("kotlinx.coroutines.channels.defaultBuffer", 64);
 

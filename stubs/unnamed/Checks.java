@@ -1,9 +1,9 @@
+/** Stand-in for Kotlin's Intrinsics checks, the same as Preconditions (plus the names called here). */
 package unnamed;
 
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for Kotlin's Intrinsics checks, the same as Preconditions (plus the names called here). */
 public class Checks extends Preconditions {
     public Checks(int kind) {
         super(kind);

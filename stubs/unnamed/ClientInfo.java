@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's EmptyMap, the same as EmptyMaps. */
 package unnamed;
 
-/** Stand-in for Kotlin's EmptyMap, the same as EmptyMaps. */
 public class ClientInfo extends EmptyMaps {
     public static final ClientInfo INSTANCE = new ClientInfo();
 }

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Kotlin's collection helpers (kotlin.collections.CollectionsKt, MapsKt, SetsKt and
+ * the ranges the app builds): each static hands on to Kotlin's function of the same job.
+ */
 package unnamed;
 
 import java.util.ArrayList;
@@ -14,10 +18,6 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 
-/**
- * Stand-in for Kotlin's collection helpers (kotlin.collections.CollectionsKt, MapsKt, SetsKt and
- * the ranges the app builds): each static hands on to Kotlin's function of the same job.
- */
 @SuppressWarnings("unchecked")
 public class CollectionUtils {
     public static <T> boolean addAll(Collection<? super T> target, Iterable<? extends T> elements) {

@@ -1,4 +1,4 @@
+/** Stand-in for a Kotlin standard-library function type: a no-argument function, the same as Callback0/tu0. */
 package unnamed;
 
-/** Stand-in for a Kotlin standard-library function type: a no-argument function, the same as Callback0/tu0. */
 public interface ContentState extends tu0 {}

@@ -1,8 +1,8 @@
+/** Stand-in for kotlinx.coroutines' DiagnosticCoroutineContextException: names the failing coroutine's context. */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for kotlinx.coroutines' DiagnosticCoroutineContextException: names the failing coroutine's context. */
 public final class ContextDiagnosticException extends RuntimeException {
     public final transient CoroutineContext context;
 

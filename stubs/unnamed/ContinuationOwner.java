@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's captured-variable box (kotlin.jvm.internal.Ref.ObjectRef) holding a waiting continuation. */
 package unnamed;
 
-/** Stand-in for Kotlin's captured-variable box (kotlin.jvm.internal.Ref.ObjectRef) holding a waiting continuation. */
 public class ContinuationOwner {
     public PendingContinuation continuation;
 }

@@ -1,4 +1,4 @@
+/** Stand-in for kotlinx.coroutines' launch helper, the same as CoroutineLaunchers. */
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines' launch helper, the same as CoroutineLaunchers. */
 public class CoroutineLauncher extends CoroutineLaunchers {}

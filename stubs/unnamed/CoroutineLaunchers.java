@@ -1,3 +1,4 @@
+/** Stand-in for kotlinx.coroutines' launch helpers (launch with default arguments) and the undelivered-element call. */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,7 +12,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
-/** Stand-in for kotlinx.coroutines' launch helpers (launch with default arguments) and the undelivered-element call. */
 public class CoroutineLaunchers {
     /**
      * Starts block in scope as a new coroutine and returns its Job; a null context means the

@@ -1,6 +1,6 @@
+/** Stand-in for the hashCode/toString steps Kotlin data classes are built from. */
 package unnamed;
 
-/** Stand-in for the hashCode/toString steps Kotlin data classes are built from. */
 public class DataClassSupport {
     /** One hash step: (hash + value's hash) * multiplier. */
     public static int mixInt(int value, int hash, int multiplier) {

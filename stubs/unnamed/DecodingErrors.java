@@ -1,8 +1,8 @@
+/** Stand-in for kotlinx.serialization's unknown-field error, the same as Preconditions. */
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 
-/** Stand-in for kotlinx.serialization's unknown-field error, the same as Preconditions. */
 public class DecodingErrors extends Preconditions {
     public DecodingErrors(int kind) {
         super(kind);

@@ -1,8 +1,8 @@
+/** Stand-in for kotlinx.coroutines.DispatchException: a dispatcher threw while dispatching. */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for kotlinx.coroutines.DispatchException: a dispatcher threw while dispatching. */
 public class DispatchFailure extends RuntimeException {
     public final transient Dispatcher dispatcher;
     public final transient CoroutineContext context;

@@ -1,13 +1,13 @@
+/**
+ * Stand-in for kotlinx.coroutines' DispatchedContinuation: resumes continuation through dispatcher.
+ * pendingState holds the state to resume with while the task waits to run; resumeMode says how.
+ */
 package unnamed;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-/**
- * Stand-in for kotlinx.coroutines' DispatchedContinuation: resumes continuation through dispatcher.
- * pendingState holds the state to resume with while the task waits to run; resumeMode says how.
- */
 public class DispatchedResume implements Resumable, Runnable {
     public final Dispatcher dispatcher;
     public final Resumable continuation;

@@ -1,3 +1,4 @@
+/** Stand-in for kotlinx.coroutines' Android handler dispatcher: runs blocks on the handler's thread. */
 package unnamed;
 
 import android.os.Handler;
@@ -5,7 +6,6 @@ import android.os.Looper;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-/** Stand-in for kotlinx.coroutines' Android handler dispatcher: runs blocks on the handler's thread. */
 public class Dispatcher extends CoroutineDispatcher {
     public final Handler handler;
 

@@ -1,11 +1,11 @@
-package unnamed
-
-import kotlin.time.Duration
-
 /**
  * Stand-in for kotlin.time.Duration's companion and operators as Java sees them: a Duration is its
  * raw long there.
  */
+package unnamed
+
+import kotlin.time.Duration
+
 object DurationSupport {
     @JvmField
     val COMPANION = DurationCompanion(Duration)

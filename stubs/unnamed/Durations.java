@@ -1,8 +1,8 @@
+/** Stand-in for kotlin.time.Duration helpers on raw Duration values, and the millisecond-timeout check of OkHttp's builder. */
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-/** Stand-in for kotlin.time.Duration helpers on raw Duration values, and the millisecond-timeout check of OkHttp's builder. */
 public final class Durations {
     public static final long infinite = DurationSupport.infinite();
     public static final long negativeInfinite = DurationSupport.negate(infinite);

@@ -1,6 +1,6 @@
+/** Stand-in for the element lambda of Kotlin's joinToString: an element's text. */
 package unnamed;
 
-/** Stand-in for the element lambda of Kotlin's joinToString: an element's text. */
 public final class ElementFormatter implements Callback {
     public final int kind;
 

@@ -1,3 +1,4 @@
+/** Stand-in for Kotlin's EmptyList: the read-only empty list (equal to every empty list). */
 package unnamed;
 
 import java.io.Serializable;
@@ -5,7 +6,6 @@ import java.util.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
 
-/** Stand-in for Kotlin's EmptyList: the read-only empty list (equal to every empty list). */
 public class EmptyCollections extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyCollections INSTANCE = new EmptyCollections();
     public static final List emptyList = INSTANCE;

@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's EmptyList, the same as EmptyCollections. */
 package unnamed;
 
-/** Stand-in for Kotlin's EmptyList, the same as EmptyCollections. */
 public class EmptyItems extends EmptyCollections {
     public static final EmptyItems INSTANCE = new EmptyItems();
 }

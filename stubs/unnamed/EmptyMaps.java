@@ -1,3 +1,4 @@
+/** Stand-in for Kotlin's EmptyMap: the read-only empty map (equal to every empty map). */
 package unnamed;
 
 import java.io.Serializable;
@@ -5,7 +6,6 @@ import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for Kotlin's EmptyMap: the read-only empty map (equal to every empty map). */
 public class EmptyMaps extends AbstractMap implements Serializable {
     public static final Map emptyMap = new EmptyMaps();
 

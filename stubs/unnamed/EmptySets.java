@@ -1,3 +1,4 @@
+/** Stand-in for Kotlin's EmptySet: the read-only empty set (equal to every empty set). */
 package unnamed;
 
 import java.io.Serializable;
@@ -5,7 +6,6 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-/** Stand-in for Kotlin's EmptySet: the read-only empty set (equal to every empty set). */
 public class EmptySets extends AbstractSet implements Serializable {
     public static final EmptySets INSTANCE = new EmptySets();
 

@@ -1,9 +1,9 @@
+/** Stand-in for the iterator over Kotlin enum entries: each value in order. */
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Stand-in for the iterator over Kotlin enum entries: each value in order. */
 public class EntryIterator implements Iterator {
     private final on0 entries;
     private int index;

@@ -1,3 +1,4 @@
+/** Stand-in for Kotlin's enum entries list (kotlin.enums.enumEntries(values)): an enum's values in order. */
 package unnamed;
 
 import java.util.AbstractList;
@@ -5,7 +6,6 @@ import java.util.List;
 import java.util.RandomAccess;
 import kotlin.enums.EnumEntriesKt;
 
-/** Stand-in for Kotlin's enum entries list (kotlin.enums.enumEntries(values)): an enum's values in order. */
 public final class EnumEntryList extends AbstractList implements EntryList, RandomAccess {
     private final List entries;
 

@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's error() helper, the same as Preconditions: makes the exception to throw. */
 package unnamed;
 
-/** Stand-in for Kotlin's error() helper, the same as Preconditions: makes the exception to throw. */
 public class ErrorFactory extends Preconditions {
     public ErrorFactory(int kind) {
         super(kind);

@@ -1,8 +1,8 @@
+/** Stand-in for Kotlin's throw helpers, the same as Preconditions. */
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stand-in for Kotlin's throw helpers, the same as Preconditions. */
 public class Errors extends Preconditions {
     public Errors(int kind) {
         super(kind);

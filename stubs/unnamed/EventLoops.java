@@ -1,6 +1,6 @@
+/** Stand-in for kotlinx.coroutines' ThreadLocalEventLoop: this thread's LoopRunner, made on first use. */
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines' ThreadLocalEventLoop: this thread's LoopRunner, made on first use. */
 public final class EventLoops {
     private static final ThreadLocal<LoopRunner> LOOPS = ThreadLocal.withInitial(LoopRunner::new);
 

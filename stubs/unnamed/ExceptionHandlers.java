@@ -1,3 +1,4 @@
+/** Stand-in for kotlinx.coroutines' platform exception handlers: those registered as services. */
 package unnamed;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.Collection;
 import java.util.ServiceLoader;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-/** Stand-in for kotlinx.coroutines' platform exception handlers: those registered as services. */
 public final class ExceptionHandlers {
     public static final Collection all = load();
 

@@ -1,8 +1,8 @@
+/** Stand-in for Kotlin's throw helpers, the same as Preconditions (plus a protocol error). */
 package unnamed;
 
 import java.net.ProtocolException;
 
-/** Stand-in for Kotlin's throw helpers, the same as Preconditions (plus a protocol error). */
 public class Failures extends Preconditions {
     public Failures(int kind) {
         super(kind);

@@ -1,9 +1,9 @@
+/** Stand-in for kotlin.sequences.FilteringSequence's state: the source, the predicate and the answer kept. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-/** Stand-in for kotlin.sequences.FilteringSequence's state: the source, the predicate and the answer kept. */
 public class FilterPredicate {
     public final Sequence source;
     public final boolean expected;

@@ -1,3 +1,4 @@
+/** Stand-in for kotlin.sequences.FilteringSequence: the source's elements whose predicate answer is expected. */
 package unnamed;
 
 import java.util.Iterator;
@@ -5,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** Stand-in for kotlin.sequences.FilteringSequence: the source's elements whose predicate answer is expected. */
 public final class FilteringSequence extends FilterPredicate implements Sequence {
     public FilteringSequence(Sequence source, boolean expected, Function1 function) {
         super(source, expected, function);

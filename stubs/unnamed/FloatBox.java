@@ -1,8 +1,8 @@
+/** Stand-in for kotlin.jvm.internal.Ref.FloatRef: a mutable box for one float. */
 package unnamed;
 
 import java.io.Serializable;
 
-/** Stand-in for kotlin.jvm.internal.Ref.FloatRef: a mutable box for one float. */
 public class FloatBox implements Serializable {
     public float value;
 

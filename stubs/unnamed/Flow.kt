@@ -1,8 +1,8 @@
+/** Stand-in for kotlinx.coroutines.flow.Flow as Java code calls it: collect(collector, continuation). */
 package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** Stand-in for kotlinx.coroutines.flow.Flow as Java code calls it: collect(collector, continuation). */
 interface Flow {
     fun collect(collector: FlowCollector2, continuation: Continuation<Any?>): Any?
 }

@@ -1,4 +1,4 @@
+/** Stand-in for kotlinx.coroutines.flow.FlowCollector under another name, the same as tq0. */
 package unnamed
 
-/** Stand-in for kotlinx.coroutines.flow.FlowCollector under another name, the same as tq0. */
 interface FlowCollector2 : tq0<Any?>

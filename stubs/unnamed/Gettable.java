@@ -1,6 +1,6 @@
+/** Stand-in for a Kotlin keyed collection seen through get/remove. A read-only one refuses remove. */
 package unnamed;
 
-/** Stand-in for a Kotlin keyed collection seen through get/remove. A read-only one refuses remove. */
 public interface Gettable {
     Object get(Object key);
 

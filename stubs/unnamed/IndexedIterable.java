@@ -1,9 +1,9 @@
+/** Stand-in for Kotlin's Iterable.asSequence(): the iterable's elements as a sequence. */
 package unnamed;
 
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-/** Stand-in for Kotlin's Iterable.asSequence(): the iterable's elements as a sequence. */
 public final class IndexedIterable implements Sequence {
     public final int kind;
     public final Iterable iterable;

@@ -1,8 +1,8 @@
+/** Stand-in for kotlin.ranges.IntProgression (step 1): the ints from first to last. */
 package unnamed;
 
 import java.util.Iterator;
 
-/** Stand-in for kotlin.ranges.IntProgression (step 1): the ints from first to last. */
 public class IntProgression implements Iterable {
     public final int first;
     public final int last;

@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.ranges.IntRange, the same as IntProgression. */
 package unnamed;
 
-/** Stand-in for kotlin.ranges.IntRange, the same as IntProgression. */
 public class IntSpan extends IntProgression {
     public IntSpan(int first, int last) {
         super(first, last);

@@ -1,9 +1,9 @@
+/** Stand-in for kotlin.ranges.IntProgressionIterator (step 1); hasMore says whether next() has a value. */
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Stand-in for kotlin.ranges.IntProgressionIterator (step 1); hasMore says whether next() has a value. */
 public final class IntSpanIterator implements Iterator {
     private final int last;
     private int next;

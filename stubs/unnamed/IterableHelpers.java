@@ -1,6 +1,6 @@
+/** Stand-in for the key selector of Kotlin's distinct(): every element is its own key. */
 package unnamed;
 
-/** Stand-in for the key selector of Kotlin's distinct(): every element is its own key. */
 public final class IterableHelpers {
     public static final IterableHelpers keyExtractor = new IterableHelpers();
 

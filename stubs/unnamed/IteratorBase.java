@@ -1,4 +1,4 @@
+/** Stand-in for kotlin.jvm.internal.markers.KMappedMarker (marks a read-only Kotlin collection or iterator). */
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.markers.KMappedMarker (marks a read-only Kotlin collection or iterator). */
 public interface IteratorBase extends kotlin.jvm.internal.markers.KMappedMarker {}

@@ -1,9 +1,9 @@
+/** Stand-in for kotlin.Pair with its two values as fields. */
 package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for kotlin.Pair with its two values as fields. */
 public class KeyValue implements Serializable {
     public final Object first;
     public final Object second;

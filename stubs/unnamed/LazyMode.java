@@ -1,8 +1,8 @@
+/** Stand-in for kotlin.LazyThreadSafetyMode's values under another name. */
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-/** Stand-in for kotlin.LazyThreadSafetyMode's values under another name. */
 public final class LazyMode {
     public static final LazyThreadSafetyMode SYNCHRONIZED = LazyThreadSafetyMode.SYNCHRONIZED;
     public static final LazyThreadSafetyMode PUBLICATION = LazyThreadSafetyMode.PUBLICATION;

@@ -1,10 +1,10 @@
+/** Stand-in for Kotlin's lazy { }: a value computed once on first read (hands on to kotlin.LazyKt). */
 package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for Kotlin's lazy { }: a value computed once on first read (hands on to kotlin.LazyKt). */
 public class LazyValue implements wk1 {
     private final Lazy delegate;
 

@@ -1,3 +1,4 @@
+/** Stand-in for Kotlin's list builder (buildList): a mutable list until build() makes it read-only. */
 package unnamed;
 
 import java.util.AbstractList;
@@ -5,7 +6,6 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for Kotlin's list builder (buildList): a mutable list until build() makes it read-only. */
 public class ListBuilder extends AbstractList {
     private List delegate = CollectionsKt.createListBuilder();
 

@@ -1,10 +1,10 @@
+/** Stand-in for Kotlin's buildList helpers (createListBuilder/build) and lazy(mode, initializer). */
 package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for Kotlin's buildList helpers (createListBuilder/build) and lazy(mode, initializer). */
 public class Lists {
     public static ListBuilder builder() {
         return new ListBuilder();

@@ -1,11 +1,11 @@
-package unnamed;
-
-import java.util.ArrayDeque;
-
 /**
  * Stand-in for kotlinx.coroutines' EventLoop as unconfined resumes use it: a use count (unconfined
  * uses count in the upper 32 bits) and a queue of tasks run in order on this thread.
  */
+package unnamed;
+
+import java.util.ArrayDeque;
+
 public class LoopRunner {
     public long useCount;
     private final ArrayDeque<Runnable> unconfinedQueue = new ArrayDeque<>();

@@ -1,4 +1,4 @@
+/** Stand-in for Kotlin's collection helpers, the same as CollectionUtils. */
 package unnamed;
 
-/** Stand-in for Kotlin's collection helpers, the same as CollectionUtils. */
 public class MathUtils2 extends CollectionUtils {}

@@ -1,4 +1,4 @@
+/** Stand-in for Kotlin's list builder (buildList), the same as ListBuilder. */
 package unnamed;
 
-/** Stand-in for Kotlin's list builder (buildList), the same as ListBuilder. */
 public class MutableListBuilder extends ListBuilder {}

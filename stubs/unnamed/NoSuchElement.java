@@ -1,8 +1,8 @@
+/** Stand-in for Kotlin's throw helpers, the same as Preconditions; its fail() is "no such element". */
 package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Stand-in for Kotlin's throw helpers, the same as Preconditions; its fail() is "no such element". */
 public class NoSuchElement extends Preconditions {
     public NoSuchElement(int kind) {
         super(kind);

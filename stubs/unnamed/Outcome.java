@@ -1,6 +1,6 @@
+/** Stand-in for a boxed kotlinx ChannelResult: results holds the value, or a failure (or2). */
 package unnamed;
 
-/** Stand-in for a boxed kotlinx ChannelResult: results holds the value, or a failure (or2). */
 public final class Outcome {
     public final Object results;
 

@@ -1,8 +1,8 @@
+/** Stand-in for kotlinx.coroutines.channels.BufferOverflow under another name. */
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
 
-/** Stand-in for kotlinx.coroutines.channels.BufferOverflow under another name. */
 enum class OverflowPolicy(@JvmField val bufferOverflow: BufferOverflow) {
     SUSPEND(BufferOverflow.SUSPEND),
     DROP_OLDEST(BufferOverflow.DROP_OLDEST),

@@ -1,3 +1,4 @@
+/** Stand-in for a read-only array map: size entries kept as alternating keys and values in array. */
 package unnamed;
 
 import java.util.AbstractMap;
@@ -6,7 +7,6 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-/** Stand-in for a read-only array map: size entries kept as alternating keys and values in array. */
 public class PackedArrayMap extends AbstractMap {
     public final int size;
     public final Object[] array;

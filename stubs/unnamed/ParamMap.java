@@ -1,3 +1,4 @@
+/** Stand-in for Kotlin's map builder (buildMap): a mutable map until build() makes it read-only. */
 package unnamed;
 
 import java.util.AbstractMap;
@@ -5,7 +6,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
 
-/** Stand-in for Kotlin's map builder (buildMap): a mutable map until build() makes it read-only. */
 public class ParamMap extends AbstractMap {
     private Map delegate;
 

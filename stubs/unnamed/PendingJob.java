@@ -1,4 +1,4 @@
+/** Stand-in for kotlinx.coroutines.Job under another name. */
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.Job under another name. */
 public interface PendingJob extends kotlinx.coroutines.Job {}

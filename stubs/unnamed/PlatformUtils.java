@@ -1,4 +1,4 @@
+/** Stand-in for Kotlin's Intrinsics.areEqual, the same as Equality. */
 package unnamed;
 
-/** Stand-in for Kotlin's Intrinsics.areEqual, the same as Equality. */
 public class PlatformUtils extends Equality {}

@@ -1,14 +1,14 @@
-package unnamed;
-
-import kotlin.NoWhenBranchMatchedException;
-import kotlinx.serialization.UnknownFieldException;
-
 /**
  * Stand-in for Kotlin's throw helpers (the checks behind require/check/error, when-exhaustiveness
  * and index checks) and kotlinx.serialization's unknown-field error. Each static throws the
  * exception its name says. An instance is a start/center/end alignment function
  * (size, layout direction) -> offset, chosen by the constructor's kind: 0 start, 1 center, 2 end.
  */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.UnknownFieldException;
+
 public class Preconditions implements iv0 {
     public final int kind;
 

@@ -1,10 +1,10 @@
+/** Stand-in for kotlin.reflect.KTypeProjection: a type argument with its variance. */
 package unnamed;
 
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 
-/** Stand-in for kotlin.reflect.KTypeProjection: a type argument with its variance. */
 public final class Projection {
     public final KVariance variance;
     public final KType type;

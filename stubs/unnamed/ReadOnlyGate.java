@@ -1,6 +1,6 @@
+/** Stand-in for Compose's HoverInteraction.Exit: ends the hover interaction that enter began. */
 package unnamed;
 
-/** Stand-in for Compose's HoverInteraction.Exit: ends the hover interaction that enter began. */
 public final class ReadOnlyGate {
     public final Object enter;
 

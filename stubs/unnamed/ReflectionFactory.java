@@ -1,9 +1,9 @@
+/** Stand-in for kotlin.jvm.internal.Reflection: the Kotlin class of a Java class. */
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-/** Stand-in for kotlin.jvm.internal.Reflection: the Kotlin class of a Java class. */
 public final class ReflectionFactory {
     public static final ReflectionFactory INSTANCE = new ReflectionFactory();
 

@@ -1,8 +1,8 @@
+/** Stand-in for kotlin.ResultKt.throwOnFailure: rethrows a failed Result's exception. */
 package unnamed;
 
 import kotlin.ResultKt;
 
-/** Stand-in for kotlin.ResultKt.throwOnFailure: rethrows a failed Result's exception. */
 public final class ResultChecks {
     private ResultChecks() {}
 

@@ -1,8 +1,8 @@
+/** Stand-in for kotlin.Result.exceptionOrNull on a raw Result value. */
 package unnamed;
 
 import kotlin.Result;
 
-/** Stand-in for kotlin.Result.exceptionOrNull on a raw Result value. */
 public final class ResultValues {
     private ResultValues() {}
 

@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.coroutines.Continuation whose context is read as a TaskContext. */
 package unnamed;
 
-/** Stand-in for kotlin.coroutines.Continuation whose context is read as a TaskContext. */
 public interface Resumable extends kotlin.coroutines.Continuation<Object> {
     @Override
     TaskContext getContext();

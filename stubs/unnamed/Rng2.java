@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's ceil(x).toInt() on a float. */
 package unnamed;
 
-/** Stand-in for Kotlin's ceil(x).toInt() on a float. */
 public final class Rng2 {
     private Rng2() {}
 

@@ -1,12 +1,12 @@
+/**
+ * Stand-in for kotlinx.coroutines' SafeCollector as the app builds it: wraps the downstream
+ * collector together with the flow's context, charset, mapper and state, and hands every value on.
+ */
 package unnamed
 
 import java.nio.charset.Charset
 import kotlin.coroutines.CoroutineContext
 
-/**
- * Stand-in for kotlinx.coroutines' SafeCollector as the app builds it: wraps the downstream
- * collector together with the flow's context, charset, mapper and state, and hands every value on.
- */
 class SafeCollector(
     @JvmField val collector: FlowCollector2,
     @JvmField val context: CoroutineContext?,

@@ -1,10 +1,10 @@
+/** Stand-in for kotlinx.coroutines' CoroutineScope.cancel(cause). */
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Stand-in for kotlinx.coroutines' CoroutineScope.cancel(cause). */
 public final class ScopeCancellation {
     private ScopeCancellation() {}
 

@@ -1,4 +1,4 @@
+/** Stand-in for a cancellable Kotlin task, the same as Cancellable. */
 package unnamed;
 
-/** Stand-in for a cancellable Kotlin task, the same as Cancellable. */
 public interface ScopeTask extends Cancellable {}

@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.random.Random's base as the app extends it: a source of random longs. */
 package unnamed;
 
-/** Stand-in for kotlin.random.Random's base as the app extends it: a source of random longs. */
 public abstract class SeededValueBase {
     public final int kind;
 

@@ -1,6 +1,6 @@
+/** Stand-in for kotlinx.coroutines' stack-trace recovery switch (system property, on with assertions). */
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines' stack-trace recovery switch (system property, on with assertions). */
 public final class StackTraceFlags {
     public static final boolean RECOVERY_ENABLED = readFlag();
 

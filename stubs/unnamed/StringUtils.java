@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.text.StringsKt: the string helpers the app calls, each handing on to Kotlin's. */
 package unnamed;
 
-/** Stand-in for kotlin.text.StringsKt: the string helpers the app calls, each handing on to Kotlin's. */
 public class StringUtils {
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Kotlin's suspend lambda base (kotlin.coroutines.jvm.internal.SuspendLambda): a
+ * coroutine body of the given arity that kotlinx starts through create(receiver, completion).
+ */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -5,10 +9,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.FunctionBase;
 
-/**
- * Stand-in for Kotlin's suspend lambda base (kotlin.coroutines.jvm.internal.SuspendLambda): a
- * coroutine body of the given arity that kotlinx starts through create(receiver, completion).
- */
 public abstract class SuspendBlock extends ContinuationImpl implements FunctionBase, SuspendFunction {
     private final int arity;
 

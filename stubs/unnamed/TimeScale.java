@@ -1,8 +1,8 @@
+/** Stand-in for kotlin.time.DurationUnit under another name (each value names Kotlin's unit). */
 package unnamed;
 
 import kotlin.time.DurationUnit;
 
-/** Stand-in for kotlin.time.DurationUnit under another name (each value names Kotlin's unit). */
 public enum TimeScale {
     NANOSECONDS(DurationUnit.NANOSECONDS),
     MICROSECONDS(DurationUnit.MICROSECONDS),

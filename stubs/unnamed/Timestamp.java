@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.time.Instant: a moment as seconds and nanoseconds since the Unix epoch (printed in ISO-8601). */
 package unnamed;
 
-/** Stand-in for kotlin.time.Instant: a moment as seconds and nanoseconds since the Unix epoch (printed in ISO-8601). */
 public final class Timestamp implements Comparable<Timestamp> {
     public static final TimestampFactory FACTORY = new TimestampFactory();
     public static final Timestamp MIN = new Timestamp(-31557014167219200L, 0);

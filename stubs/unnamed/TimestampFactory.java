@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.time.Instant's companion: makes a Timestamp from epoch seconds and nanoseconds. */
 package unnamed;
 
-/** Stand-in for kotlin.time.Instant's companion: makes a Timestamp from epoch seconds and nanoseconds. */
 public final class TimestampFactory {
     public static Timestamp fromEpochSeconds(int nanosecondsOfSecond, long epochSeconds) {
         return new Timestamp(epochSeconds, nanosecondsOfSecond);

@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.Pair with its two values as fields, the same as KeyValue. */
 package unnamed;
 
-/** Stand-in for kotlin.Pair with its two values as fields, the same as KeyValue. */
 public class Tuple extends KeyValue {
     public Tuple(Object first, Object second) {
         super(first, second);

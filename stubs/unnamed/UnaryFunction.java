@@ -1,4 +1,4 @@
+/** Stand-in for a Kotlin standard-library function type: a one-argument function, the same as Callback. */
 package unnamed;
 
-/** Stand-in for a Kotlin standard-library function type: a one-argument function, the same as Callback. */
 public interface UnaryFunction extends Callback {}

@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.Unit, the same as UnitValue. */
 package unnamed;
 
-/** Stand-in for kotlin.Unit, the same as UnitValue. */
 public class UnitResult extends UnitValue {
     public static final UnitResult INSTANCE = new UnitResult();
 }

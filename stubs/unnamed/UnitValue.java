@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.Unit where the code keeps it under its own type: the one "no value" result. */
 package unnamed;
 
-/** Stand-in for kotlin.Unit where the code keeps it under its own type: the one "no value" result. */
 public class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
 

@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.Pair with its two values as fields, the same as KeyValue. */
 package unnamed;
 
-/** Stand-in for kotlin.Pair with its two values as fields, the same as KeyValue. */
 public class ValuePair extends KeyValue {
     public ValuePair(Object first, Object second) {
         super(first, second);

@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.time.Clock: tells the current moment. */
 package unnamed;
 
-/** Stand-in for kotlin.time.Clock: tells the current moment. */
 public interface WallClock {
     Timestamp now();
 }

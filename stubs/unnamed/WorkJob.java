@@ -1,8 +1,8 @@
+/** Stand-in for kotlinx.coroutines.Job under another name. */
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-/** Stand-in for kotlinx.coroutines.Job under another name. */
 public interface WorkJob extends kotlinx.coroutines.Job {
     default CancellationException cancellationException() {
         return getCancellationException();

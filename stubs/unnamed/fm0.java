@@ -1,6 +1,6 @@
+/** Stand-in for Kotlin's EmptyList under a short name, the same as EmptyCollections. */
 package unnamed;
 
-/** Stand-in for Kotlin's EmptyList under a short name, the same as EmptyCollections. */
 public class fm0 extends EmptyCollections {
     public static final fm0 h = new fm0();
 }

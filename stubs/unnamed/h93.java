@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.text.StringsKt string helpers under short names, the same as StringUtils. */
 package unnamed;
 
-/** Stand-in for kotlin.text.StringsKt string helpers under short names, the same as StringUtils. */
 public class h93 extends StringUtils {
     /** isBlank */
     public static boolean O(String text) {

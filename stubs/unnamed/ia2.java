@@ -1,8 +1,8 @@
+/** Stand-in for Kotlin's Float.coerceIn(min, max) under a short name. */
 package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** Stand-in for Kotlin's Float.coerceIn(min, max) under a short name. */
 public final class ia2 {
     private ia2() {}
 

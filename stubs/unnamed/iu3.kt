@@ -1,10 +1,10 @@
+/** Stand-in for kotlinx's Channel(capacity, overflow) factory and an immutable map copy, under short names. */
 package unnamed
 
 import java.util.Collections
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
-/** Stand-in for kotlinx's Channel(capacity, overflow) factory and an immutable map copy, under short names. */
 object iu3 {
     /**
      * A channel of capacity; mask bit 1 means capacity left out (rendezvous), bit 2 means overflow

@@ -1,4 +1,4 @@
+/** Stand-in for a Kotlin standard-library function type: a three-argument function (kotlin.jvm.functions.Function3). */
 package unnamed;
 
-/** Stand-in for a Kotlin standard-library function type: a three-argument function (kotlin.jvm.functions.Function3). */
 public interface jv0 extends kotlin.jvm.functions.Function3 {}

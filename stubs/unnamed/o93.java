@@ -1,6 +1,6 @@
+/** Stand-in for kotlin.text.StringsKt string helpers under short names, the same as StringUtils. */
 package unnamed;
 
-/** Stand-in for kotlin.text.StringsKt string helpers under short names, the same as StringUtils. */
 public class o93 extends StringUtils {
     /** equals(other, ignoreCase) */
     public static boolean w(String first, String second, boolean ignoreCase) {

@@ -1,4 +1,4 @@
+/** Stand-in for kotlin.enums.EnumEntries under a short name: an enum's values as a read-only list. */
 package unnamed;
 
-/** Stand-in for kotlin.enums.EnumEntries under a short name: an enum's values as a read-only list. */
 public interface on0 extends kotlin.enums.EnumEntries {}

@@ -1,8 +1,8 @@
+/** Stand-in for kotlin.Result.Failure under a short name: a failed result that carries its exception. */
 package unnamed;
 
 import java.io.Serializable;
 
-/** Stand-in for kotlin.Result.Failure under a short name: a failed result that carries its exception. */
 public final class or2 implements Serializable {
     public final Throwable exception;
 

@@ -1,3 +1,4 @@
+/** Stand-in for Kotlin's collection helpers under short names, the same as CollectionUtils. */
 package unnamed;
 
 import java.util.Collection;
@@ -7,7 +8,6 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Kotlin's collection helpers under short names, the same as CollectionUtils. */
 public class p10 extends CollectionUtils {
     /** plus */
     public static <T> List<T> I0(Collection<? extends T> first, Iterable<? extends T> second) {

@@ -1,8 +1,8 @@
+/** Stand-in for kotlin.Unit's instance under a short name. */
 package unnamed;
 
 import kotlin.Unit;
 
-/** Stand-in for kotlin.Unit's instance under a short name. */
 public final class pn3 {
     public static final Unit a = Unit.INSTANCE;
 

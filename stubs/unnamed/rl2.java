@@ -1,8 +1,8 @@
+/** Stand-in for Kotlin's unbound property reference (kotlin.jvm.internal.PropertyReference1Impl); get() reads the property. */
 package unnamed;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-/** Stand-in for Kotlin's unbound property reference (kotlin.jvm.internal.PropertyReference1Impl); get() reads the property. */
 public abstract class rl2 extends PropertyReference1Impl implements PropertyRef {
     public rl2(Class owner, String name, String signature) {
         super(owner, name, signature, 0);

@@ -1,6 +1,6 @@
+/** Stand-in for kotlinx.coroutines.channels.Channel under a short name. */
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
 
-/** Stand-in for kotlinx.coroutines.channels.Channel under a short name. */
 interface rt : Channel<Any?>

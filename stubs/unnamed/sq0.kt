@@ -1,9 +1,9 @@
+/** Stand-in for kotlinx.coroutines.flow.Flow under a short name: a(collector) sends every value to it. */
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Stand-in for kotlinx.coroutines.flow.Flow under a short name: a(collector) sends every value to it. */
 interface sq0<out T> : Flow {
     suspend fun a(collector: tq0<T>)
 

@@ -1,6 +1,6 @@
+/** Stand-in for kotlinx.coroutines.flow.FlowCollector under a short name: d(value) takes the next value. */
 package unnamed
 
-/** Stand-in for kotlinx.coroutines.flow.FlowCollector under a short name: d(value) takes the next value. */
 interface tq0<in T> {
     suspend fun d(value: T)
 }

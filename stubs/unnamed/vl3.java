@@ -1,9 +1,9 @@
+/** Stand-in for Kotlin's listOf and throwIndexOverflow under short names, the same as CollectionUtils. */
 package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for Kotlin's listOf and throwIndexOverflow under short names, the same as CollectionUtils. */
 public class vl3 extends CollectionUtils {
     public static <T> List<T> P(T[] elements) {
         return CollectionsKt.listOf(elements);

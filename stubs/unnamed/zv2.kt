@@ -1,14 +1,14 @@
+/**
+ * Stand-in for kotlinx.coroutines' SafeCollector under a short name: the collector a flow{} block
+ * emits into. It hands each value on to the downstream collector, only from the collecting
+ * coroutine and only until the block has finished (releaseIntercepted).
+ */
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 
-/**
- * Stand-in for kotlinx.coroutines' SafeCollector under a short name: the collector a flow{} block
- * emits into. It hands each value on to the downstream collector, only from the collecting
- * coroutine and only until the block has finished (releaseIntercepted).
- */
 class zv2<T>(private val collector: tq0<T>, @JvmField val collectContext: CoroutineContext) : tq0<T> {
     private var released = false
 
