@@ -1,4 +1,4 @@
 /** Stand-in for kotlinx.coroutines' MutableStateFlow implementation, the same as StateStore. */
 package unnamed
 
-open class MutableState(initial: Any?) : StateFlowBox(initial)
+open class MutableState<T>(initial: T) : StateFlowBox<T>(initial)

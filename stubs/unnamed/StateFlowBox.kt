@@ -1,4 +1,4 @@
 /** Stand-in for kotlinx.coroutines' MutableStateFlow implementation, the same as StateStore. */
 package unnamed
 
-open class StateFlowBox(initial: Any?) : StateStore(initial)
+open class StateFlowBox<T>(initial: T) : StateStore<T>(initial)

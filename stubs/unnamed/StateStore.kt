@@ -1,6 +1,6 @@
 /**
  * Stand-in for kotlinx.coroutines' MutableStateFlow implementation (StateFlowImpl): a state flow
- * that hands on to kotlinx's MutableStateFlow.
+ * that hands on to kotlinx's MutableStateFlow, with the updateState the app calls.
  */
 package unnamed
 
@@ -8,9 +8,9 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class StateStore(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), kn2 {
+open class StateStore<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), kn2<T> {
     /** Sets newValue when the value is expected (any value when expected is null); true when set. */
-    fun updateState(expected: Any?, newValue: Any?): Boolean {
+    fun updateState(expected: T?, newValue: T): Boolean {
         if (expected == null) {
             value = newValue
             return true

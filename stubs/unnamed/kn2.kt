@@ -5,4 +5,4 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface kn2 : StateFlow<Any?>
+interface kn2<out T> : StateFlow<T>
