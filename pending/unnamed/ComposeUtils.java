@@ -483,7 +483,7 @@ public abstract class ComposeUtils {
         if (!layoutNode.deactivated) {
             ChangeNotifier notifier = ((Activity2) ActivityHolder.ownerOf(layoutNode)).notifier;
             if (notifier != null) {
-                notifier.host.pending.put(layoutNode.nodeId, new ActivityCallback(notifier, layoutNode));
+                notifier.host.pending.put(layoutNode.id, new ActivityCallback(notifier, layoutNode));
             }
         }
     }
@@ -785,7 +785,7 @@ public abstract class ComposeUtils {
         Object[] content = children.content;
         if (index < content.length) {
             for (; index >= 0; index--) {
-                vector.add(((EntityKey) content[index]).chain.head);
+                vector.add(((EntityKey) content[index]).nodes.head);
             }
         }
     }

@@ -1,7 +1,7 @@
+/** Stand-in for kotlin.Pair with its two values as fields, the same as KeyValue. */
 package unnamed;
 
-/** Stand-in for kotlin.Pair with its two values as fields, the same as ValuePair. */
-public class Pair extends ValuePair {
+public class Pair extends KeyValue {
     public Pair(Object first, Object second) {
         super(first, second);
     }
