@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose text's internal error report: an inconsistent text layout is an illegal state. */
+/** Stand-in for Compose text's internal error report: an index outside the text layout is an illegal argument. */
 public final class Logger {
     private Logger() {}
 
     public static void reportError(String message) {
-        throw new IllegalStateException(message);
+        throw new IllegalArgumentException(message);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
@@ -25,7 +26,7 @@ public final class OutlineShape {
 
     /** The undispatched coroutine of continuation that must restore the context itself, or null. */
     public static UndispatchedScope undispatchedCompletion(kotlin.coroutines.Continuation<?> continuation, CoroutineContext context, Object oldValue) {
-        UndispatchedCoroutine<?> coroutine = ThreadContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        UndispatchedCoroutine<?> coroutine = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
         return coroutine == null ? null : coroutine::clearThreadContext;
     }
 }
