@@ -27,7 +27,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         // Throws NullPointerException on null before any state is read. The handlers below use the
         // same check.
         productReference.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         StateStore stateFlow = controller.state;
         // Ids are matched after trimming, so surrounding spaces in the reference are ignored.
         String normalizedProductId = StringUtils.trim(productReference).toString();
@@ -94,7 +94,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object updateSearchTerm(String searchQuery) {
         searchQuery.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
@@ -123,7 +123,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object updateSecondaryFilter(String filter) {
         filter.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
@@ -141,7 +141,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
     }
 
     private Object setPage(int page) {
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         StateStore stateFlow = controller.state;
         Object current;
         ChatState previous;
@@ -161,7 +161,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object updateMarketQuery(String query) {
         query.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
@@ -186,7 +186,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object updateMarketCategory(String category) {
         category.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
@@ -204,7 +204,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
     }
 
     private Object setMarketPage(int page) {
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         StateStore stateFlow = controller.state;
         Object current;
         ChatState previous;
@@ -223,13 +223,13 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object updateEmail(String accountEmail) {
         accountEmail.getClass();
-        ((ChatController) this.receiver).updateEmail(accountEmail);
+        ((AuctionLoader) this.receiver).updateEmail(accountEmail);
         return UnitValue.INSTANCE;
     }
 
     private Object search(String guildSearch) {
         guildSearch.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         // The value from take(40, …), not the raw input, is both stored and passed to showMessage.
         String query = StringUtils.take(40, guildSearch);
@@ -246,7 +246,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object refreshSession(String playerOrError) {
         playerOrError.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         // Ignored unless signed in.
         if (((ChatState) controller.state.getValue()).authState == SessionStatus.SignedIn) {
@@ -257,7 +257,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object searchPlayers(String serverPlayerSearch) {
         serverPlayerSearch.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         String query = StringUtils.take(40, serverPlayerSearch);
         StateStore stateFlow = controller.state;
@@ -286,7 +286,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object checkout(String playerName) {
         playerName.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         String trimmed = StringUtils.trim(playerName).toString();
         // Ignored for blank names and while a refresh is in progress. Only the trimmed name is
@@ -305,19 +305,19 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
     }
 
     private Object purchaseRequest(int amount) {
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         CoroutineLaunchers.launch(controller.scope, null, new ChatSyncCoroutine(controller, amount, null, 1), 3);
         return UnitValue.INSTANCE;
     }
 
     private Object openSection(int offer) {
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         CoroutineLaunchers.launch(controller.scope, null, new ChatSyncCoroutine(controller, offer, null, 0), 3);
         return UnitValue.INSTANCE;
     }
 
     private Object openProfile(long offerId) {
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         // Ids of zero or below are ignored, and so are all ids while signed out.
         if (offerId > 0L) {
             if (((ChatState) controller.state.getValue()).authState == SessionStatus.SignedIn) {
@@ -331,13 +331,13 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object copyStarterCommand(String command) {
         command.getClass();
-        ((ChatController) this.receiver).copyStarterCommand(command);
+        ((AuctionLoader) this.receiver).copyStarterCommand(command);
         return UnitValue.INSTANCE;
     }
 
     private Object submitLinkCode(String code) {
         code.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         // Nothing happens while signed out or while a link request runs, not even the missing-code
@@ -360,7 +360,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object deleteAccount(String confirmation) {
         confirmation.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         StateStore stateFlow = controller.state;
         // The confirmation must match the phrase exactly, with no trimming and with case counting.
         // It is also ignored while signed out or while a deletion is running.
@@ -372,7 +372,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object selectMarketSort(MarketSort sort) {
         sort.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
@@ -388,7 +388,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object cancelOffer(Offer auctionOffer) {
         auctionOffer.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         // The request is keyed by "cancel:" plus the offer id.
         controller.submitRequest(HashMixer.concat("cancel:", auctionOffer.id), "Angebot beendet", "Das Item wurde zurück in dein Depot gelegt.", "Das Angebot konnte nicht beendet werden.", null, false, new OfferCancelCoroutine(controller, auctionOffer, null, 2));
@@ -397,7 +397,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object payAuctionOffer(Offer offer) {
         offer.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         // Payment starts only when no player profile is selected.
         if (((ChatState) controller.state.getValue()).selectedPlayerProfile == null) {
@@ -408,7 +408,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object sendDirectMessage(String dmMessage) {
         dmMessage.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         // The recipient comes from the selected peer. With no peer selected, the message is
@@ -440,7 +440,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object sendGuildMessage(String groupMessage) {
         groupMessage.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         StateStore stateFlow = controller.state;
         String message = StringUtils.trim(groupMessage).toString();
         if (message.length() != 0) {
@@ -472,7 +472,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object openSharedPath(AuctionSection section) {
         section.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         WorkScope coroutineScope = controller.scope;
         StateStore stateFlow = controller.state;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
-internal fun ChatController.loadThreads(query: String): suspend CoroutineScope.() -> Unit = {
+internal fun AuctionLoader.loadThreads(query: String): suspend CoroutineScope.() -> Unit = {
     _state.update { it.copy(loadingThreads = true) }
     try {
         // The mutex runs loads one at a time, so each page is merged into the previous page's
@@ -26,7 +26,7 @@ internal fun ChatController.loadThreads(query: String): suspend CoroutineScope.(
     }
 }
 
-internal fun ChatController.loadGuildMessages(query: String): suspend CoroutineScope.() -> Unit = {
+internal fun AuctionLoader.loadGuildMessages(query: String): suspend CoroutineScope.() -> Unit = {
     _state.update { it.copy(loadingGuildMessages = true) }
     try {
         guildMessagesMutex.withLock {

@@ -47,7 +47,7 @@ class ConversationLoadContinuation : xa3, iv0 {
      * kind 1 merges the overview and then loads one peer's page. It has the same parameters as
      * kind 2 in the other order, and the order alone selects the branch.
      */
-    constructor(peerId: String?, chatController: ChatController, continuation: o80?) : super(2, continuation) {
+    constructor(peerId: String?, chatController: AuctionLoader, continuation: o80?) : super(2, continuation) {
         this.kind = 1
         this.conversationId = peerId
         this.source = chatController
@@ -56,7 +56,7 @@ class ConversationLoadContinuation : xa3, iv0 {
     /**
      * kind 2 runs loadConversation.
      */
-    constructor(chatController: ChatController, peerId: String?, continuation: o80?) : super(2, continuation) {
+    constructor(chatController: AuctionLoader, peerId: String?, continuation: o80?) : super(2, continuation) {
         this.kind = 2
         this.source = chatController
         this.conversationId = peerId
@@ -66,7 +66,7 @@ class ConversationLoadContinuation : xa3, iv0 {
      * kind 3 sends a guild message. scope, source and pending hold the constructor arguments, so
      * create rebuilds the lambda from them.
      */
-    constructor(chatController: ChatController, guildId: String, content: String, continuation: o80?) : super(2, continuation) {
+    constructor(chatController: AuctionLoader, guildId: String, content: String, continuation: o80?) : super(2, continuation) {
         this.kind = 3
         this.scope = chatController
         this.source = guildId
@@ -76,7 +76,7 @@ class ConversationLoadContinuation : xa3, iv0 {
     // Loads one conversation under the controller's mutex, then marks it read up to the newest message.
     private fun loadConversation(result: Any?): Any? {
         val peerId = conversationId
-        var controller = source as ChatController
+        var controller = source as AuctionLoader
         val stateFlow = controller.state
         val coroutineScope = scope as w90?
         val unit = pn3.a
@@ -91,7 +91,7 @@ class ConversationLoadContinuation : xa3, iv0 {
         try {
             var markOutcome: Any? = unit
             if (state == 4) {
-                controller = pending as ChatController
+                controller = pending as AuctionLoader
                 try {
                     kk2.A(result)
                 } catch (e: Throwable) {
@@ -101,7 +101,7 @@ class ConversationLoadContinuation : xa3, iv0 {
                 var latestId: Long? = null
                 val mutex: tz1
                 val key: String?
-                val target: ChatController
+                val target: AuctionLoader
                 if (state == 0) {
                     mutex = controller.mutex
                     scope = coroutineScope
@@ -119,7 +119,7 @@ class ConversationLoadContinuation : xa3, iv0 {
                     key = peerId
                 } else {
                     key = cacheKey
-                    target = owner as ChatController
+                    target = owner as AuctionLoader
                     mutex = pending as tz1
                     if (state == 1) {
                         kk2.A(result)
@@ -160,7 +160,7 @@ class ConversationLoadContinuation : xa3, iv0 {
                             cacheKey = key
                             messages = page
                             state = 3
-                            if (ChatController.updateConversation(target, key, page, this) === suspended) {
+                            if (AuctionLoader.updateConversation(target, key, page, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -225,7 +225,7 @@ class ConversationLoadContinuation : xa3, iv0 {
             // A load failure marks the error only while the same peer is still selected. A stale
             // request must not show an error on another conversation.
             if (o93.w((stateFlow.value as AppState).selectedPeerUuid, peerId, true)) {
-                val message = ChatController.errorResult("Die Unterhaltung konnte nicht geladen werden.", e).message
+                val message = AuctionLoader.errorResult("Die Unterhaltung konnte nicht geladen werden.", e).message
                 do {
                     val current = stateFlow.value
                     val currentState = current as AppState
@@ -249,16 +249,16 @@ class ConversationLoadContinuation : xa3, iv0 {
                 return lambda
             }
             1 -> {
-                val lambda = ConversationLoadContinuation(conversationId, source as ChatController, completion)
+                val lambda = ConversationLoadContinuation(conversationId, source as AuctionLoader, completion)
                 lambda.scope = value
                 return lambda
             }
             2 -> {
-                val lambda = ConversationLoadContinuation(source as ChatController, conversationId, completion)
+                val lambda = ConversationLoadContinuation(source as AuctionLoader, conversationId, completion)
                 lambda.scope = value
                 return lambda
             }
-            else -> return ConversationLoadContinuation(scope as ChatController, source as String, pending as String, completion)
+            else -> return ConversationLoadContinuation(scope as AuctionLoader, source as String, pending as String, completion)
         }
     }
 
@@ -354,15 +354,15 @@ class ConversationLoadContinuation : xa3, iv0 {
                 // In state 3 the peer id is read from cacheKey, because that is where it was
                 // spilled before updateConversation.
                 val peerId = if (state == 3) cacheKey else conversationId
-                val controller = source as ChatController
+                val controller = source as AuctionLoader
                 val stateFlow = controller.state
                 val coroutineScope = scope as w90?
                 var loaded: Any? = null
                 run conversationHandled@{
-                    val target: ChatController
+                    val target: AuctionLoader
                     var markOutcome: Any? = unit
                     if (state == 4) {
-                        target = owner as ChatController
+                        target = owner as AuctionLoader
                         loaded = pending
                         try {
                             kk2.A(result)
@@ -373,7 +373,7 @@ class ConversationLoadContinuation : xa3, iv0 {
                         val page: MessagePage
                         if (state == 3) {
                             page = messages as MessagePage
-                            target = owner as ChatController
+                            target = owner as AuctionLoader
                             loaded = pending
                             kk2.A(result)
                         } else if (state == 0 || state == 1 || state == 2) {
@@ -417,7 +417,7 @@ class ConversationLoadContinuation : xa3, iv0 {
                                     } while (!stateFlow.i(
                                             current,
                                             currentState.copy(
-                                                conversations = ChatController.mergeConversations(currentState.conversations, overviewList),
+                                                conversations = AuctionLoader.mergeConversations(currentState.conversations, overviewList),
                                             ),
                                         )
                                     )
@@ -460,7 +460,7 @@ class ConversationLoadContinuation : xa3, iv0 {
                             messages = page
                             cacheKey = requiredPeerId
                             state = 3
-                            if (ChatController.updateConversation(controller, requiredPeerId, page, this) === suspended) {
+                            if (AuctionLoader.updateConversation(controller, requiredPeerId, page, this) === suspended) {
                                 return suspended
                             }
                             target = controller
@@ -542,7 +542,7 @@ class ConversationLoadContinuation : xa3, iv0 {
             else -> {
                 val content = pending as String
                 val guildId = source as String
-                val controller = scope as ChatController
+                val controller = scope as AuctionLoader
                 // Valid states are 0 to 5. State 5 is only reached after a failed send that
                 // discarded its request.
                 if (state < 0 || state > 5) {
@@ -627,7 +627,7 @@ class ConversationLoadContinuation : xa3, iv0 {
                             conversationId = requiredKey
                             owner = null
                             state = 3
-                            if (ChatController.completeRequest(controller, requiredKey, request, this) === suspended) {
+                            if (AuctionLoader.completeRequest(controller, requiredKey, request, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -675,14 +675,14 @@ class ConversationLoadContinuation : xa3, iv0 {
                         // The prepared request is completed after a failure only when
                         // shouldDiscardRequest agrees and both a request and a key exist.
                         if (failedRequest != null && failedKey != null &&
-                            ChatController.shouldDiscardRequest(controller, failure)
+                            AuctionLoader.shouldDiscardRequest(controller, failure)
                         ) {
                             job = null
                             cacheKey = null
                             conversationId = null
                             owner = failure
                             state = 5
-                            if (ChatController.completeRequest(controller, failedKey, failedRequest, this) === suspended) {
+                            if (AuctionLoader.completeRequest(controller, failedKey, failedRequest, this) === suspended) {
                                 return suspended
                             }
                         }

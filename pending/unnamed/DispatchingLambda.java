@@ -632,7 +632,7 @@ public final class DispatchingLambda implements Function1 {
      * not a sync was launched.
      */
     private final Object startSync(Object o) {
-        ChatController controller = (ChatController) this.first;
+        AuctionLoader controller = (AuctionLoader) this.first;
         CloudSyncManager manager = (CloudSyncManager) this.second;
         ((EffectScope) o).getClass();
         manager.getClass();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 class PlayerOverviewLoader(
     private val skipDelay: Boolean,
-    private val store: AppViewModel,
+    private val store: AuctionLoader,
     private val query: String,
     private val version: Long,
 ) {

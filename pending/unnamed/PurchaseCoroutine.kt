@@ -82,7 +82,7 @@ internal fun wm0.executeBlock(
     )
 }
 
-internal fun TradeViewModel.purchaseBlock(offer: Offer): suspend CoroutineScope.() -> Unit = purchase@{
+internal fun AuctionLoader.purchaseBlock(offer: Offer): suspend CoroutineScope.() -> Unit = purchase@{
     val offerId = offer.id
     // A user id of "AB-12" becomes "ab12", giving the key "auction-checkout:ab12:42" for offer 42.
     // Without a session the user part is empty.
@@ -147,7 +147,7 @@ internal fun TradeViewModel.purchaseBlock(offer: Offer): suspend CoroutineScope.
     }
 }
 
-internal fun TradeViewModel.loadOlderMessagesBlock(
+internal fun AuctionLoader.loadOlderMessagesBlock(
     conversationId: String,
     cursor: String
 ): suspend CoroutineScope.() -> Unit = {
