@@ -340,7 +340,7 @@ public abstract class AuthGate {
      * The top-level screen. It maps auth status to access, owns the game view model, its event
      * channel and the restored tab, and it installs the back handling.
      */
-    public static final void cobbleMineScreen(AuctionLoader viewModel, GameBackend backend, TabPreference tabPreference, fw0 composer, int changed) {
+    public static final void cobbleMineScreen(AuctionLoader viewModel, GameBackend backend, LayoutsRepository tabPreference, fw0 composer, int changed) {
         composer.Z(148095165);
         // viewModel uses flags 2/4, backend 16/32 and tabPreference 128/256. 0x93 covers bit 0
         // plus those low markers, and 146 (0x92) is the markers with bit 0 clear.
