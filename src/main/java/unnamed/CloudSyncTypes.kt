@@ -1,6 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+
+/** The game state's generated serializer, for the sync records that hold a state. */
+@Suppress("UNCHECKED_CAST")
+object CobbleGameStateCodec : KSerializer<CobbleGameState> by (CobbleGameStateSerializer.INSTANCE as KSerializer<CobbleGameState>)
 
 /** The time source of the cloud sync, in epoch milliseconds; tests may pass their own. */
 fun interface Clock {
@@ -17,7 +22,7 @@ fun interface Clock {
 data class PendingCommit(
     val revision: Long,
     val deviceId: String,
-    val state: CobbleGameState,
+    @Serializable(with = CobbleGameStateCodec::class) val state: CobbleGameState,
 )
 
 /**
@@ -28,7 +33,7 @@ data class PendingCommit(
 data class PendingChange(
     val id: Long,
     val revision: Long = 0L,
-    val base: CobbleGameState? = null,
+    @Serializable(with = CobbleGameStateCodec::class) val base: CobbleGameState? = null,
     val pending: PendingCommit? = null,
 )
 
@@ -36,7 +41,7 @@ data class PendingChange(
 @Serializable
 data class SyncEntry(
     val id: Long?,
-    val state: CobbleGameState,
+    @Serializable(with = CobbleGameStateCodec::class) val state: CobbleGameState,
     val pending: PendingChange?,
 )
 
