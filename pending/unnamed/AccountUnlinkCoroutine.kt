@@ -6,7 +6,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 // Each case index selects one of the view model's background actions.
-class AccountUnlinkCoroutine(val viewModel: AuctionLoader, val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
+open class AccountUnlinkCoroutine(val viewModel: AuctionLoader, val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
+    constructor(viewModel: AuctionLoader, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(viewModel, caseIndex)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
             0 -> viewModel.loadProducts(forceRefresh = false, refresh = false)

@@ -223,7 +223,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object updateEmail(String accountEmail) {
         accountEmail.getClass();
-        ((AuctionLoader) this.receiver).updateEmail(accountEmail);
+        ((AuctionLoader) this.receiver).selectConversation(accountEmail);
         return UnitValue.INSTANCE;
     }
 
@@ -331,7 +331,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object copyStarterCommand(String command) {
         command.getClass();
-        ((AuctionLoader) this.receiver).copyStarterCommand(command);
+        ((AuctionLoader) this.receiver).openGuildProfile(command);
         return UnitValue.INSTANCE;
     }
 

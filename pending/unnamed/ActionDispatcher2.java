@@ -169,7 +169,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          case 3:
             return FocusTarget.stateOf(((FocusHolder) this.receiver).target);
          case 4:
-            ((AuctionLoader) this.receiver).refreshState();
+            ((AuctionLoader) this.receiver).signInWithGoogle();
             return unit;
          case 5: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
@@ -177,10 +177,10 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
             return unit;
          }
          case 6:
-            ((AuctionLoader) this.receiver).refreshState();
+            ((AuctionLoader) this.receiver).signInWithGoogle();
             return unit;
          case 7:
-            ((AuctionLoader) this.receiver).logout();
+            ((AuctionLoader) this.receiver).closeConversation();
             return unit;
          case 8: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
@@ -209,7 +209,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
             return unit;
          }
          case 10:
-            ((AuctionLoader) this.receiver).refreshState();
+            ((AuctionLoader) this.receiver).signInWithGoogle();
             return unit;
          case 11: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
@@ -242,7 +242,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
             return unit;
          }
          case 12:
-            ((AuctionLoader) this.receiver).loadInventory();
+            ((AuctionLoader) this.receiver).closePlayerProfile();
             return unit;
          case 13: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
@@ -276,7 +276,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
             AuctionLoader loader = (AuctionLoader) this.receiver;
             String characterId = ((ScreenState) loader.state.getValue()).selectedCharacterId;
             if (characterId != null) {
-               loader.deleteSelectedCharacter(characterId);
+               loader.openGuildProfile(characterId);
             }
 
             return unit;
@@ -296,10 +296,10 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
             return unit;
          }
          case 18:
-            ((AuctionLoader) this.receiver).refreshState();
+            ((AuctionLoader) this.receiver).signInWithGoogle();
             return unit;
          case 19:
-            ((AuctionLoader) this.receiver).refreshState();
+            ((AuctionLoader) this.receiver).signInWithGoogle();
             return unit;
          case 20: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
@@ -312,7 +312,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
             return unit;
          }
          case 22:
-            ((AuctionLoader) this.receiver).refreshState();
+            ((AuctionLoader) this.receiver).signInWithGoogle();
             return unit;
          case 23: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
@@ -325,7 +325,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
             return unit;
          }
          case 24:
-            ((AuctionLoader) this.receiver).refreshState();
+            ((AuctionLoader) this.receiver).signInWithGoogle();
             return unit;
          case 25: {
             AuctionLoader loader = (AuctionLoader) this.receiver;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Runs one of several bodies picked by caseIndex, so the class can be passed wherever a suspend
  * (CoroutineScope) -> Any? is expected.
  */
-class SessionStateCoroutine(
+open class SessionStateCoroutine(
     val owner: AuctionLoader,
     val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Any? {

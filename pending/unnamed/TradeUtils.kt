@@ -5,7 +5,7 @@ package unnamed
 import java.util.regex.Pattern
 import kotlinx.coroutines.delay
 
-val unusableQuoteCodes = setOf(
+@JvmField val unusableQuoteCodes = setOf(
     "BILLING_QUOTE_EXPIRED",
     "BILLING_QUOTE_NOT_FOUND",
     "BILLING_QUOTE_PURCHASE_TIME_INVALID",

@@ -226,7 +226,7 @@ public final class MainActivity extends BaseComponentActivity {
         super.onStart();
         AuctionLoader auctionLoader = viewModel;
         if (auctionLoader != null) {
-            auctionLoader.appVisible.updateState(null, Boolean.TRUE);
+            auctionLoader.appVisible.setValue(Boolean.TRUE);
         }
         Network active = ((ConnectivityManager) connectivityManager.getValue()).getActiveNetwork();
         if (active != null) {
@@ -248,7 +248,7 @@ public final class MainActivity extends BaseComponentActivity {
                     if (sessionState != null && sessionState.summaryLoadFailed) {
                         AuctionLoader auctionLoader3 = viewModel;
                         if (auctionLoader3 != null) {
-                            auctionLoader3.firstNonBlankId();
+                            auctionLoader3.refresh();
                         }
                     }
                 }
@@ -266,7 +266,7 @@ public final class MainActivity extends BaseComponentActivity {
         this.activeNetwork = null;
         AuctionLoader auctionLoader = viewModel;
         if (auctionLoader != null) {
-            auctionLoader.appVisible.updateState(null, Boolean.FALSE);
+            auctionLoader.appVisible.setValue(Boolean.FALSE);
         }
         super.onStop();
     }

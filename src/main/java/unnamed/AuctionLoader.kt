@@ -4,6 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -12,11 +13,10 @@ import kotlinx.coroutines.sync.Mutex
 
 /**
  * The app's one view model (also seen as ChatController, TradeViewModel, AppViewModel and
- * CobbleMineViewModel). It holds the [SessionState] flow that every screen draws, and its handlers
- * are the ones TabPageContent binds by name. A handler whose body the dispatchers hold
- * (ActionDispatcher, ActionDispatcher2, ViewModelTwoArgRef, ViewInteractionHandler) runs that body;
- * the background work runs in the case-indexed coroutine classes (AccountUnlinkCoroutine,
- * SessionStateCoroutine, ...), which call the suspend loaders below.
+ * CobbleMineViewModel). It holds the [SessionState] flow that every screen draws. Its handlers are
+ * the ones TabPageContent binds by name: a handler whose body a dispatcher holds (ActionDispatcher,
+ * ActionDispatcher2, ViewModelTwoArgRef, ViewInteractionHandler) runs that body, and the background
+ * work runs in the case-indexed coroutine classes, which call the suspend loaders below.
  */
 class AuctionLoader(
     @JvmField val apiClient: ApiClient,
@@ -29,17 +29,23 @@ class AuctionLoader(
     @JvmField val services: ApiClient = apiClient
     @JvmField val scope: CoroutineScope = AuctionScope.Companion.create()
     @JvmField val state: MutableStateFlow<SessionState> = MutableStateFlow(AppDefaults.INSTANCE.initialState())
+    @JvmField val _state: MutableStateFlow<SessionState> = state
     @JvmField val uiState: StateFlow<SessionState> = state
     @JvmField val events: EventChannel = EventChannel(state)
-    /** Whether the app is in the foreground; the periodic refresh runs only while it is. */
-    @JvmField val appVisible = MutableState(false)
+    /** Whether the app is in the foreground; the activity sets it on start and stop. */
+    @JvmField val appVisible = MutableStateFlow(false)
     /** The cobble game's cloud sync, handed over by the game screen when it starts. */
-    @JvmField val alertState = MutableState<CloudSyncManager?>(null)
-    @JvmField val canRefresh = MutableStateFlow(true)
+    @JvmField val alertState = MutableStateFlow<CloudSyncManager?>(null)
+    /** The periodic session refresh runs only while the app is visible. */
+    @JvmField val canRefresh: StateFlow<Boolean> = appVisible
     @JvmField val loadingFlow = MutableStateFlow(false)
     @JvmField var retryDelayMillis: Long = AppDefaults.INSTANCE.refreshIntervalMillis
     @JvmField val appVariant: String = "android"
+    // One lock per merged list, so two page loads never interleave their merges.
     @JvmField val mutex = Mutex()
+    @JvmField val threadsMutex = Mutex()
+    @JvmField val guildMessagesMutex = Mutex()
+    @JvmField val messagesMutex = Mutex()
 
     // One job per kind of request, so a newer request cancels the one it replaces.
     @JvmField var marketJob: Job? = null
@@ -51,15 +57,17 @@ class AuctionLoader(
     @JvmField var verifyJob: Job? = null
     @JvmField var guildDirectoryJob: Job? = null
     @JvmField var conversationJob: Job? = null
+    // Request counters: a result is applied only while its number is still the newest.
     @JvmField var checkoutCount: Long = 0L
     @JvmField var ownershipRequestId: Long = 0L
+    @JvmField var guildProfileRequestId: Long = 0L
     @JvmField var lastSyncTime: Long = 0L
 
     init {
-        // Startup: the stored session decides the auth state, then the data loads; the second job
-        // refreshes periodically while the app is visible.
-        scope.launch { SessionStateCoroutine(this@AuctionLoader, 1).invoke(this) }
-        scope.launch { SessionStateCoroutine(this@AuctionLoader, 2).invoke(this) }
+        // Startup: the stored session decides the auth state and the first loads; the second body
+        // refreshes the session periodically.
+        scope.launch { SessionTask(this@AuctionLoader, null, 1).invoke(this) }
+        scope.launch { SessionTask(this@AuctionLoader, null, 2).invoke(this) }
     }
 
     // ---- Market, values, depot and history -------------------------------------------------
@@ -81,16 +89,62 @@ class AuctionLoader(
     fun retryMarket() = dispatch0(23, "retryMarket")
     fun retryValues() = dispatch0(27, "retryValues")
 
-    fun listStorageItem(item: Any, price: Long, quantity: Int?) {
+    fun listStorageItem(item: SyncRequest, price: Long, quantity: Int?) {
         ViewInteractionHandler(3, this, AuctionLoader::class.java, "listStorageItem",
             "listStorageItem(Lnet/ixlebex/shared/model/TradeStorageItem;JLjava/lang/Integer;)V", 0, 3)
             .invoke(item, price, quantity)
     }
 
-    fun updateListingPrice(listing: Offer, price: Long) = dispatch2(8, "updateListingPrice",
-        "(Lnet/ixlebex/shared/model/TradeListing;J)V", listing, price)
-    fun reconfirmListing(listing: Offer, price: Long) = dispatch2(9, "reconfirmListing",
-        "(Lnet/ixlebex/shared/model/TradeListing;J)V", listing, price)
+    fun updateListingPrice(listing: Offer, price: Long) =
+        dispatch2(8, "updateListingPrice", "(Lnet/ixlebex/shared/model/TradeListing;J)V", listing, price)
+    fun reconfirmListing(listing: Offer, price: Long) =
+        dispatch2(9, "reconfirmListing", "(Lnet/ixlebex/shared/model/TradeListing;J)V", listing, price)
+
+    /**
+     * Runs one listing request under its busy key; only one runs at a time. The server's answer
+     * must confirm the change (verifyOfferUpdate); then okTitle and okMessage show and the trade
+     * data reloads, otherwise errorMessage shows.
+     */
+    fun submitRequest(key: String, okTitle: String, okMessage: String, errorMessage: String, expectedId: Long?,
+                      authenticated: Boolean, task: suspend (CoroutineScope) -> Any?) {
+        var claimed = false
+        state.update { if (it.auctionActionId != null) it else it.copy(auctionActionId = key).also { claimed = true } }
+        if (!claimed) return
+        scope.launch {
+            try {
+                verifyOfferUpdate(task(this) as OfferChange, expectedId, authenticated)
+                state.update { it.copy(notice = Message2(okTitle, okMessage, NoticeLevel.Success)) }
+                loadOwnOffers()
+                refreshAuctionHouse()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                if (!handleUnauthorized(e)) setError(errorMessage, e)
+            } finally {
+                state.update { if (it.auctionActionId == key) it.copy(auctionActionId = null) else it }
+            }
+        }
+    }
+
+    /** Offers a depot item on the market at a price; quantity null offers the whole stack. */
+    suspend fun listStorageItemNow(item: SyncRequest, price: Long, quantity: Int?) {
+        val key = "list:" + item.id
+        var claimed = false
+        state.update { if (it.auctionActionId != null) it else it.copy(auctionActionId = key).also { claimed = true } }
+        if (!claimed) return
+        try {
+            apiClient.placeTradeOrder(quantity?.toLong() ?: item.amount, price, item.id.toString())
+            state.update { it.copy(notice = Message2("Angebot erstellt", "Dein Item ist jetzt im Markt sichtbar.", NoticeLevel.Success)) }
+            loadOwnOffers()
+            refreshAuctionHouse()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (!handleUnauthorized(e)) setError("Das Angebot konnte nicht erstellt werden.", e)
+        } finally {
+            state.update { if (it.auctionActionId == key) it.copy(auctionActionId = null) else it }
+        }
+    }
 
     // ---- Messages and players -----------------------------------------------------------------
 
@@ -105,9 +159,9 @@ class AuctionLoader(
 
     /** Opens the conversation with one player and loads its newest page. */
     fun selectConversation(peerUuid: String) {
-        state.update { it.copy(selectedPeerUuid = peerUuid, conversation = null, conversationLoading = true, conversationError = null) }
         conversationJob?.cancel()
-        conversationJob = scope.launch { ConversationLoadContinuation(this@AuctionLoader, peerUuid, null).invoke(this) }
+        state.update { it.copy(selectedPeerUuid = peerUuid, conversation = null, conversationLoading = true, conversationError = null) }
+        conversationJob = launchBody(ConversationLoadContinuation(this, peerUuid, null))
     }
 
     fun closeConversation() {
@@ -123,30 +177,61 @@ class AuctionLoader(
         state.update { it.copy(selectedPlayerProfile = null, playerProfileLoading = false) }
     }
 
-    /** Loads a page of the player directory; append adds it to the players already listed. */
-    fun showMessage(query: String, append: Boolean) {
-        val requestId = ++ownershipRequestId
+    /** Loads the player directory's first page for a query, after a short pause unless skipDelay. */
+    fun showMessage(query: String, skipDelay: Boolean) {
+        val version = ++lastSyncTime
         ownershipJob?.cancel()
-        ownershipJob = scope.launch {
-            val offset = if (append) state.value.playerDirectoryNextOffset ?: 0 else 0
-            OwnershipSyncTask(this@AuctionLoader, query, offset, requestId, null).invoke(this)
-        }
+        ownershipJob = scope.launch { PlayerOverviewLoader(skipDelay, this@AuctionLoader, query, version).load() }
     }
 
+    /** Loads the next page of the player directory and adds it to the players listed. */
     suspend fun loadPlayerDirectory(query: String, offset: Int, requestId: Long) {
         try {
-            val page = apiClient.searchPlayers(query, PAGE_SIZE, offset)
+            val page = apiClient.searchPlayers(query.trim(), DIRECTORY_PAGE_SIZE, offset)
             if (requestId != ownershipRequestId) return
             state.update {
-                val players = if (offset > 0) it.playerDirectoryResults + page.players else page.players
-                it.copy(playerDirectoryResults = players, playerDirectoryLoading = false, playerDirectoryLoadingMore = false,
-                    playerDirectoryNextOffset = if (page.players.size < PAGE_SIZE) null else offset + page.players.size)
+                it.copy(playerDirectoryResults = it.playerDirectoryResults + page.players, playerDirectoryLoadingMore = false,
+                    playerDirectoryNextOffset = if (page.players.size < DIRECTORY_PAGE_SIZE) null else offset + page.players.size)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            state.update { it.copy(playerDirectoryLoading = false, playerDirectoryLoadingMore = false) }
-            setError("Die Spielerliste konnte nicht geladen werden.", e)
+            state.update { it.copy(playerDirectoryLoadingMore = false) }
+            setError("Weitere Spieler konnten nicht geladen werden.", e)
+        }
+    }
+
+    /** The quick player search of the messages tab. */
+    suspend fun searchPlayers(query: String) {
+        if (query.isBlank()) {
+            state.update { it.copy(playerSearchResults = emptyList<Any>(), playerSearchLoading = false) }
+            return
+        }
+        state.update { it.copy(playerSearchLoading = true) }
+        try {
+            val page = apiClient.searchPlayers(query.trim(), SEARCH_LIMIT, 0)
+            state.update { if (it.playerSearchQuery == query) it.copy(playerSearchResults = page.players, playerSearchLoading = false) else it }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            state.update { it.copy(playerSearchLoading = false) }
+            setError("Die Spielersuche ist gerade nicht verfügbar.", e)
+        }
+    }
+
+    /** Loads one player's public profile; only the newest request (checkoutCount) is applied. */
+    suspend fun loadPlayerProfile(name: String, requestId: Long) {
+        state.update { it.copy(playerProfileLoading = true) }
+        try {
+            val profile = apiClient.getPlayerProfile(name)
+            if (requestId == checkoutCount) state.update { it.copy(selectedPlayerProfile = profile, playerProfileLoading = false) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (requestId == checkoutCount) {
+                state.update { it.copy(playerProfileLoading = false) }
+                setError("Das Spielerprofil konnte nicht geladen werden.", e)
+            }
         }
     }
 
@@ -166,38 +251,25 @@ class AuctionLoader(
             "executeGuildCommand(Ljava/lang/String;Ljava/util/Map;)V", 0, 10).invoke(action, input)
     }
 
-    /** Opens a guild's public profile and loads it. */
+    /** Opens a guild's public profile; GuildProfileLoader loads it. */
     fun openGuildProfile(guildId: String) {
         resetFormState()
+        val requestId = ++guildProfileRequestId
         state.update { it.copy(selectedGuildProfileId = guildId, selectedGuildProfile = null, guildProfileLoading = true, guildProfileError = null) }
-        profileJob = scope.launch {
-            try {
-                val profile = apiClient.getGuildPublicProfile(guildId)
-                state.update { if (it.selectedGuildProfileId == guildId) it.copy(selectedGuildProfile = profile, guildProfileLoading = false) else it }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                if (!handleUnauthorized(e)) {
-                    state.update { it.copy(guildProfileLoading = false, guildProfileError = errorResult("Das Gildenprofil konnte nicht geladen werden.", e).message) }
-                }
-            }
-        }
+        profileJob = scope.launch { GuildProfileLoader(1, this@AuctionLoader, guildId, requestId).load() }
     }
 
-    /** Loads the guild directory for a query; with append the next page follows the listed ones. */
-    fun refreshSession(query: String, cursor: Any?, append: Boolean, replace: Boolean) {
+    /** Loads the guild directory for a query; with append the next page follows the listed guilds. */
+    fun refreshSession(query: String, cursor: Any?, append: Boolean, showLoading: Boolean) {
         guildDirectoryJob?.cancel()
-        state.update {
-            it.copy(guildDirectoryQuery = query, guildDirectoryLoading = !append, guildDirectoryLoadingMore = append,
-                guildDirectory = if (replace && !append) emptyList<Any>() else it.guildDirectory)
-        }
+        state.update { it.copy(guildDirectoryQuery = query, guildDirectoryLoading = showLoading && !append, guildDirectoryLoadingMore = append) }
         guildDirectoryJob = scope.launch {
             try {
                 val page = (cursor as? String)?.toIntOrNull() ?: 1
                 val result = apiClient.getGuildDirectory(query.ifBlank { null }, null, page)
                 state.update {
                     it.copy(guildDirectory = if (append) it.guildDirectory + result.guilds else result.guilds,
-                        guildDirectoryNextCursor = if (result.hasMore) (page + 1).toString() else null,
+                        guildDirectoryNextCursor = result.nextPage?.toString(),
                         guildDirectoryLoading = false, guildDirectoryLoadingMore = false, guildDirectoryLoaded = true)
                 }
             } catch (e: CancellationException) {
@@ -209,7 +281,10 @@ class AuctionLoader(
         }
     }
 
-    fun verify(query: String, cursor: Any?, append: Boolean, replace: Boolean) = refreshSession(query, cursor, append, replace)
+    fun verify(query: String, cursor: Any?, append: Boolean, showLoading: Boolean) = refreshSession(query, cursor, append, showLoading)
+
+    /** The id the signed-in player acts under: the linked Minecraft name, if it is not blank. */
+    fun firstNonBlankId(): String? = state.value.summary?.profileLink?.name?.trim()?.takeIf { it.isNotEmpty() }
 
     // ---- Shop and account ----------------------------------------------------------------------
 
@@ -223,7 +298,7 @@ class AuctionLoader(
 
     fun getStoreName(): String = "Google Play Store"
 
-    /** Starts the Google sign-in: challenge, credential from the device, then the server session. */
+    /** Signs in with Google: the server's challenge, the device's ID token, then the server session. */
     fun signInWithGoogle() {
         val current = state.value.authState
         if (current == AuthState.SigningIn || current == AuthState.SignedIn) return
@@ -244,41 +319,56 @@ class AuctionLoader(
         }
     }
 
-    /** Reloads the account summary after it failed, e.g. once the network is back. */
-    fun firstNonBlankId() {
-        scope.launch { refresh(silent = true) }
+    /** Links the Minecraft profile that shows the pairing code in game. */
+    suspend fun linkProfile(code: String) {
+        state.update { it.copy(profileLinking = true) }
+        try {
+            apiClient.linkProfile(code.trim())
+            state.update { it.copy(notice = Message2("Minecraft-Profil verbunden", "Dein Minecraft-Profil ist jetzt mit deinem Konto verknüpft.", NoticeLevel.Success)) }
+            refresh(silent = true)
+            loadOwnOffers()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (!handleUnauthorized(e)) setError("Das Minecraft-Profil konnte nicht verbunden werden.", e)
+        } finally {
+            state.update { it.copy(profileLinking = false) }
+        }
     }
 
-    // ---- Listing requests ----------------------------------------------------------------------
+    /** Deletes the account; the typed confirmation goes to the server as the password. */
+    suspend fun deleteAccountNow(confirmation: String) {
+        state.update { it.copy(accountDeleting = true) }
+        try {
+            apiClient.deleteAccount(confirmation.ifBlank { null })
+            preferences.clearSession()
+            resetState()
+            state.update { it.copy(authState = AuthState.SignedOut, summary = null,
+                notice = Message2("Konto gelöscht", "Dein Konto wurde gelöscht.", NoticeLevel.Info)) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (!handleUnauthorized(e)) setError("Das Konto konnte nicht gelöscht werden.", e)
+        } finally {
+            state.update { it.copy(accountDeleting = false) }
+        }
+    }
 
-    /**
-     * Runs one listing request under its busy key; only one runs at a time. Success shows okTitle
-     * and okMessage and reloads the trade data, failure shows errorMessage.
-     */
-    fun submitRequest(key: String, okTitle: String, okMessage: String, errorMessage: String, listingId: Long?,
-                      reloadMarket: Boolean, task: suspend (CoroutineScope) -> Any?) {
-        var claimed = false
-        state.update { if (it.auctionActionId != null) it else it.copy(auctionActionId = key).also { claimed = true } }
-        if (!claimed) return
-        scope.launch {
-            try {
-                task(this)
-                state.update { it.copy(notice = Message2(okTitle, okMessage, NoticeLevel.Success)) }
-                loadOwnOffers()
-                if (reloadMarket || listingId != null) refreshAuctionHouse()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                if (!handleUnauthorized(e)) setError(errorMessage, e)
-            } finally {
-                state.update { if (it.auctionActionId == key) it.copy(auctionActionId = null) else it }
-            }
+    /** Hands the account to the cobble game's cloud sync, once the game screen has attached it. */
+    suspend fun syncGame(accountId: Long) {
+        val manager = alertState.value ?: return
+        try {
+            manager.sync(accountId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            setError("Der Spielstand konnte nicht mit der Cloud abgeglichen werden.", e)
         }
     }
 
     // ---- Loaders the coroutine classes call ----------------------------------------------------
 
-    /** Reloads the account summary; silent keeps the spinner off. */
+    /** Reloads the account summary; silent keeps the spinner off and the error quiet. */
     suspend fun refresh(silent: Boolean) {
         if (state.value.authState != AuthState.SignedIn) return
         state.update { it.copy(refreshing = !silent, summaryLoading = true, summaryRequestId = it.summaryRequestId + 1) }
@@ -300,11 +390,14 @@ class AuctionLoader(
         state.update { it.copy(marketLoading = true, marketError = null) }
         try {
             val market = apiClient.getTradeMarket(current.marketQuery, current.marketCategory, current.marketPage, PAGE_SIZE)
-            state.update { if (it.marketRequestId == requestId) it.copy(market = MarketState.of(market), marketLoading = false) else it }
+            state.update {
+                if (it.marketRequestId != requestId) it
+                else it.copy(market = MarketState(market.entries, market.categories, market.pagination, market.stats), marketLoading = false)
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            state.update { it.copy(marketLoading = false, marketError = errorResult("Der Markt konnte nicht geladen werden.", e).message) }
+            state.update { if (it.marketRequestId != requestId) it else it.copy(marketLoading = false, marketError = errorResult("Der Markt konnte nicht geladen werden.", e).message) }
         }
     }
 
@@ -315,26 +408,28 @@ class AuctionLoader(
         state.update { it.copy(valueLoading = true, valueError = null) }
         try {
             val catalog = apiClient.getTradeItems(current.valueQuery, current.valueCategory, current.valuePage, PAGE_SIZE)
+            val query = ValueQuery(current.valueQuery, current.valueCategory, current.valuePage)
             state.update {
-                if (it.valueRequestId == requestId) {
-                    it.copy(valueCatalog = ValueCatalog.of(catalog, it.valueCatalog), valueLoading = false, valueTotalsLoaded = true)
-                } else it
+                if (it.valueRequestId != requestId) it
+                else it.copy(valueCatalog = ValueCatalog(catalog.entries, query, catalog.categories, catalog.pagination, catalog.stats),
+                    valueLoading = false, valueTotalsLoaded = true)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            state.update { it.copy(valueLoading = false, valueError = errorResult("Die Werte konnten nicht geladen werden.", e).message) }
+            state.update { if (it.valueRequestId != requestId) it else it.copy(valueLoading = false, valueError = errorResult("Die Werte konnten nicht geladen werden.", e).message) }
         }
     }
 
-    /** Loads the shop: the storefront, the rank catalogue and the mobile store's products. */
+    /** Loads the shop: the storefront, the rank catalogue and the store's products. */
     suspend fun loadProducts(forceRefresh: Boolean, refresh: Boolean) {
-        if (!forceRefresh && !refresh && state.value.shop.offers.isNotEmpty()) return
+        val loaded = state.value.mobileStore.status != MobileStoreStatus.Unavailable
+        if (loaded && !forceRefresh && !refresh) return
         try {
             val storefront = apiClient.getShopStorefront()
             val ranks = apiClient.getPublicRanks()
             val catalog = apiClient.getStoreCatalog(ClientPlatform.ANDROID)
-            state.update { it.copy(shop = storefront, rankCatalog = ranks, mobileStore = MobileStore.of(catalog, it.mobileStore)) }
+            state.update { it.copy(shop = storefront, rankCatalog = ranks, mobileStore = catalog) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -342,47 +437,74 @@ class AuctionLoader(
         }
     }
 
-    /** Loads the guild overview, or with append the guild chat's older messages. */
+    /** Loads the guild overview with the chat's newest page, or with append the chat's older page. */
     suspend fun loadGuildChat(append: Boolean) {
         if (state.value.authState != AuthState.SignedIn) return
+        val older = state.value.guildMessages.previousCursor
+        if (append) {
+            if (older != null) coroutineScope { loadGuildMessages(older).invoke(this) }
+            return
+        }
         try {
-            if (append) {
-                val current = state.value.guildMessages
-                state.update { it.copy(guildMessagesLoadingMore = true) }
-                val older = apiClient.getGuildChat(current.nextCursor, PAGE_SIZE)
-                state.update { it.copy(guildMessages = current.plusOlder(older), guildMessagesLoadingMore = false) }
-            } else {
-                val guild = apiClient.getGuildOverview()
-                val messages = apiClient.getGuildChat(null, PAGE_SIZE)
-                state.update { it.copy(guild = guild, guildMessages = messages) }
-            }
+            val guild = apiClient.getGuildOverview()
+            val messages = apiClient.getGuildChat(null, PAGE_SIZE)
+            state.update { it.copy(guild = guild, guildMessages = messages) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            state.update { it.copy(guildMessagesLoadingMore = false) }
             if (!handleUnauthorized(e)) setError("Die Gilde konnte nicht geladen werden.", e)
         }
     }
 
-    /** Loads the private trade data: profile, depot page, history page and rules. */
+    /** Loads the private trade data: profile, depot, history and rules. */
     suspend fun loadOwnOffers(): Any? {
         if (state.value.authState != AuthState.SignedIn) return Unit
         state.update { it.copy(auctionPrivateLoading = true) }
         try {
             val profile = apiClient.getTradeProfile()
-            val storage = apiClient.getTradeStorage(1, PAGE_SIZE)
             val rules = apiClient.getTradeRules()
-            state.update { it.copy(tradeProfile = profile, tradeStorage = storage, tradeRules = rules, auctionPrivateLoading = false) }
+            state.update { it.copy(tradeProfile = profile, tradeRules = rules) }
+            loadTradeStorage(1)
+            loadTradeHistory(1)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            state.update { it.copy(auctionPrivateLoading = false) }
             if (!handleUnauthorized(e)) setError("Deine Handelsdaten konnten nicht geladen werden.", e)
+        } finally {
+            state.update { it.copy(auctionPrivateLoading = false) }
         }
         return Unit
     }
 
-    /** Loads the message threads, newest first. */
+    /** Loads the data of a section of the trade tab; the market itself reloads through its query. */
+    suspend fun loadSection(section: AuctionSection) {
+        if (section == AuctionSection.Values) updateValueTracking() else loadOwnOffers()
+    }
+
+    suspend fun loadTradeStorage(page: Int) {
+        try {
+            val storage = apiClient.getTradeStorage(page, PAGE_SIZE)
+            state.update { it.copy(tradeStorage = storage) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (!handleUnauthorized(e)) setError("Dein Depot konnte nicht geladen werden.", e)
+        }
+    }
+
+    /** Loads a page of the trade history of the kind the state selects. */
+    suspend fun loadTradeHistory(page: Int) {
+        try {
+            val history = apiClient.getTradeHistory(state.value.tradeHistoryKind.name.lowercase(), page, PAGE_SIZE)
+            state.update { it.copy(tradeHistory = history) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (!handleUnauthorized(e)) setError("Der Handelsverlauf konnte nicht geladen werden.", e)
+        }
+    }
+
+    /** Loads the message threads for the current player search. */
     suspend fun loadDetails() {
         if (state.value.authState != AuthState.SignedIn) return
         try {
@@ -402,15 +524,13 @@ class AuctionLoader(
         try {
             val invites = apiClient.getGuildInvites()
             val incoming = apiClient.getIncomingGuildInvites()
-            state.update {
-                it.copy(guildInvites = invites.invites, incomingGuildInvites = incoming.invites,
-                    guildInvitesLoading = false, incomingGuildInvitesLoading = false)
-            }
+            state.update { it.copy(guildInvites = invites.invites, incomingGuildInvites = incoming.invites) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            state.update { it.copy(guildInvitesLoading = false, incomingGuildInvitesLoading = false) }
             if (!handleUnauthorized(e)) setError("Die Gildeneinladungen konnten nicht geladen werden.", e)
+        } finally {
+            state.update { it.copy(guildInvitesLoading = false, incomingGuildInvitesLoading = false) }
         }
     }
 
@@ -426,7 +546,7 @@ class AuctionLoader(
         }
     }
 
-    /** Prefetches the store catalogue so purchase quotes can start at once. */
+    /** Prefetches the store so a purchase can start at once; signed in, it is always fresh. */
     suspend fun fetchQuote(signedIn: Boolean) {
         loadProducts(forceRefresh = false, refresh = signedIn)
     }
@@ -444,17 +564,18 @@ class AuctionLoader(
         if (!isUnauthorized(error)) return false
         preferences.clearSession()
         resetState()
-        state.update { it.copy(authState = AuthState.SignedOut, notice = Message2("Sitzung abgelaufen", "Bitte melde dich erneut an.", NoticeLevel.Info)) }
+        state.update { it.copy(authState = AuthState.SignedOut, summary = null,
+            notice = Message2("Sitzung abgelaufen", "Bitte melde dich erneut an.", NoticeLevel.Info)) }
         return true
     }
 
-    fun handleFailure(message: String, error: Throwable) {
-        if (!handleUnauthorized(error)) setError(message, error)
+    fun handleFailure(error: Throwable) {
+        if (!handleUnauthorized(error)) setError("Die Gildendaten konnten nicht aktualisiert werden.", error)
     }
 
     // ---- Resets and disposal -------------------------------------------------------------------
 
-    /** Cancels the session's background requests. */
+    /** Cancels the session's background loads. */
     fun resetSession() {
         verifyJob?.cancel()
         marketJob?.cancel()
@@ -490,6 +611,7 @@ class AuctionLoader(
         verifyJob?.cancel()
     }
 
+    /** Ends every running job; the activity calls it when it is destroyed. */
     fun dispose() {
         scope.cancel()
     }
@@ -506,8 +628,14 @@ class AuctionLoader(
         ViewModelTwoArgRef(2, this, AuctionLoader::class.java, name, name + descriptor, 0, caseId).invoke(first, second)
     }
 
+    /** Runs a coroutine body that is a plain suspend function object (receiver, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    private fun launchBody(body: Any): Job = scope.launch(block = body as suspend CoroutineScope.() -> Unit)
+
     companion object {
         const val PAGE_SIZE = 50
+        const val DIRECTORY_PAGE_SIZE = 80
+        const val SEARCH_LIMIT = 8
 
         /** The notice for a failed action: its title and the server's message when there is one. */
         @JvmStatic
@@ -520,13 +648,13 @@ class AuctionLoader(
         fun isUnauthorized(error: Throwable): Boolean =
             (error is HttpException && error.status == 401) || (error is ApiException && error.statusCode == 401)
 
+        /** Whether a guild profile result still belongs to the newest request for that guild. */
         @JvmStatic
-        fun isCurrentUserMatch(loader: AuctionLoader, first: String?, second: String?): Boolean {
-            val own = loader.state.value.summary?.profileLink?.name ?: return false
-            return own.equals(first, ignoreCase = true) || own.equals(second, ignoreCase = true)
-        }
+        fun isCurrentUserMatch(loader: AuctionLoader, requestId: Long, guildId: String): Boolean =
+            loader.guildProfileRequestId == requestId && loader.state.value.selectedGuildProfileId == guildId
     }
 }
+
 /**
  * The state's copy with named arguments, for the Kotlin bodies that update the view model's state:
  * every field not named keeps its value.
