@@ -28,7 +28,7 @@ class AuctionLoader(
     @JvmField val api: ApiClient = apiClient
     @JvmField val services: ApiClient = apiClient
     @JvmField val scope: CoroutineScope = AuctionScope.Companion.create()
-    @JvmField val state: MutableStateFlow<SessionState> = MutableStateFlow(AppDefaults.INSTANCE.initialState())
+    @JvmField val state: MutableStateFlow<SessionState> = MutableStateFlow(AppDefaults.initialState())
     @JvmField val _state: MutableStateFlow<SessionState> = state
     @JvmField val uiState: StateFlow<SessionState> = state
     @JvmField val events: EventChannel = EventChannel(state)
@@ -39,7 +39,7 @@ class AuctionLoader(
     /** The periodic session refresh runs only while the app is visible. */
     @JvmField val canRefresh: StateFlow<Boolean> = appVisible
     @JvmField val loadingFlow = MutableStateFlow(false)
-    @JvmField var retryDelayMillis: Long = AppDefaults.INSTANCE.refreshIntervalMillis
+    @JvmField var retryDelayMillis: Long = AppDefaults.refreshIntervalMillis
     @JvmField val appVariant: String = "android"
     // One lock per merged list, so two page loads never interleave their merges.
     @JvmField val mutex = Mutex()

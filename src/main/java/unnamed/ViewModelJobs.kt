@@ -1,0 +1,199 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The view model's background jobs, launched on its scope by the handlers and dispatchers. The
+// completion parameter is the launcher's slot: the coroutine machinery passes its own when a job
+// starts, so the callers hand null.
+
+/** The view model's background actions by case index; AccountUnlinkCoroutine holds the bodies. */
+class ViewModelAction(loader: AuctionLoader, completion: Continuation<*>?, kind: Int) :
+    AccountUnlinkCoroutine(loader, kind)
+
+/** The session's bodies by case index (startup, periodic refresh, logout); SessionStateCoroutine holds them. */
+class SessionTask(loader: AuctionLoader, completion: Continuation<*>?, kind: Int) :
+    SessionStateCoroutine(loader, kind)
+
+/**
+ * Reloads everything in parallel: the public data always, the private data only when signed in.
+ * It runs inside coroutineScope, so it ends when every load has ended.
+ */
+class ReloadAllCoroutine(private val signedIn: Boolean, private val viewModel: AuctionLoader) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch { viewModel.refreshAuctionHouse() }
+        scope.launch { viewModel.updateValueTracking() }
+        scope.launch { viewModel.loadProducts(forceRefresh = true, refresh = false) }
+        if (signedIn) {
+            scope.launch { viewModel.refresh(silent = true) }
+            scope.launch { viewModel.loadOwnOffers() }
+            scope.launch { viewModel.loadDetails() }
+            scope.launch { viewModel.loadGuildChat(append = false) }
+            scope.launch { viewModel.refreshOverview() }
+        }
+    }
+}
+
+/** Back from the background: renew the session, then reload the account summary quietly. */
+class RefreshSessionTask(private val loader: AuctionLoader, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        loader.refreshSession()
+        loader.refresh(silent = true)
+        return Unit
+    }
+}
+
+/** Loads more of a list from a cursor: kind 0 the message threads, kind 1 the guild chat's older page. */
+class TextAction(private val loader: AuctionLoader, private val cursor: String, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 0) loader.loadThreads(cursor).invoke(scope) else loader.loadGuildMessages(cursor).invoke(scope)
+        return Unit
+    }
+}
+
+/** Loads the open conversation's older page before a cursor. */
+class RestoreTask(private val loader: AuctionLoader, private val conversationId: String, private val cursor: String,
+                  completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        loader.loadOlderMessagesBlock(conversationId, cursor).invoke(scope)
+        return Unit
+    }
+}
+
+/** Loads the player directory's next page from an offset; requestId drops an outdated result. */
+class OwnershipSyncTask(private val loader: AuctionLoader, private val query: String, private val offset: Int,
+                        private val requestId: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        loader.loadPlayerDirectory(query, offset, requestId)
+        return Unit
+    }
+}
+
+/**
+ * The trade and account loads of the chat controller's handlers: kind 22 links the Minecraft
+ * profile with a code, 23 loads a trade section, 24 reloads the history for a new kind.
+ */
+class ChatActionJob(private val controller: AuctionLoader, private val argument: Any, completion: Continuation<*>?,
+                    private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            22 -> controller.linkProfile(argument as String)
+            23 -> controller.loadSection(argument as AuctionSection)
+            else -> controller.loadTradeHistory(1)
+        }
+        return Unit
+    }
+}
+
+/** Loads a page: kind 0 of the depot, kind 1 of the trade history. */
+class ChatSyncCoroutine(private val controller: AuctionLoader, private val page: Int, completion: Continuation<*>?,
+                        private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 0) controller.loadTradeStorage(page) else controller.loadTradeHistory(page)
+        return Unit
+    }
+}
+
+/** Searches: kind 1 the players for the quick search, otherwise the message threads. */
+class SearchCoroutine(private val controller: AuctionLoader, private val query: String, completion: Continuation<*>?,
+                      private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 1) controller.searchPlayers(query) else controller.loadDetails()
+        return Unit
+    }
+}
+
+/** Loads a player's profile for the profile sheet; requestId drops an outdated result. */
+class CoroutineBlock(private val controller: AuctionLoader, private val playerName: String, private val requestId: Long,
+                     completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        controller.loadPlayerProfile(playerName, requestId)
+        return Unit
+    }
+}
+
+/** Deletes the account with the typed confirmation. */
+class AccountDeletionCoroutine(private val controller: AuctionLoader, private val confirmation: String,
+                               completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        controller.deleteAccountNow(confirmation)
+        return Unit
+    }
+}
+
+/** Ends an own listing; the answer goes to submitRequest's check. */
+class OfferCancelCoroutine(private val controller: AuctionLoader, private val offer: Offer, completion: Continuation<*>?,
+                           kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = controller.apiClient.cancelTradeOrder(offer.id)
+}
+
+/**
+ * Changes an own listing: kind 1 sets a new price, kind 0 releases a listing held for review at
+ * its price. The answer goes to submitRequest's check.
+ */
+class OfferRequestTask(private val viewModel: AuctionLoader, private val offer: Offer, private val price: Long,
+                       completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        viewModel.apiClient.updateTradeOrder(offer.id, if (kind == 1) price else offer.price, null)
+}
+
+/** Buys a market listing. */
+class PurchaseCoroutine(private val controller: AuctionLoader, private val offer: Offer, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        controller.purchaseBlock(offer).invoke(scope)
+        return Unit
+    }
+}
+
+/** Runs the store purchase of one product for the linked profile through Play Billing. */
+class PurchaseFlowContinuation(private val controller: AuctionLoader, private val profileName: String,
+                               private val productId: String, private val product: MobileStoreUiProduct,
+                               private val billing: PlayBillingManager, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        submitPurchase(controller, productId, profileName, product, billing)
+        return Unit
+    }
+}
+
+/** Sends a message to the guild chat, as the guild's SEND_MESSAGE command. */
+class GuildMessageContinuation(private val controller: AuctionLoader, private val guildId: String, private val message: String,
+                               completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        controller.executeGuildCommand("SEND_MESSAGE", mapOf("guildId" to guildId, "message" to message))
+        return Unit
+    }
+}
+
+/** Reloads the guild after a command; kind 3 also reloads the invites. */
+class GuildRefreshTask(private val viewModel: AuctionLoader, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        viewModel.loadGuildChat(append = false)
+        if (kind == 3) viewModel.refreshOverview()
+        return Unit
+    }
+}
+
+/** Offers a depot item on the market. */
+class MultiTaskCoroutine(private val loader: AuctionLoader, private val item: SyncRequest, private val price: Long,
+                         private val quantity: Int?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        loader.listStorageItemNow(item, price, quantity)
+        return Unit
+    }
+}
+
+/** Syncs the cobble game of the signed-in account with the cloud. */
+class SyncScope(private val controller: AuctionLoader, private val accountId: Long, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        controller.syncGame(accountId)
+        return Unit
+    }
+}
