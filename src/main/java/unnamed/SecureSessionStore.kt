@@ -3,33 +3,25 @@ package unnamed
 import android.content.Context
 
 /**
- * The stored session: the signed-in [AuthToken], kept as JSON in the app's private
- * ixlebex_session preferences. ApiClient reads, saves and clears it.
+ * The stored session: the AuthToken of the signed-in account, kept as JSON in the app's private
+ * SharedPreferences, so a restart stays signed in until logout or a failed refresh clears it.
  */
-class SecureSessionStore(context: Context) {
-    private val prefs = context.applicationContext.getSharedPreferences("ixlebex_session", Context.MODE_PRIVATE)
+open class SecureSessionStore(context: Context) {
+    private val preferences = context.getSharedPreferences("ixlebex_session", Context.MODE_PRIVATE)
 
+    /** The stored session, or null when none is stored or it can no longer be read. */
     fun loadSession(): AuthToken? {
-        val text = prefs.getString(KEY, null) ?: return null
-        // A stored value that no longer parses counts as no session.
-        return try {
-            ApiJson.decodeFromString(AuthToken.serializer(), text)
-        } catch (e: IllegalArgumentException) {
-            null
-        }
+        val stored = preferences.getString(KEY, null) ?: return null
+        return runCatching { ApiJson.decodeFromString(AuthToken.serializer(), stored) }.getOrNull()
     }
 
     fun saveSession(token: AuthToken) {
-        prefs.edit().putString(KEY, ApiJson.encodeToString(AuthToken.serializer(), token)).commit()
+        preferences.edit().putString(KEY, ApiJson.encodeToString(AuthToken.serializer(), token)).commit()
     }
 
     fun clearSession() {
-        prefs.edit().remove(KEY).commit()
+        preferences.edit().remove(KEY).commit()
     }
-
-    fun load(): AuthToken? = loadSession()
-
-    fun save(token: AuthToken) = saveSession(token)
 
     private companion object {
         const val KEY = "session"
