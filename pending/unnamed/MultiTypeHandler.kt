@@ -294,14 +294,14 @@ open class MultiTypeHandler : sl, mk, cp0, p2, uk2, io0, zc, bq2 {
         // A code of 0 counts as success. Any other code is turned into a failed
         // BillingSetupResult.
         if (result.a == 0) {
-            continuation.resumeWith(BillingSetupResult())
+            continuation.resumeWith(StartCoordinatorResult())
         } else {
             val errorCode: String? = BillingCodes.describe(result.a)
             // A blank message from the result is replaced by a fixed fallback text.
             val errorMessage =
                 if (h93.O(result.c)) "Google Play Billing ist nicht verfügbar." else result.c
 
-            val failure = BillingSetupResult(errorCode, errorMessage, false)
+            val failure = StartCoordinatorResult(errorCode, errorMessage, false)
             continuation.resumeWith(failure)
         }
     }

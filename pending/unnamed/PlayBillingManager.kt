@@ -120,7 +120,7 @@ class PlayBillingManager(
         // Main.immediate runs the request on the main thread without re-dispatching when the
         // caller is already there.
         return withContext(Dispatchers.Main.immediate) {
-            ProductDetailsRequest(productDetails, normalizedObfuscatedAccountId, this@PlayBillingManager, normalizedProductId)
+            ProductDetailsRequest(productDetails, normalizedObfuscatedAccountId, this@PlayBillingManager, normalizedProductId).invoke(this)
         }
     }
 
