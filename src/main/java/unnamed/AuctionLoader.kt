@@ -269,7 +269,7 @@ class AuctionLoader(
                 val result = apiClient.getGuildDirectory(query.ifBlank { null }, null, page)
                 state.update {
                     it.copy(guildDirectory = if (append) it.guildDirectory + result.guilds else result.guilds,
-                        guildDirectoryNextCursor = result.nextPage?.toString(),
+                        guildDirectoryNextCursor = result.nextCursor,
                         guildDirectoryLoading = false, guildDirectoryLoadingMore = false, guildDirectoryLoaded = true)
                 }
             } catch (e: CancellationException) {
@@ -392,7 +392,8 @@ class AuctionLoader(
             val market = apiClient.getTradeMarket(current.marketQuery, current.marketCategory, current.marketPage, PAGE_SIZE)
             state.update {
                 if (it.marketRequestId != requestId) it
-                else it.copy(market = MarketState(market.entries, market.categories, market.pagination, market.stats), marketLoading = false)
+                else it.copy(market = MarketState(market.listings, DefaultSortOrder, PageCache(market.page, market.totalPages),
+                    RequestTracker(requestId), market.categories), marketLoading = false)
             }
         } catch (e: CancellationException) {
             throw e
@@ -411,7 +412,8 @@ class AuctionLoader(
             val query = ValueQuery(current.valueQuery, current.valueCategory, current.valuePage)
             state.update {
                 if (it.valueRequestId != requestId) it
-                else it.copy(valueCatalog = ValueCatalog(catalog.entries, query, catalog.categories, catalog.pagination, catalog.stats),
+                else it.copy(valueCatalog = ValueCatalog(catalog.items, query, DefaultSortOrder, PageCache(catalog.page, catalog.totalPages),
+                    RequestTracker(requestId), catalog.categories),
                     valueLoading = false, valueTotalsLoaded = true)
             }
         } catch (e: CancellationException) {
@@ -429,12 +431,28 @@ class AuctionLoader(
             val storefront = apiClient.getShopStorefront()
             val ranks = apiClient.getPublicRanks()
             val catalog = apiClient.getStoreCatalog(ClientPlatform.ANDROID)
-            state.update { it.copy(shop = storefront, rankCatalog = ranks, mobileStore = catalog) }
+            val details = storeDetails(catalog)
+            val products = catalog.products.map { MobileStoreUiProduct(it, details[it.id]) }
+            state.update {
+                val store = it.mobileStore
+                it.copy(shop = storefront, rankCatalog = ranks, mobileStore = MobileStore(MobileStoreStatus.Ready, catalog.provider,
+                    catalog, products, store.packageName, store.owned, store.purchaseResult))
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             if (!handleUnauthorized(e)) setError("Der Shop konnte nicht geladen werden.", e)
         }
+    }
+
+    /** The store's details of the catalogue's products by id; none when the store is not reachable. */
+    private suspend fun storeDetails(catalog: MobileStoreCatalog): Map<String, StoreDetails> = try {
+        billingConnection.queryProductDetails(catalog.products.map { ProductEntry(it.id, ProductType.OneTime) }.toSet())
+            .associateBy { it.productId }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        emptyMap()
     }
 
     /** Loads the guild overview with the chat's newest page, or with append the chat's older page. */

@@ -13,6 +13,6 @@ public final class MarketListing {
      */
     public static Object reset(Object market) {
         MarketState current = (MarketState) market;
-        return new MarketState(Collections.emptyList(), current.categories, new PageCache(), new RequestTracker());
+        return new MarketState(Collections.emptyList(), current.sort, new PageCache(), current.tracker, current.categories);
     }
 }
