@@ -84,10 +84,10 @@ public final class MinigameLogic
 			if (Math.abs(block.maxHp) > Double.MAX_VALUE || !(block.maxHp > 0.0)) return false;
 			if (Math.abs(block.hp) > Double.MAX_VALUE || !(block.hp >= 0.0) || !(block.hp <= block.maxHp)) return false;
 			// Each ore tier pays a fixed reward
-			final OreTier tier = block.tier;
+			final Tier tier = block.tier;
 			tier.getClass();
 			final long expectedReward;
-			// Keyed by ordinal, so reordering the OreTier constants changes which reward each tier
+			// Keyed by ordinal, so reordering the Tier constants changes which reward each tier
 			// must carry.
 			switch (tier.ordinal()) {
 				case 0 -> expectedReward = 1L;

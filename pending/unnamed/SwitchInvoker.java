@@ -41,7 +41,7 @@ public final class SwitchInvoker implements Function2 {
 
                 // The hit is applied to the advanced state. The receipt from advancing is kept and
                 // added to below.
-                final StepResult result = MinigameLogic.advance(state, timeMs);
+                final SimResult result = MinigameLogic.advance(state, timeMs);
                 final ActionReceipt actionReceipt = result.receipt;
                 final CobbleGameState current = result.state;
 

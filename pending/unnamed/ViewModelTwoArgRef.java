@@ -57,7 +57,7 @@ public final class ViewModelTwoArgRef
 
                 // State is advanced to nowMs first, so the checks below and the returned receipt
                 // reflect the caught-up state, even when the boost is refused.
-                StepResult result =
+                SimResult result =
                         MinigameLogic.advance(state, nowMs);
 
                 ActionReceipt receipt = result.receipt;
@@ -132,7 +132,7 @@ public final class ViewModelTwoArgRef
                 MinigameLogic logic = (MinigameLogic) this.receiver;
                 logic.getClass();
 
-                StepResult result =
+                SimResult result =
                         MinigameLogic.advance(state, nowMs);
 
                 ActionReceipt receipt = result.receipt;
@@ -265,7 +265,7 @@ public final class ViewModelTwoArgRef
                 MinigameLogic logic = (MinigameLogic) this.receiver;
                 logic.getClass();
 
-                StepResult result =
+                SimResult result =
                         MinigameLogic.advance(state, nowMs);
 
                 ActionReceipt receipt = result.receipt;

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Rules the game screen asks about the state. */
+public final class GameRules {
+    private GameRules() {
+    }
+
+    /** Whether the mine works by itself: a shift is running at the state's last processed time. */
+    public static boolean isActive(CobbleGameState state) {
+        CobbleShift shift = state.shift;
+        return shift != null && shift.endMs > state.lastProcessedAtMs;
+    }
+}
