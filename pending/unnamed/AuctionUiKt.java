@@ -661,7 +661,7 @@ public abstract class AuctionUiKt {
         Preconditions.illegalArgument("Buffer is empty");
     }
 
-    public static final void BalanceCard(TradeData data, UiComposer composer, int changed) {
+    public static final void BalanceCard(SessionState data, UiComposer composer, int changed) {
         composer.startRestartGroup(-272003171);
         // Change flags use a 3-bit slot per parameter starting at bit 1: 4 means changed, 2 means
         // same, and 8 in changed asks for an instance comparison. Bit 0 forces a run. data is the
@@ -669,7 +669,7 @@ public abstract class AuctionUiKt {
         int dirty = changed | (((changed & 8) == 0 ? composer.changed(data) : composer.changedInstance(data)) ? 4 : 2);
         // True when bit 0 forces a run or data's slot does not read 'same'.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TradeProfile profile = data.profile;
+            TradeProfile profile = data.tradeProfile;
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier rowModifier = LayoutDefaults.paddingSymmetric(Backgrounds.background(Sizes.fillMaxWidth(base, 1.0f), Palette.surface, LayoutDefaults.rectangleShape), 18.0f, 11.0f);
             RowPolicy rowPolicy = RowMeasure.policy(LayoutKit.spaceBetween, Alignments.centerVertically, composer, 54);
@@ -752,7 +752,7 @@ public abstract class AuctionUiKt {
      * target and recreated whenever target changes. Each input parses to null when its text is not
      * a number.
      */
-    public static final void ListingDetailsContent(ListingDetailsTarget target, TradeData data, Callback0 onDismiss, Callback onSubmit, Callback2 onSubmitWithValue, Callback2 onSubmitWithValues, Callback onConfirm, UiComposer composer, int changed) {
+    public static final void ListingDetailsContent(ListingDetailsTarget target, SessionState data, Callback0 onDismiss, Callback onSubmit, Callback2 onSubmitWithValue, Callback2 onSubmitWithValues, Callback onConfirm, UiComposer composer, int changed) {
         composer.startRestartGroup(-2000635547);
         int dirty;
         if ((changed & 6) == 0) {
@@ -805,7 +805,7 @@ public abstract class AuctionUiKt {
             MutableValue quantityInput = (MutableValue) quantityState;
             Long price = NumberParsing.toLongOrNull((String) priceInput.getValue());
             Integer quantity = NumberParsing.toIntOrNull((String) quantityInput.getValue());
-            AuctionData limits = data.auctionLimits;
+            AuctionData limits = data.tradeRules;
             long lower = limits.lowerBound;
             // The range is made usable whatever limits arrive: lower is at least 1 and upper at
             // least lower. Example: bounds 0..-5 become 1..1, and bounds 10..5 become 10..10.
@@ -1073,10 +1073,10 @@ public abstract class AuctionUiKt {
      * details dialog whenever detailsTarget holds a target. Sections other than Market and Values
      * need a signed-in session and show a sign-in card otherwise.
      */
-    public static final void AuctionScreenContent(TradeData data, Callback onSearchChange, Callback onCategorySelected, Callback onSectionSelected, Callback onPageChange, Callback0 onRefresh,
+    public static final void AuctionScreenContent(SessionState data, Callback onSearchChange, Callback onCategorySelected, Callback onSectionSelected, Callback onPageChange, Callback0 onRefresh,
             Callback onValueSearch, Callback onValueSelect, Callback onValuePage, Callback0 onValuesRefresh, Callback onInventoryAction, Callback onHistoryPage, Callback onHistoryFilter,
             Callback onDetailsAction, Callback2 onDetailsPrice, Callback3 onDetailsUpdate, Callback3 onDetailsCreate, Callback onDetailsConfirm, Callback0 onSignIn, UiComposer composer, int changed) {
-        AuctionSection section = data.section;
+        AuctionSection section = data.auctionSection;
         composer.startRestartGroup(-948257861);
         // The first ten parameters fill slots 0 to 9 of dirty. The remaining nine callbacks start
         // again at slot 0 of dirtyExtra, because ten 3-bit slots plus bit 0 already use 31 bits of
@@ -1149,7 +1149,7 @@ public abstract class AuctionUiKt {
                 // dirty << 3 & 0x70 moves data's slot into slot 1. 0x180 presets onDismiss's slot,
                 // so ListingDetailsContent does not check it again, because (changed & 0x180) is
                 // non-zero there.
-                ListingDetailsContent(openTarget, data, onDismiss, onAction, onPrice, onPair, (Callback) confirm, composer, TradeData.stableFlags << 3 | 0x180 | dirty << 3 & 0x70);
+                ListingDetailsContent(openTarget, data, onDismiss, onAction, onPrice, onPair, (Callback) confirm, composer, SessionState.stableFlags << 3 | 0x180 | dirty << 3 & 0x70);
                 composer.endGroup(false);
             }
             FillModifier fillMaxSize = Sizes.fillMaxSize;
@@ -1178,7 +1178,7 @@ public abstract class AuctionUiKt {
             Dividers.divider(null, 0.0f, Palette.divider, composer, 0, 3);
             // The sign-in card replaces the panel for every section except Market and Values while
             // the session is not SignedIn.
-            if (section != AuctionSection.Market && section != AuctionSection.Values && data.sessionStatus != SessionStatus.SignedIn) {
+            if (section != AuctionSection.Market && section != AuctionSection.Values && data.authState != SessionStatus.SignedIn) {
                 composer.startReplaceableGroup(1654452049);
                 InfoCards.infoCard(section.title, "Melde dich an und verknüpfe dein Minecraft-Profil, um diesen Bereich zu verwenden.",
                         onSignIn, null, fillMaxSize, composer, dirtyExtra >> 18 & 0x380 | 0x6030, 8);
@@ -1203,13 +1203,13 @@ public abstract class AuctionUiKt {
                         composer.updateRememberedValue(openDetails);
                     }
                     Callback onOpenDetails = (Callback) openDetails;
-                    int flags = TradeData.stableFlags | dataBits | dirty & 0x70 | dirty & 0x380;
+                    int flags = SessionState.stableFlags | dataBits | dirty & 0x70 | dirty & 0x380;
                     int shifted = dirty >> 3;
                     ListingActionButtons(data, onSearchChange, onCategorySelected, onPageChange, onRefresh, onOpenDetails, composer, flags | shifted & 0x1c00 | shifted & 0xe000);
                     composer.endGroup(false);
                 } else if (ordinal == 1) {
                     composer.startReplaceableGroup(191951380);
-                    int flags = TradeData.stableFlags | dirty & 0xe;
+                    int flags = SessionState.stableFlags | dirty & 0xe;
                     int shifted = dirty >> 15;
                     ActionsPanel(data, onValueSearch, onValueSelect, onValuePage, onValuesRefresh, composer, flags | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
                     composer.endGroup(false);
@@ -1222,7 +1222,7 @@ public abstract class AuctionUiKt {
                     }
                     // 0x180 presets onOpenDetails's slot for the remembered opener. dirtyExtra <<
                     // 3 & 0x70 moves onInventoryAction from slot 0 to slot 1.
-                    ActionButtonRow(data, onInventoryAction, (Callback) openDetails, composer, TradeData.stableFlags | 0x180 | dirty & 0xe | dirtyExtra << 3 & 0x70);
+                    ActionButtonRow(data, onInventoryAction, (Callback) openDetails, composer, SessionState.stableFlags | 0x180 | dirty & 0xe | dirtyExtra << 3 & 0x70);
                     composer.endGroup(false);
                 } else if (ordinal == 3) {
                     composer.startReplaceableGroup(191970458);
@@ -1244,11 +1244,11 @@ public abstract class AuctionUiKt {
                         composer.updateRememberedValue(openThird);
                     }
                     // 0xdb0 presets slots 1 to 3, the three remembered openers.
-                    ListingsSection(data, onOpenFirst, onOpenSecond, (Callback) openThird, composer, TradeData.stableFlags | 0xdb0 | dirty & 0xe);
+                    ListingsSection(data, onOpenFirst, onOpenSecond, (Callback) openThird, composer, SessionState.stableFlags | 0xdb0 | dirty & 0xe);
                     composer.endGroup(false);
                 } else if (ordinal == 4) {
                     composer.startReplaceableGroup(191986565);
-                    SearchField(data, onHistoryPage, onHistoryFilter, composer, TradeData.stableFlags | dirty & 0xe | dirtyExtra & 0x70 | dirtyExtra & 0x380);
+                    SearchField(data, onHistoryPage, onHistoryFilter, composer, SessionState.stableFlags | dirty & 0xe | dirtyExtra & 0x70 | dirtyExtra & 0x380);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(191930000);
@@ -1658,7 +1658,7 @@ public abstract class AuctionUiKt {
      * Lazy list whose content lambda is remembered and rebuilt only when data, onPage or onFilter
      * changes.
      */
-    public static final void SearchField(TradeData data, Callback onPage, Callback onFilter, UiComposer composer, int changed) {
+    public static final void SearchField(SessionState data, Callback onPage, Callback onFilter, UiComposer composer, int changed) {
         composer.startRestartGroup(-658257028);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2033,7 +2033,7 @@ public abstract class AuctionUiKt {
      * Market panel as a lazy list. The content lambda captures all six inputs and is rebuilt when
      * any of them changes.
      */
-    public static final void ListingActionButtons(TradeData data, Callback onSearchChange, Callback onCategorySelected, Callback onPageChange, Callback0 onRefresh, Callback onOpenDetails, UiComposer composer, int changed) {
+    public static final void ListingActionButtons(SessionState data, Callback onSearchChange, Callback onCategorySelected, Callback onPageChange, Callback0 onRefresh, Callback onOpenDetails, UiComposer composer, int changed) {
         composer.startRestartGroup(1471057566);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2221,7 +2221,7 @@ public abstract class AuctionUiKt {
      * A null profile or null listings shows an empty list. The lambda is also rebuilt when the
      * listings instance changes.
      */
-    public static final void ListingsSection(TradeData data, Callback onOpenDetails, Callback onOpenEdit, Callback onOpenRemove, UiComposer composer, int changed) {
+    public static final void ListingsSection(SessionState data, Callback onOpenDetails, Callback onOpenEdit, Callback onOpenRemove, UiComposer composer, int changed) {
         composer.startRestartGroup(-1071350168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2230,7 +2230,7 @@ public abstract class AuctionUiKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TradeProfile profile = data.profile;
+            TradeProfile profile = data.tradeProfile;
             List listings;
             if (profile != null) {
                 listings = profile.listings;
@@ -2352,7 +2352,7 @@ public abstract class AuctionUiKt {
      * When this is called from AuctionScreenContent, onOpenDetails's slot arrives preset to 0x180,
      * which never equals 256, so only data and onInventoryAction rebuild the lambda.
      */
-    public static final void ActionButtonRow(TradeData data, Callback onInventoryAction, Callback onOpenDetails, UiComposer composer, int changed) {
+    public static final void ActionButtonRow(SessionState data, Callback onInventoryAction, Callback onOpenDetails, UiComposer composer, int changed) {
         composer.startRestartGroup(789846837);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2438,7 +2438,7 @@ public abstract class AuctionUiKt {
     /**
      * Values panel. The lambda is also rebuilt when the valueCatalog instance changes.
      */
-    public static final void ActionsPanel(TradeData data, Callback onSearch, Callback onSelect, Callback onPage, Callback0 onRefresh, UiComposer composer, int changed) {
+    public static final void ActionsPanel(SessionState data, Callback onSearch, Callback onSelect, Callback onPage, Callback0 onRefresh, UiComposer composer, int changed) {
         composer.startRestartGroup(-991638239);
         int dirty;
         if ((changed & 6) == 0) {

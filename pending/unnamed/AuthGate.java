@@ -167,13 +167,13 @@ public abstract class AuthGate {
      * Hosts the running game. It builds the six action callbacks and the channel callback, and it
      * keys one effect to whether the session has progress.
      */
-    public static final void gameContent(GameViewModel viewModel, rt events, fw0 composer, int changed) {
+    public static final void gameContent(CloudSyncManager viewModel, rt events, fw0 composer, int changed) {
         composer.Z(350400385);
         // viewModel uses flags 2/4 and events 16/32. The mask 0x13 covers bit 0 plus both low
         // markers, and 18 means both parameters carry the low marker with bit 0 clear.
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.f(events) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            fz1 gameState = kk2.k(viewModel.state, composer);
+            fz1 gameState = kk2.k(viewModel.stateHolder, composer);
             Object scopeSlot = composer.N();
             ar3 empty = c50.a;
             if (scopeSlot == empty) {
@@ -340,7 +340,7 @@ public abstract class AuthGate {
      * The top-level screen. It maps auth status to access, owns the game view model, its event
      * channel and the restored tab, and it installs the back handling.
      */
-    public static final void cobbleMineScreen(AuctionLoader viewModel, GameBackend backend, LayoutsRepository tabPreference, fw0 composer, int changed) {
+    public static final void cobbleMineScreen(AuctionLoader viewModel, ComponentRegistry backend, LayoutsRepository tabPreference, fw0 composer, int changed) {
         composer.Z(148095165);
         // viewModel uses flags 2/4, backend 16/32 and tabPreference 128/256. 0x93 covers bit 0
         // plus those low markers, and 146 (0x92) is the markers with bit 0 clear.
@@ -411,11 +411,11 @@ public abstract class AuthGate {
             boolean gameInvalid = (backendBits == 32 || composer.f(backend)) | viewModelChanged | composer.f(engine);
             Object gameSlot = composer.N();
             if (gameInvalid || gameSlot == empty) {
-                GameViewModel created = new GameViewModel(Objects.requireNonNull(engine), GameEngine.defaultConfig(), backend, viewModel.services);
+                CloudSyncManager created = new CloudSyncManager(Objects.requireNonNull(engine), GameEngine.defaultConfig(), backend, viewModel.services);
                 composer.i0(created);
                 gameSlot = created;
             }
-            GameViewModel game = (GameViewModel) gameSlot;
+            CloudSyncManager game = (CloudSyncManager) gameSlot;
             boolean gameChanged = composer.f(game);
             Object channelSlot = composer.N();
             // Each new game gets a fresh event channel. The -2, 6 and null arguments are passed to
@@ -427,9 +427,9 @@ public abstract class AuthGate {
             rt events = (rt) channelSlot;
             boolean gameChangedForFlow = composer.f(game);
             Object flowSlot = composer.N();
-            // The selector flow is tied to game.state, so it is rebuilt together with the game.
+            // The selector flow is tied to game.stateHolder, so it is rebuilt together with the game.
             if (gameChangedForFlow || flowSlot == empty) {
-                kn2 gameStateFlow = game.state;
+                kn2 gameStateFlow = game.stateHolder;
                 flowSlot = xx1.w(new StateSelectors(gameStateFlow, 0));
                 composer.i0(flowSlot);
             }

@@ -9,6 +9,8 @@ import java.util.Map;
  */
 public final class SessionState {
     public static final int MAX_VISIBLE_ITEMS = 8;
+    // Compose stability flags of the state class as a composable parameter: 0, not known stable.
+    public static final int stableFlags = 0;
     public final AuthState authState;
     public final boolean refreshing;
     public final boolean profileLinking;
