@@ -45,8 +45,8 @@ class CloudSyncManager(
         val persisted = runCatching { store.load() }
         val persistedSyncState = persisted.getOrNull()
         val storedState = persistedSyncState?.current?.state
-        val persistedState = storedState?.takeIf(codec::isValid)
-        val freshState = persistedState ?: codec.newGame(now, resolveSeed(null))
+        val persistedState = storedState?.takeIf(MinigameLogic::isValid)
+        val freshState = persistedState ?: MinigameLogic.newGame(now, resolveSeed(null))
         val storedEntry = persistedSyncState?.current
         // A stored journal only survives when it belongs to the stored account
         val storedPending = storedEntry?.pending?.takeIf {
@@ -59,13 +59,13 @@ class CloudSyncManager(
         // and at most four.
         val entries = (persistedSyncState?.entries ?: emptyList())
             .asSequence()
-            .filter { it.id != null && it.id != current.id && codec.isValid(it.state) }
+            .filter { it.id != null && it.id != current.id && MinigameLogic.isValid(it.state) }
             .distinctBy { it.id }
             .take(4)
             .toList()
         state = SyncState(current = current, entries = entries)
         // The loaded game is caught up to now before it is shown and saved.
-        val refreshed = codec.advance(freshState, now)
+        val refreshed = MinigameLogic.advance(freshState, now)
         val message = when {
             persisted.isFailure -> "Der lokale Spielstand konnte nicht geladen werden und wurde neu angelegt."
             storedState != null && persistedState == null -> "Der lokale Spielstand war nicht kompatibel und wurde neu angelegt."
@@ -89,10 +89,10 @@ class CloudSyncManager(
         if (revision.revision < pending.revision) error("Die Cloud-Revision des Minenspiels ist rückläufig.")
         val confirmed = decodeRevision(revision, accountId)
         val merged = merger.mergeCandidates(
-            base = pending.base,
-            latest = active.state,
-            confirmed = confirmed,
-            now = clock.now()
+            pending.base,
+            active.state,
+            confirmed,
+            clock.now()
         )
         // With no confirmed cloud state there is nothing to compare against, so the merged state
         // always becomes a new pending commit.
@@ -148,10 +148,10 @@ class CloudSyncManager(
             confirmed
         } else {
             merger.mergeCandidates(
-                base = pending.state,
-                latest = active.state,
-                confirmed = confirmed,
-                now = clock.now()
+                pending.state,
+                active.state,
+                confirmed,
+                clock.now()
             )
         }
         val identical = isSameState(merged, confirmed)
@@ -185,10 +185,10 @@ class CloudSyncManager(
         val journal = requireNotNull(active.pending)
         val confirmed = decodeRevision(response.snapshot, accountId)
         val merged = merger.mergeCandidates(
-            base = journal.base,
-            latest = active.state,
-            confirmed = confirmed,
-            now = clock.now()
+            journal.base,
+            active.state,
+            confirmed,
+            clock.now()
         )
         val identical = confirmed != null && isSameState(merged, confirmed)
         val revision = response.snapshot.revision
@@ -271,7 +271,7 @@ class CloudSyncManager(
                     val now = clock.now()
                     SyncEntry(
                         id = accountId,
-                        state = codec.newGame(now, resolveSeed(accountId)),
+                        state = MinigameLogic.newGame(now, resolveSeed(accountId)),
                         pending = PendingChange(id = accountId)
                     )
                 }
@@ -345,7 +345,7 @@ class CloudSyncManager(
                     SyncState(
                         current = SyncEntry(
                             id = null,
-                            state = codec.newGame(clock.now(), resolveSeed(null)),
+                            state = MinigameLogic.newGame(clock.now(), resolveSeed(null)),
                             pending = null
                         ),
                         entries = remaining
@@ -400,10 +400,10 @@ class CloudSyncManager(
         val encoded = revision.payload ?: if (revision.revision == 0L) return null else error("Die Cloud-Revision enthält keinen Minenspielstand.")
         // The limit counts UTF-8 bytes, not characters, and is checked before parsing.
         if (encoded.encodeToByteArray().size > MAX_PAYLOAD_LENGTH) error("Der Cloud-Spielstand ist unerwartet groß.")
-        val decoded = json.decodeFromString<CobbleGameState>(encoded)
+        val decoded = json.decodeFromString(CobbleGameStateCodec, encoded)
         // The envelope's schema version must match the one inside the payload.
         if (revision.schemaVersion != decoded.schemaVersion) error("Die Cloud-Schemaversion passt nicht zum Minenspielstand.")
-        if (!codec.isValid(decoded)) error("Der Cloud-Spielstand ist mit dieser App-Version nicht kompatibel.")
+        if (!MinigameLogic.isValid(decoded)) error("Der Cloud-Spielstand ist mit dieser App-Version nicht kompatibel.")
         return decoded
     }
     
@@ -417,7 +417,7 @@ class CloudSyncManager(
             loadOrCreateState(false)
             syncActive(accountId)
             val currentState = requireNotNull(state)
-            val refreshed = codec.advance(currentState.current.state, clock.now())
+            val refreshed = MinigameLogic.advance(currentState.current.state, clock.now())
             if (!persistState(refreshed.state, refreshed.receipt, null, Modifier2.Synchronizing)) {
                 throw IllegalStateException("Der lokale Minenspielstand konnte vor dem Cloud-Abgleich nicht gespeichert werden.")
             }
@@ -427,7 +427,7 @@ class CloudSyncManager(
             // No open commit means pull and compare. An open commit is pushed first.
             val currentPending = saveMutex.withLock { activeState(accountId).pending?.pending }
             if (currentPending == null) {
-                val remote = cloudSource.fetchCobbleSnapshot()
+                val remote = cloudSource.getCobbleSnapshot()
                 checkAccount(remote.accountId, accountId)
                 val changed = saveMutex.withLock { acceptRevision(accountId, remote) }
                 if (!changed) {
@@ -435,10 +435,10 @@ class CloudSyncManager(
                     return SyncResult.Synchronized
                 }
             } else {
-                if (!codec.isValid(currentPending.state)) error("Ein inkompatibler Minenspielstand darf nicht synchronisiert werden.")
-                val payload = json.encodeToString(currentPending.state)
+                if (!MinigameLogic.isValid(currentPending.state)) error("Ein inkompatibler Minenspielstand darf nicht synchronisiert werden.")
+                val payload = json.encodeToString(CobbleGameStateCodec, currentPending.state)
                 if (payload.encodeToByteArray().size > MAX_PAYLOAD_LENGTH) error("Der Minenspielstand ist für den Cloud-Abgleich zu groß.")
-                val acknowledgement = cloudSource.saveCobbleSnapshot(
+                val acknowledgement = cloudSource.uploadCobbleSnapshot(
                     CobbleCloudSnapshotRequest(currentPending.revision, currentPending.deviceId, payload)
                 )
                 // Both account ids are checked before anything from the response is stored.
@@ -474,7 +474,7 @@ class CloudSyncManager(
         
         // States that differ only in their update time count as the same.
         private fun isSameState(left: CobbleGameState, right: CobbleGameState): Boolean =
-            left == right || left.copy(updatedAt = right.updatedAt) == right
+            left == right || CobbleGameState.copy(left, 0, 0L, right.lastProcessedAtMs, 0L, 0L, 0L, null, 0L, 0L, 0L, 0, 0, null, null, 0, null, 0L, 0, 0, null, 0L, 0, false, 0x00FFFFF7) == right
         
         private fun checkAccount(responseAccountId: Long, accountId: Long) {
             if (responseAccountId == accountId) return
