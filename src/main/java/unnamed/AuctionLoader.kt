@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -46,6 +47,8 @@ class AuctionLoader(
     @JvmField val threadsMutex = Mutex()
     @JvmField val guildMessagesMutex = Mutex()
     @JvmField val messagesMutex = Mutex()
+    /** Journals messages and commands before they are sent, so a retry is recognised. */
+    @JvmField val messageSender = MessageSender(journal)
 
     // One job per kind of request, so a newer request cancels the one it replaces.
     @JvmField var marketJob: Job? = null
@@ -366,6 +369,48 @@ class AuctionLoader(
         }
     }
 
+    // ---- Journaled requests and guild commands ---------------------------------------------
+
+    /** The id the linked profile acts under, for request keys. */
+    fun linkedProfileId(): String? = firstNonBlankId()
+
+    /** A request that reached its end: its journal entry goes. */
+    suspend fun dispatchRequest(key: String, request: Any?) {
+        if (request is PreparedRequest) messageSender.complete(key, request) else journal.remove(key, null)
+    }
+
+    /** Asks for a guild command's outcome until the server has settled it, or gives up after a while. */
+    suspend fun pollUntilSettled(receipt: GuildCommandReceipt): GuildCommandReceipt {
+        var current = receipt
+        repeat(COMMAND_POLLS) {
+            if (current.status.uppercase() in SETTLED_STATUSES || current.id.isBlank()) return current
+            delay(COMMAND_POLL_DELAY_MS)
+            current = apiClient.getGuildCommand(current.id)
+        }
+        return current
+    }
+
+    /** Reloads the guild chat's newest page, e.g. after sending; silent keeps errors quiet. */
+    suspend fun reloadGuildMessages(silent: Boolean) {
+        try {
+            val messages = apiClient.getGuildChat(null, PAGE_SIZE)
+            state.update { it.copy(guildMessages = messages) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (!silent) setError("Die Gildennachrichten konnten nicht geladen werden.", e)
+        }
+    }
+
+    /** A rejection by the server for this request itself (4xx other than 401, 408, 409 and 429). */
+    fun isClientError(error: Throwable): Boolean {
+        val status = (error as? HttpException)?.status ?: (error as? ApiException)?.statusCode ?: return false
+        return status in 400..499 && status != 401 && status != 408 && status != 409 && status != 429
+    }
+
+    /** Whether a failed request may succeed when it is sent again. */
+    fun shouldRetry(error: Throwable): Boolean = !isClientError(error)
+
     // ---- Loaders the coroutine classes call ----------------------------------------------------
 
     /** Reloads the account summary; silent keeps the spinner off and the error quiet. */
@@ -569,8 +614,8 @@ class AuctionLoader(
         loadProducts(forceRefresh = false, refresh = signedIn)
     }
 
-    fun setError(message: String, error: Throwable) {
-        state.update { it.copy(notice = errorResult(message, error)) }
+    fun setError(message: String, throwable: Throwable) {
+        state.update { it.copy(notice = errorResult(message, throwable)) }
     }
 
     fun showError(message: String, error: Throwable) = setError(message, error)
@@ -654,6 +699,9 @@ class AuctionLoader(
         const val PAGE_SIZE = 50
         const val DIRECTORY_PAGE_SIZE = 80
         const val SEARCH_LIMIT = 8
+        const val COMMAND_POLLS = 15
+        const val COMMAND_POLL_DELAY_MS = 1_000L
+        val SETTLED_STATUSES = setOf("APPLIED", "REJECTED", "FAILED")
 
         /** The notice for a failed action: its title and the server's message when there is one. */
         @JvmStatic
@@ -665,6 +713,16 @@ class AuctionLoader(
         @JvmStatic
         fun isUnauthorized(error: Throwable): Boolean =
             (error is HttpException && error.status == 401) || (error is ApiException && error.statusCode == 401)
+
+        /** Ends a journaled request under its key. */
+        @JvmStatic
+        suspend fun completeRequest(loader: AuctionLoader, key: String, request: PreparedRequest) {
+            loader.messageSender.complete(key, request)
+        }
+
+        /** A failed journaled request is dropped when sending it again cannot succeed. */
+        @JvmStatic
+        fun shouldDiscardRequest(loader: AuctionLoader, failure: Throwable): Boolean = loader.isClientError(failure)
 
         /** Whether a guild profile result still belongs to the newest request for that guild. */
         @JvmStatic

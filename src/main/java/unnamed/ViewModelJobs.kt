@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -161,12 +162,11 @@ class PurchaseFlowContinuation(private val controller: AuctionLoader, private va
     }
 }
 
-/** Sends a message to the guild chat, as the guild's SEND_MESSAGE command. */
+/** Sends a message to the guild chat; ConversationLoadContinuation's guild-message body does it. */
 class GuildMessageContinuation(private val controller: AuctionLoader, private val guildId: String, private val message: String,
                                completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        controller.executeGuildCommand("SEND_MESSAGE", mapOf("guildId" to guildId, "message" to message))
-        return Unit
+    override suspend fun invoke(scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn { completion ->
+        ConversationLoadContinuation(controller, guildId, message, null).invoke(scope, completion)
     }
 }
 

@@ -1,0 +1,58 @@
+package unnamed
+
+import java.util.UUID
+import kotlinx.serialization.Serializable
+
+/**
+ * The body of a journaled request: what is done (kind), by which profile, to which target, with
+ * which content. Sent as JSON, so a retry sends exactly the same bytes.
+ */
+@Serializable
+data class Payload(val kind: String, val profileId: String, val targetId: String, val content: String) {
+    fun toJson(): String = ApiJson.encodeToString(serializer(), this)
+}
+
+/** Builds request payloads. */
+object RequestPayloads {
+    @JvmStatic
+    fun build(kind: String, profileId: String, targetId: String, content: String): Payload =
+        Payload(kind, profileId.trim(), targetId.trim(), content)
+}
+
+/** A journaled request ready to send: its journal key, its payload and its idempotency token. */
+class PreparedRequest(@JvmField val key: String, @JvmField val payload: Payload, @JvmField val token: String)
+
+/** The server's answer to a posted request: the id it filed the request under. */
+data class PostResult(@JvmField val referenceId: String?)
+
+/**
+ * Journals requests before they are sent (MultiTypeHandler's ixlebex_client_operations), so a
+ * request cut off by a crash or a lost connection is sent again with the same payload and token
+ * and the server can tell the retry from a new request.
+ */
+class MessageSender(private val journal: MultiTypeHandler) {
+    /**
+     * The request under key: the journaled one if it is still there (a retry), else a new entry
+     * with a fresh token. replace drops a journaled entry and starts anew.
+     */
+    fun prepare(key: String, kind: String, actor: String, target: String, payload: Payload, expiresAt: Long?,
+                replace: Boolean): PreparedRequest {
+        val stored = if (replace) null else journal.load(key) as ChatRoom?
+        if (stored != null && stored.token != null) {
+            return PreparedRequest(key, ApiJson.decodeFromString(Payload.serializer(), stored.payload), stored.token)
+        }
+        val token = UUID.randomUUID().toString()
+        journal.save(key, ChatRoom(OPERATION_TYPE, kind, actor, target, payload.toJson(), token, expiresAt))
+        return PreparedRequest(key, payload, token)
+    }
+
+    /** Ends a request: its journal entry goes, unless a newer request replaced it meanwhile. */
+    suspend fun complete(key: String, request: PreparedRequest) {
+        journal.remove(key, request.token)
+    }
+
+    private companion object {
+        /** The journal's type id of a sent message or command. */
+        const val OPERATION_TYPE = 1
+    }
+}
