@@ -500,18 +500,25 @@ class AuctionLoader(
         emptyMap()
     }
 
-    /** Loads the guild overview with the chat's newest page, or with append the chat's older page. */
+    /**
+     * Loads the guild chat's newest page; with append it is merged into the messages already
+     * loaded (opening the chat), without it the guild overview reloads too and the page replaces them.
+     */
     suspend fun loadGuildChat(append: Boolean) {
         if (state.value.authState != AuthState.SignedIn) return
-        val older = state.value.guildMessages.previousCursor
-        if (append) {
-            if (older != null) coroutineScope { loadGuildMessages(older).invoke(this) }
-            return
-        }
         try {
-            val guild = apiClient.getGuildOverview()
-            val messages = apiClient.getGuildChat(null, PAGE_SIZE)
-            state.update { it.copy(guild = guild, guildMessages = messages) }
+            if (append) {
+                val newest = apiClient.getGuildChat(null, PAGE_SIZE)
+                state.update {
+                    val known = it.guildMessages.messages.filterNot { old -> newest.messages.any { m -> (m as MessageRef).id == (old as MessageRef).id } }
+                    val merged = (known + newest.messages).sortedWith(EntryComparator(17))
+                    it.copy(guildMessages = GuildMessagePage(newest.unread, it.guildMessages.previousCursor ?: newest.previousCursor, merged))
+                }
+            } else {
+                val guild = apiClient.getGuildOverview()
+                val messages = apiClient.getGuildChat(null, PAGE_SIZE)
+                state.update { it.copy(guild = guild, guildMessages = messages) }
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

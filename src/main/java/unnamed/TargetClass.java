@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The owner class that function references into top-level functions name. */
+public final class TargetClass {
+    private TargetClass() {
+    }
+}
