@@ -161,6 +161,6 @@ open class SessionStateCoroutine(
     }
 
     private suspend fun runCase17(): Any? {
-        return runCatching { owner.api.getAuctionDetails(itemId = null) }
+        return runCatching { owner.api.getMessageThreads("") }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.UUID
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.Serializable
 
 /**
@@ -31,24 +34,30 @@ data class PostResult(@JvmField val referenceId: String?)
  * and the server can tell the retry from a new request.
  */
 class MessageSender(private val journal: MultiTypeHandler) {
+    /** Guards the journal and the shared loads below. */
+    val mutex = Mutex()
+
+    /** Loads in flight by key, so callers asking for the same conversation share one request. */
+    val requests = LinkedHashMap<String?, Deferred<Any?>>()
+
     /**
      * The request under key: the journaled one if it is still there (a retry), else a new entry
      * with a fresh token. replace drops a journaled entry and starts anew.
      */
-    fun prepare(key: String, kind: String, actor: String, target: String, payload: Payload, expiresAt: Long?,
-                replace: Boolean): PreparedRequest {
+    suspend fun prepare(key: String, kind: String, actor: String, target: String, payload: Payload, expiresAt: Long?,
+                        replace: Boolean): PreparedRequest = mutex.withLock {
         val stored = if (replace) null else journal.load(key) as ChatRoom?
         if (stored != null && stored.token != null) {
-            return PreparedRequest(key, ApiJson.decodeFromString(Payload.serializer(), stored.payload), stored.token)
+            return@withLock PreparedRequest(key, ApiJson.decodeFromString(Payload.serializer(), stored.payload), stored.token)
         }
         val token = UUID.randomUUID().toString()
         journal.save(key, ChatRoom(OPERATION_TYPE, kind, actor, target, payload.toJson(), token, expiresAt))
-        return PreparedRequest(key, payload, token)
+        PreparedRequest(key, payload, token)
     }
 
     /** Ends a request: its journal entry goes, unless a newer request replaced it meanwhile. */
     suspend fun complete(key: String, request: PreparedRequest) {
-        journal.remove(key, request.token)
+        mutex.withLock { journal.remove(key, request.token) }
     }
 
     private companion object {

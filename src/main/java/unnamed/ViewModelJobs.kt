@@ -197,3 +197,24 @@ class SyncScope(private val controller: AuctionLoader, private val accountId: Lo
         return Unit
     }
 }
+
+/** The chat controller's parallel fetches by case index (17: the conversation overview); SessionStateCoroutine holds them. */
+class ControllerTaskLambda(controller: AuctionLoader, completion: Continuation<*>?, kind: Int) :
+    SessionStateCoroutine(controller, kind)
+
+/** Fetches the newest page of one conversation; the result carries a failure instead of throwing it. */
+class ConversationTaskLambda(private val controller: AuctionLoader, private val peerId: String, completion: Continuation<*>?,
+                             kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = runCatching { controller.apiClient.getMessagePage(peerId) }
+}
+
+/** Where a shared conversation load gets its data. */
+fun interface ConversationSource {
+    suspend fun load(): Any?
+}
+
+/** Runs one shared conversation load from its source. */
+class SourceCallLambda(private val source: ConversationSource, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = source.load()
+}
