@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The app's one view model (also seen as ChatController, TradeViewModel, AppViewModel and
@@ -376,7 +377,7 @@ class AuctionLoader(
 
     /** A request that reached its end: its journal entry goes. */
     suspend fun dispatchRequest(key: String, request: Any?) {
-        if (request is PreparedRequest) messageSender.complete(key, request) else journal.remove(key, null)
+        if (request is PreparedRequest) messageSender.complete(key, request) else messageSender.mutex.withLock { journal.remove(key, null) }
     }
 
     /** Asks for a guild command's outcome until the server has settled it, or gives up after a while. */
