@@ -63,7 +63,7 @@ class ScopeLauncher(
         // between read and swap.
         while (true) {
             val currentSessionState = sessionStateFlow.value
-            val sendingState = currentSessionState.copy(isSendingMessage = true, sendingPeerUuid = targetPlayerUuid)
+            val sendingState = currentSessionState.copy(messageSending = true, messageSendingPeerUuid = targetPlayerUuid)
             if (sessionStateFlow.compareAndSet(currentSessionState, sendingState)) {
                 break
             }
@@ -163,8 +163,8 @@ class ScopeLauncher(
                 var next = current
                 // Clears the flag only while it still belongs to this target, so a newer send to
                 // another peer keeps its flag.
-                if (current.sendingPeerUuid == targetPlayerUuid) {
-                    next = current.copy(isSendingMessage = false, sendingPeerUuid = null)
+                if (current.messageSendingPeerUuid == targetPlayerUuid) {
+                    next = current.copy(messageSending = false, messageSendingPeerUuid = null)
                 }
                 if (sessionStateFlow.compareAndSet(current, next)) {
                     break

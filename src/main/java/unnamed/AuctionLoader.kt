@@ -588,6 +588,8 @@ class AuctionLoader(
         }
     }
 
+    suspend fun loadAuctionDetails() = loadDetails()
+
     /** Loads the guild invites, sent and received. */
     suspend fun refreshOverview() {
         if (state.value.authState != AuthState.SignedIn) return
