@@ -29,7 +29,7 @@ class MutationCoroutine(
                 val latest = channel.tryReceive().getOrNull() ?: item
                 // Each child is launched in the receiver scope, so that scope does not finish
                 // until every dispatched item has finished.
-                scope.launch { DispatchCoroutine(1, latest, handler, target, action).run(this) }
+                scope.launch { MutationCoroutine(1, latest, handler, target, action).run(this) }
             }
             Unit
         }
