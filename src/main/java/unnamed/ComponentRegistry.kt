@@ -8,14 +8,14 @@ class ComponentRegistry(private val reader: PreferenceGetter, private val writer
     fun load(): SyncState? {
         val text = reader.get() ?: return null
         return try {
-            ApiJson.decodeFromString(SyncState.serializer(), text)
+            ApiJson.decodeFromString(SavedSnapshot.serializer(), text)
         } catch (e: IllegalArgumentException) {
             null
         }
     }
 
     fun save(state: SyncState) {
-        check(writer.set(ApiJson.encodeToString(SyncState.serializer(), state))) {
+        check(writer.set(ApiJson.encodeToString(SavedSnapshot.serializer(), state))) {
             "Der Spielstand konnte nicht geschrieben werden."
         }
     }
