@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Orders the positions of ore candidates in a board: positions whose block lies in a group of
- * three (index / 3) that has no ore yet come first, so ores spread over the board; positions of
+ * three (slot / 3) that has no ore yet come first, so ores spread over the board; positions of
  * missing blocks (-1) go last. The sort is stable, so the preference order holds within each part.
  */
 public final class IndexComparator implements Comparator<Object> {
@@ -21,7 +21,7 @@ public final class IndexComparator implements Comparator<Object> {
     private int rank(Object position) {
         int index = ((Number) position).intValue();
         if (index < 0) return 2;
-        return freeGroups.contains(((Task) tasks.get(index)).index / 3) ? 0 : 1;
+        return freeGroups.contains(((BlockEntry) tasks.get(index)).slot / 3) ? 0 : 1;
     }
 
     @Override

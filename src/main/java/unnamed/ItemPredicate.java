@@ -12,8 +12,8 @@ public final class ItemPredicate implements Function1<Object, Boolean> {
 
     @Override
     public Boolean invoke(Object item) {
-        Task task = (Task) item;
-        return !task.isDepleted() && task.tier != Tier.Stone;
+        BlockEntry block = (BlockEntry) item;
+        return !block.isDepleted() && block.deposit != Tier.Stone;
     }
 
     public boolean test(Object item) {

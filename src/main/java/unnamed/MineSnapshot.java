@@ -16,7 +16,7 @@ public final class MineSnapshot {
         for (Object item : state.board.blocks) {
             BlockEntry block = (BlockEntry) item;
             if (!block.isDepleted()) {
-                tier = block.tier;
+                tier = block.deposit;
                 break;
             }
         }
