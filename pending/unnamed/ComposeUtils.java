@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -456,7 +457,7 @@ public abstract class ComposeUtils {
         if (!layoutNode.deactivated) {
             ChangeNotifier notifier = ((Activity2) ActivityHolder.ownerOf(layoutNode)).notifier;
             if (notifier != null) {
-                notifier.host.pending.put(layoutNode.nodeId, new ActivityCallback(notifier, layoutNode));
+                notifier.host.pending.put(layoutNode.id, new ActivityCallback(notifier, layoutNode));
             }
         }
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+
+
+/** Stand-in for Compose's Density (density, font scale) and the window library's density lookup for a context. */
+public abstract class DensityProvider {
+    public abstract float getDensity();
+
+    public abstract float getFontScale();
+
+    public float densityOf(Activity activity) {
+        return activity.getResources().getDisplayMetrics().density;
+    }
+
+    public float densityOf(ContextWrapper context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+}

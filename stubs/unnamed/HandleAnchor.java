@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's SelectionHandleAnchor. */
+public enum HandleAnchor {
+    Left,
+    Middle,
+    Right
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: LocalTypography under another holder name. */
+public class Typography extends ThemeLocal {
+    public static final ThemeLocalKey local = THEME;
+}
