@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class PlayBillingManager(
     val activity: MainActivity,
-) {
+) : PurchaseUpdateListener {
     val billingClient: rl
     val productDetailsCache = ConcurrentHashMap<String, tk2>()
     val productTypes = ConcurrentHashMap<String, ProductType>()
@@ -120,11 +120,11 @@ class PlayBillingManager(
         // Main.immediate runs the request on the main thread without re-dispatching when the
         // caller is already there.
         return withContext(Dispatchers.Main.immediate) {
-            ProductDetailsRequest(productDetails, normalizedObfuscatedAccountId, this@PlayBillingManager, normalizedProductId)
+            ProductDetailsRequest(productDetails, normalizedObfuscatedAccountId, this@PlayBillingManager, normalizedProductId).invoke(this)
         }
     }
 
-    fun onPurchasesUpdated(
+    override fun onPurchasesUpdated(
         result: jm,
         purchases: List<tm2>?,
     ) {
