@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TabPageContent implements Function2 {
     /**
-     * The ordinal of this value selects the branch in `invoke`. Reordering the `TabKind` constants
+     * The ordinal of this value selects the branch in `invoke`. Reordering the `GameTab` constants
      * changes which page each tab shows.
      */
-    public final TabKind tab;
+    public final GameTab tab;
 
     public final AuctionLoader viewModel;
 
@@ -39,7 +39,7 @@ public final class TabPageContent implements Function2 {
      * Stores the arguments without checks. A null here only shows up when the branch that uses
      * that field runs.
      */
-    public TabPageContent(final TabKind tabKind, final AuctionLoader viewModel, final ValueSink directoryTab, final PermissionState permissionState, final LayoutModifier layoutModifier, final ErrorHandler errorHandler, final ValueSink uiState) {
+    public TabPageContent(final GameTab tabKind, final AuctionLoader viewModel, final ValueSink directoryTab, final PermissionState permissionState, final LayoutModifier layoutModifier, final ErrorHandler errorHandler, final ValueSink uiState) {
         this.tab = tabKind;
         this.viewModel = viewModel;
         this.directoryTab = directoryTab;
@@ -181,14 +181,14 @@ public final class TabPageContent implements Function2 {
                     changed = $composer.changedInstance(viewModel);
                     slot = $composer.nextSlot();
                     if (changed || slot == empty) {
-                        slot = new GameActionHandler(2, viewModel, AuctionLoader.class, "updateListingPrice", "updateListingPrice(Lnet/ixlebex/shared/model/TradeListing;J)V", 0, 8);
+                        slot = new ViewModelTwoArgRef(2, viewModel, AuctionLoader.class, "updateListingPrice", "updateListingPrice(Lnet/ixlebex/shared/model/TradeListing;J)V", 0, 8);
                         $composer.updateValue(slot);
                     }
                     Function2 onUpdateListingPrice = (Function2) (FunctionBase) slot;
                     changed = $composer.changedInstance(viewModel);
                     slot = $composer.nextSlot();
                     if (changed || slot == empty) {
-                        slot = new GameActionHandler(2, viewModel, AuctionLoader.class, "reconfirmListing", "reconfirmListing(Lnet/ixlebex/shared/model/TradeListing;J)V", 0, 9);
+                        slot = new ViewModelTwoArgRef(2, viewModel, AuctionLoader.class, "reconfirmListing", "reconfirmListing(Lnet/ixlebex/shared/model/TradeListing;J)V", 0, 9);
                         $composer.updateValue(slot);
                     }
                     Function2 onReconfirmListing = (Function2) (FunctionBase) slot;
@@ -220,7 +220,7 @@ public final class TabPageContent implements Function2 {
                     // The directory sub-page comes from `directoryTab` on every pass, and the
                     // outer group 414951375 wraps the inner sub-page group. Switching sub-pages
                     // swaps the inner group and its slots.
-                    switch (((PlayerDirectoryTab) directoryTab.getValue()).ordinal()) {
+                    switch (((MessagesView) directoryTab.getValue()).ordinal()) {
                         case 0: {
                             $composer.startReplaceGroup(-1233537830);
                             SessionState state = (SessionState) uiState.getValue();
@@ -397,7 +397,7 @@ public final class TabPageContent implements Function2 {
                     changed = $composer.changedInstance(viewModel);
                     slot = $composer.nextSlot();
                     if (changed || slot == empty) {
-                        slot = new GameActionHandler(2, viewModel, AuctionLoader.class, "executeGuildCommand", "executeGuildCommand(Ljava/lang/String;Ljava/util/Map;)V", 0, 10);
+                        slot = new ViewModelTwoArgRef(2, viewModel, AuctionLoader.class, "executeGuildCommand", "executeGuildCommand(Ljava/lang/String;Ljava/util/Map;)V", 0, 10);
                         $composer.updateValue(slot);
                     }
                     Function2 onExecuteGuildCommand = (Function2) (FunctionBase) slot;

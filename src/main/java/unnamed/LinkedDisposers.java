@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The same effect lambda as DispatchingLambda, under the ev0 type the main screen passes to its effects. */
+public final class LinkedDisposers implements ev0 {
+    public final DispatchingLambda lambda;
+
+    public LinkedDisposers(Object first, int kind, Object second) {
+        this.lambda = new DispatchingLambda(first, kind, second);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return lambda.invoke(value);
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+/**
+ * Shared app composables: the screen header, the avatar, the list column, the shared button
+ * labels, and the small layout pieces (column, row, texts, buttons, text fields) the app screens
+ * are built from. Every piece emits its node through the composer like the screens beside it.
+ */
+public final class SharedUi {
+    public static final ButtonLabel retryLabel = new ButtonLabel("Erneut versuchen");
+    public static final ButtonLabel previousLabel = new ButtonLabel("Zur\u00fcck");
+    public static final ButtonLabel nextLabel = new ButtonLabel("Weiter");
+
+    private SharedUi() {
+    }
+
+    /** A column: children top to bottom, start aligned. */
+    public static void column(ModifierChain modifier, UiComposer composer, Runnable content) {
+        layout(h20.a(es1.j, x81.v, composer, 0), modifier == null ? nw1.b : modifier, composer, content);
+    }
+
+    /** A column with its children centred both ways. */
+    public static void centeredColumn(ModifierChain modifier, UiComposer composer, Runnable content) {
+        layout(h20.a(es1.l, x81.w, composer, 54), modifier == null ? nw1.b : modifier, composer, content);
+    }
+
+    /** A row: children start to end, vertically centred. */
+    public static void row(ModifierChain modifier, UiComposer composer, Runnable content) {
+        layout(ys2.a(es1.h, x81.t, composer, 48), modifier == null ? nw1.b : modifier, composer, content);
+    }
+
+    /** Emits one layout node with the given measure policy and runs the content inside it. */
+    private static void layout(Object policy, ModifierChain modifier, UiComposer composer, Runnable content) {
+        int keyHash = Long.hashCode(composer.T);
+        k92 locals = composer.l();
+        qw1 materialized = es1.C(composer, modifier);
+        composer.b0();
+        if (composer.S) {
+            composer.k(v40.b);
+        } else {
+            composer.l0();
+        }
+        oi2.p(v40.e, composer, policy);
+        oi2.p(v40.d, composer, locals);
+        q73.t(keyHash, composer, v40.f, composer, v40.g);
+        oi2.p(v40.c, composer, materialized);
+        content.run();
+        composer.p(true);
+    }
+
+    /** Body text. */
+    public static void text(String text, UiComposer composer) {
+        tf3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((mm3) composer.j(om3.a)).j, composer, 0, 0, 131070);
+    }
+
+    /** Body text in a colour. */
+    public static void text(String text, long color, UiComposer composer) {
+        tf3.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((mm3) composer.j(om3.a)).j, composer, 0, 0, 131066);
+    }
+
+    /** A title line. */
+    public static void title(String text, UiComposer composer) {
+        tf3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((mm3) composer.j(om3.a)).d, composer, 0, 0, 131070);
+    }
+
+    /** A small muted caption. */
+    public static void caption(String text, UiComposer composer) {
+        tf3.b(text, null, Colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((mm3) composer.j(om3.a)).o, composer, 0, 0, 131066);
+    }
+
+    /** A vertical gap. */
+    public static void gap(float height, UiComposer composer) {
+        z82.a(composer, z43.c(nw1.b, height));
+    }
+
+    /** A filled button with a text label; a non-null tag becomes its test tag. */
+    public static void button(String label, Object onClick, boolean enabled, String tag, UiComposer composer) {
+        wf1.a(onClick, tag == null ? nw1.b : j60.M(nw1.b, tag), enabled, null, null, null, null, null, new ButtonLabel(label), composer,
+                0x30000000, 504);
+    }
+
+    /** An outlined button with a text label. */
+    public static void outlinedButton(String label, Object onClick, boolean enabled, UiComposer composer) {
+        wf1.s(onClick, nw1.b, enabled, null, null, null, null, new ButtonLabel(label), composer, 0x30000000, 504);
+    }
+
+    /** A text button. */
+    public static void textButton(String label, Object onClick, boolean enabled, UiComposer composer) {
+        wf1.D(onClick, nw1.b, enabled, null, null, null, new ButtonLabel(label), composer, 0x30000000, 504);
+    }
+
+    /** A single-line text field with a label; typing calls onValueChange with the new text. */
+    public static void field(String value, Object onValueChange, String label, boolean enabled, UiComposer composer) {
+        FlowUtils.textField(value == null ? "" : value, onValueChange, z43.b(nw1.b, 1.0F), enabled, null, new LabelText(label), null, null, false,
+                null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+
+    /** The label slot of a text field: shows its text. */
+    public static final class LabelText implements Function2<Object, Object, Object> {
+        public final String text;
+
+        public LabelText(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            text(text, (UiComposer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Screen header: eyebrow, title and subtitle above the page content. */
+    public static void header(String eyebrow, String title, String subtitle, Object icon, Object modifier, Object trailing, UiComposer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1062441712);
+        column(modifier instanceof ModifierChain ? (ModifierChain) modifier : z43.b(nw1.b, 1.0F), composer, () -> {
+            if (eyebrow != null) caption(eyebrow, composer);
+            title(title, composer);
+            if (subtitle != null) text(subtitle, Colors.textSecondary, composer);
+            if (trailing != null) standin.compose.Fn.call(trailing, composer, 0);
+        });
+        composer.endGroup(false);
+    }
+
+    /** A player's avatar: the initial of the name, described by the name. */
+    public static void avatar(String imageUrl, String name, Object modifier, float size, UiComposer composer, int changed) {
+        String initial = name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase(java.util.Locale.ROOT);
+        composer.startReplaceGroup(-1458001245);
+        centeredColumn(z43.f(modifier instanceof ModifierChain ? (ModifierChain) modifier : nw1.b, size), composer,
+                () -> text(initial, composer));
+        composer.endGroup(false);
+    }
+
+    /** Adds a pointer handler to the modifier: a press on the node calls the handler. */
+    public static qw1 withPointerHandler(ModifierChain modifier, Callback handler) {
+        return j60.p(modifier, false, null, null, new PointerPress(handler), 13);
+    }
+
+    /** Sends a press to a pointer handler. */
+    public static final class PointerPress implements Callback0 {
+        public final Callback handler;
+
+        public PointerPress(Callback handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public Object invoke() {
+            return handler.invoke(Unit.INSTANCE);
+        }
+    }
+
+    /** A scrolling list: the content callback fills a list scope whose items are shown in order. */
+    public static void lazyColumn(ModifierChain modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment,
+            boolean userScrollEnabled, Object fling, Callback content, UiComposer composer, int changed, int defaults) {
+        b82.a(modifier, null, contentPadding instanceof e72 ? (e72) contentPadding : null, null, null, null, false, null, content, composer, 0, 510);
+    }
+
+    /** A duration of the given length in the given unit. */
+    public static long toDuration(long value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** DisposableEffect of the main screen: when the screen leaves the composition, the view model is disposed. */
+public final class ViewModelDisposers implements ev0 {
+    public final int caseId;
+    public final AuctionLoader viewModel;
+
+    public ViewModelDisposers(int caseId, AuctionLoader viewModel) {
+        this.caseId = caseId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object effectScope) {
+        AuctionLoader owner = viewModel;
+        return new Disposer(owner);
+    }
+
+    /** The dispose result: runs viewModel.dispose() once. */
+    public static final class Disposer implements standin.compose.EffectResult {
+        public final AuctionLoader viewModel;
+        private boolean disposed;
+
+        public Disposer(AuctionLoader viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void dispose() {
+            if (!disposed) {
+                disposed = true;
+                viewModel.dispose();
+            }
+        }
+    }
+}
