@@ -691,7 +691,7 @@ public abstract class AuctionUiKt {
             NodeUpdater.initialize(composer, UiNodeSetters.attach);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
             String balance = ObjectUtil.formatDecimal(profile != null ? Double.valueOf(profile.balance) : null);
-            ItemVisuals.coinAmount(IconKind.Coins, balance, null, false, false, composer, 6, 28);
+            ItemVisuals.coinAmount(Currency.Coins, balance, null, false, false, composer, 6, 28);
             ColumnPolicy columnPolicy = ColumnMeasure.policy(LayoutKit.top, Alignments.end, composer, 48);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
@@ -1036,7 +1036,7 @@ public abstract class AuctionUiKt {
             InlineHelpers.setCompositeHash(priceHash, composer, UiNodeSetters.setCompositeHash, composer, UiNodeSetters.attach);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, priceModifier);
             String priceText = ObjectUtil.formatWithSeparators(offer.price);
-            ItemVisuals.coinAmount(IconKind.Coins, priceText, null, true, false, composer, 3078, 20);
+            ItemVisuals.coinAmount(Currency.Coins, priceText, null, true, false, composer, 3078, 20);
             Spacers.spacer(composer, Sizes.height(base, 8.0f));
             SpacerGap padding = new SpacerGap(14.0f, 7.0f, 14.0f, 7.0f);
             SpacerGap defaultPadding = ButtonDefaults.contentPadding;
@@ -1753,7 +1753,7 @@ public abstract class AuctionUiKt {
             TwoLineLabel(title, subtitle, new UnitlessRow(1.0f, true), composer, 0);
             Spacers.spacer(composer, Sizes.width(base, 10.0f));
             String priceText = ObjectUtil.formatWithSeparators(offer.price);
-            ItemVisuals.coinAmount(IconKind.Coins, priceText, null, true, false, composer, 3078, 20);
+            ItemVisuals.coinAmount(Currency.Coins, priceText, null, true, false, composer, 3078, 20);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2173,7 +2173,7 @@ public abstract class AuctionUiKt {
                     new UnitlessRow(1.0f, true), composer, 0);
             Spacers.spacer(composer, Sizes.width(base, 10.0f));
             String priceText = ObjectUtil.formatWithSeparators(offer.price);
-            ItemVisuals.coinAmount(IconKind.Coins, priceText, null, true, false, composer, 3078, 20);
+            ItemVisuals.coinAmount(Currency.Coins, priceText, null, true, false, composer, 3078, 20);
             composer.endGroup(true);
             Spacers.spacer(composer, Sizes.height(base, 10.0f));
             UiModifier actionsModifier = LayoutDefaults.paddingEach(base, 84.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -2589,7 +2589,7 @@ public abstract class AuctionUiKt {
             } else {
                 composer.startReplaceableGroup(1174141354);
                 String priceText = ObjectUtil.formatDecimal(lastPrice.doubleValue());
-                ItemVisuals.coinAmount(IconKind.Coins, priceText, null, true, false, composer, 3078, 20);
+                ItemVisuals.coinAmount(Currency.Coins, priceText, null, true, false, composer, 3078, 20);
             }
             composer.endGroup(false);
             Number activationPrice = stats.activationPrice;

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Shared pieces of the game and account screens: the section header, the currency chip and the button labels. */
+public final class GameUi {
+    public static final ButtonLabel primaryButtonContent = new ButtonLabel("Erneut versuchen");
+    public static final ButtonLabel secondaryButtonContent = new ButtonLabel("Abbrechen");
+    public static final ButtonLabel signInButtonContent = new ButtonLabel("Mit Google anmelden");
+    public static final ButtonLabel verifyButtonContent = new ButtonLabel("Sitzung erneut pr\u00fcfen");
+
+    private GameUi() {
+    }
+
+    /** Section header: eyebrow, title and subtitle. */
+    public static void sectionHeader(String eyebrow, String title, String subtitle, bk0 icon, Object modifier, Object trailing, fw0 composer,
+            int changed, int defaults) {
+        SharedUi.header(eyebrow, title, subtitle, icon, modifier, trailing, composer, changed, defaults);
+    }
+
+    /** A currency amount: the amount followed by the currency's name ("12 Tsd. M\u00fcnzen"). */
+    public static void currencyChip(Currency currency, String amount, Object modifier, boolean compact, boolean highlighted, UiComposer composer,
+            int changed, int defaults) {
+        String name = currency == Currency.Crystals ? "Kristalle" : "M\u00fcnzen";
+        composer.startReplaceGroup(-2041153364);
+        SharedUi.row(modifier instanceof ModifierChain ? (ModifierChain) modifier : nw1.b, composer,
+                () -> SharedUi.text(amount + " " + name, highlighted ? Colors.textHighlight : Colors.textPrimary, composer));
+        composer.endGroup(false);
+    }
+}
