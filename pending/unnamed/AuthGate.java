@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -22,7 +23,7 @@ public abstract class AuthGate {
      * of bits: access 2/4, authStatus 16/32, onSignIn 128/256, a constant null 1024/2048,
      * onVerifySession 8192/16384.
      */
-    public static final void authRequiredPanel(PermissionState access, AuthStatus authStatus, tu0 onSignIn, tu0 onVerifySession, fw0 composer, int changed) {
+    public static final void authRequiredPanel(PermissionState access, AuthState authStatus, tu0 onSignIn, tu0 onVerifySession, fw0 composer, int changed) {
         composer.Z(-254385115);
         // The fourth pair is filled from a literal null, not a parameter. It still keeps its place
         // so that the masks below and the shifts into wf1.a line up.
@@ -88,7 +89,7 @@ public abstract class AuthGate {
                     z82.a(composer, z43.c(modifierCompanion, 12.0F));
                     // Two access states can land in this branch. Only the authStatus check here
                     // decides which of the two status texts the player sees.
-                    String status = authStatus == AuthStatus.SigningIn ? "Anmeldung wird abgeschlossen \u2026"
+                    String status = authStatus == AuthState.SigningIn ? "Anmeldung wird abgeschlossen \u2026"
                             : "Anmeldestatus wird gepr\u00fcft \u2026";
                     kg3 statusStyle = ((mm3) composer.j(om3.a)).k;
                     tf3.b(status, null, GameColors.bodyText, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
@@ -167,20 +168,20 @@ public abstract class AuthGate {
      * Hosts the running game. It builds the six action callbacks and the channel callback, and it
      * keys one effect to whether the session has progress.
      */
-    public static final void gameContent(GameViewModel viewModel, rt events, fw0 composer, int changed) {
+    public static final void gameContent(CloudSyncManager viewModel, rt events, fw0 composer, int changed) {
         composer.Z(350400385);
         // viewModel uses flags 2/4 and events 16/32. The mask 0x13 covers bit 0 plus both low
         // markers, and 18 means both parameters carry the low marker with bit 0 clear.
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.f(events) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            fz1 gameState = kk2.k(viewModel.state, composer);
+            fz1 gameState = kk2.k(viewModel.stateHolder, composer);
             Object scopeSlot = composer.N();
             ar3 empty = c50.a;
             if (scopeSlot == empty) {
                 scopeSlot = vl.x(composer);
                 composer.i0(scopeSlot);
             }
-            w90 scope = (w90) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             GameSession session = ((GameState) gameState.getValue()).session;
             boolean hasProgress;
             // A session counts as having progress if its count is positive or if any of current,
@@ -280,7 +281,7 @@ public abstract class AuthGate {
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             PlayerProfile profile = state.profile;
             Balance crystals = null;
-            Wallet wallet;
+            EconomySummary wallet;
             Balance coins;
             if (profile != null && (wallet = profile.wallet) != null) {
                 coins = wallet.coins;
@@ -288,7 +289,7 @@ public abstract class AuthGate {
                 coins = null;
             }
             if (profile != null) {
-                Wallet profileWallet = profile.wallet;
+                EconomySummary profileWallet = profile.wallet;
                 if (profileWallet != null) {
                     crystals = profileWallet.crystals;
                 }
@@ -340,7 +341,7 @@ public abstract class AuthGate {
      * The top-level screen. It maps auth status to access, owns the game view model, its event
      * channel and the restored tab, and it installs the back handling.
      */
-    public static final void cobbleMineScreen(AuctionLoader viewModel, GameBackend backend, LayoutsRepository tabPreference, fw0 composer, int changed) {
+    public static final void cobbleMineScreen(AuctionLoader viewModel, ComponentRegistry backend, LayoutsRepository tabPreference, fw0 composer, int changed) {
         composer.Z(148095165);
         // viewModel uses flags 2/4, backend 16/32 and tabPreference 128/256. 0x93 covers bit 0
         // plus those low markers, and 146 (0x92) is the markers with bit 0 clear.
@@ -352,7 +353,7 @@ public abstract class AuthGate {
             }
             composer.q();
             fz1 screenState = kk2.k(viewModel.uiState, composer);
-            AuthStatus authStatus = ((MineScreenState) screenState.getValue()).authStatus;
+            AuthState authStatus = ((MineScreenState) screenState.getValue()).authStatus;
             PlayerProfile profile = ((MineScreenState) screenState.getValue()).profile;
             Session session;
             Long userId;
@@ -411,11 +412,11 @@ public abstract class AuthGate {
             boolean gameInvalid = (backendBits == 32 || composer.f(backend)) | viewModelChanged | composer.f(engine);
             Object gameSlot = composer.N();
             if (gameInvalid || gameSlot == empty) {
-                GameViewModel created = new GameViewModel(Objects.requireNonNull(engine), GameEngine.defaultConfig(), backend, viewModel.services);
+                CloudSyncManager created = new CloudSyncManager(Objects.requireNonNull(engine), GameEngine.defaultConfig(), backend, viewModel.services);
                 composer.i0(created);
                 gameSlot = created;
             }
-            GameViewModel game = (GameViewModel) gameSlot;
+            CloudSyncManager game = (CloudSyncManager) gameSlot;
             boolean gameChanged = composer.f(game);
             Object channelSlot = composer.N();
             // Each new game gets a fresh event channel. The -2, 6 and null arguments are passed to
@@ -427,9 +428,9 @@ public abstract class AuthGate {
             rt events = (rt) channelSlot;
             boolean gameChangedForFlow = composer.f(game);
             Object flowSlot = composer.N();
-            // The selector flow is tied to game.state, so it is rebuilt together with the game.
+            // The selector flow is tied to game.stateHolder, so it is rebuilt together with the game.
             if (gameChangedForFlow || flowSlot == empty) {
-                kn2 gameStateFlow = game.state;
+                kn2 gameStateFlow = game.stateHolder;
                 flowSlot = xx1.w(new StateSelectors(gameStateFlow, 0));
                 composer.i0(flowSlot);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -508,7 +509,7 @@ public final class DispatchingLambda implements Function1 {
     private final Object addPendingEntry(Object o) {
         Pending pending = (Pending) this.first;
         Holder holder = (Holder) this.second;
-        pending.list.add(new PendingEntry(o, holder));
+        pending.list.add(new HolderEntry(o, holder));
         return Unit.INSTANCE;
     }
 
@@ -643,7 +644,7 @@ public final class DispatchingLambda implements Function1 {
         alertState.getClass();
         alertState.updateState(null, manager);
         Object value = controller.state.getValue();
-        ChatState chatState = (ChatState) (((ChatState) value).authState != AuthState.SignedIn ? null : value);
+        SessionState chatState = (SessionState) (((SessionState) value).authState != AuthState.SignedIn ? null : value);
         if (chatState != null) {
             AccountSummary summary = chatState.summary;
             if (summary != null) {
@@ -710,7 +711,7 @@ public final class DispatchingLambda implements Function1 {
             case 1:
                 {
                     Function1 onSelect = (Function1) this.first;
-                    ChatState state = (ChatState) this.second;
+                    SessionState state = (SessionState) this.second;
                     ModalSheet sheet = (ModalSheet) o;
                     sheet.getClass();
                     GuildRole role = RoleCatalog.roles;
@@ -729,9 +730,9 @@ public final class DispatchingLambda implements Function1 {
                     ContinuationOwner continuationOwner = (ContinuationOwner) this.second;
                     UpdateResult update = (UpdateResult) o;
                     Unit unit = Unit.INSTANCE;
-                    CancellableJob job = jobOwner.job;
+                    Job job = jobOwner.job;
                     if (job != null) {
-                        job.cancel();
+                        job.cancel(null);
                     }
                     jobOwner.job = null;
                     PendingContinuation continuation = continuationOwner.continuation;

@@ -191,7 +191,7 @@ public final class ViewModelTwoArgRef
                                     0L,
                                     0L,
                                     level,
-                                    new Duration(coins),
+                                    new Wallet(coins),
                                     total,
                                     0L,
                                     0L,
@@ -227,12 +227,12 @@ public final class ViewModelTwoArgRef
 
                     long r5 =
                             MathUtil.saturatedAdd(
-                                    receipt.coins,
+                                    receipt.blocksMined,
                                     0L);
 
                     long r6 =
                             MathUtil.saturatedAdd(
-                                    receipt.experience,
+                                    receipt.wavesCleared,
                                     0L);
 
                     long r7 =
@@ -277,7 +277,7 @@ public final class ViewModelTwoArgRef
 
                 // A shift that is still running blocks a new one; an expired or absent shift can
                 // be restarted.
-                if (shift != null && nowMs < shift.endsAt) {
+                if (shift != null && nowMs < shift.endsAtMs) {
                     out =
                             new CobbleActionResult(
                                     s0,
@@ -761,7 +761,7 @@ public final class ViewModelTwoArgRef
                                 // pending request. It then uses the fixed scope "new-guild" with
                                 // version 0.
                                 if ((guildState != null ? guildState.membership : null) == null
-                                        && (guildState != null ? guildState.pendingRequest : null) == null) {
+                                        && (guildState != null ? guildState.guild : null) == null) {
                                     context =
                                             new GuildCommandContext(
                                                     "new-guild",
@@ -777,7 +777,7 @@ public final class ViewModelTwoArgRef
 
                         // Any other action targets the guild the player currently belongs to
                         if (guildState != null) {
-                            InviteTarget member =
+                            Permissions member =
                                     guildState.membership;
                             if (member != null) {
                                 String guildScope =
@@ -837,12 +837,12 @@ public final class ViewModelTwoArgRef
                                     }
                                     invite = iterator.next();
                                 } while (!StringsEq.textEquals(
-                                        ((GuildInvite) invite).guildId,
+                                        ((GuildInvitation) invite).guildId,
                                         memCacheKey,
                                         true));
 
-                                GuildInvite target =
-                                        (GuildInvite) invite;
+                                GuildInvitation target =
+                                        (GuildInvitation) invite;
                                 if (target != null) {
                                     long updatedMillis = target.updatedAt;
                                     if (updatedMillis < 0L) {

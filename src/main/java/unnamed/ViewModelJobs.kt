@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -161,12 +162,11 @@ class PurchaseFlowContinuation(private val controller: AuctionLoader, private va
     }
 }
 
-/** Sends a message to the guild chat, as the guild's SEND_MESSAGE command. */
+/** Sends a message to the guild chat; ConversationLoadContinuation's guild-message body does it. */
 class GuildMessageContinuation(private val controller: AuctionLoader, private val guildId: String, private val message: String,
                                completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        controller.executeGuildCommand("SEND_MESSAGE", mapOf("guildId" to guildId, "message" to message))
-        return Unit
+    override suspend fun invoke(scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn { completion ->
+        ConversationLoadContinuation(controller, guildId, message, null).invoke(scope, completion)
     }
 }
 
@@ -196,4 +196,25 @@ class SyncScope(private val controller: AuctionLoader, private val accountId: Lo
         controller.syncGame(accountId)
         return Unit
     }
+}
+
+/** The chat controller's parallel fetches by case index (17: the conversation overview); SessionStateCoroutine holds them. */
+class ControllerTaskLambda(controller: AuctionLoader, completion: Continuation<*>?, kind: Int) :
+    SessionStateCoroutine(controller, kind)
+
+/** Fetches the newest page of one conversation; the result carries a failure instead of throwing it. */
+class ConversationTaskLambda(private val controller: AuctionLoader, private val peerId: String, completion: Continuation<*>?,
+                             kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = runCatching { controller.apiClient.getMessagePage(peerId) }
+}
+
+/** Where a shared conversation load gets its data. */
+fun interface ConversationSource {
+    suspend fun load(): Any?
+}
+
+/** Runs one shared conversation load from its source. */
+class SourceCallLambda(private val source: ConversationSource, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = source.load()
 }
