@@ -161,6 +161,24 @@ public final class SharedUi {
         b82.a(modifier, null, contentPadding instanceof e72 ? (e72) contentPadding : null, null, null, null, false, null, content, composer, 0, 510);
     }
 
+    /** A no-argument function under the tu0 type. */
+    public static tu0 tu(Object f) {
+        if (f == null || f instanceof tu0) return (tu0) f;
+        return () -> standin.compose.Fn.call(f);
+    }
+
+    /** A one-argument function under the ev0 type. */
+    public static ev0 ev(Object f) {
+        if (f == null || f instanceof ev0) return (ev0) f;
+        return value -> standin.compose.Fn.call(f, value);
+    }
+
+    /** A two-argument function under the iv0 type. */
+    public static iv0 iv(Object f) {
+        if (f == null || f instanceof iv0) return (iv0) f;
+        return (first, second) -> standin.compose.Fn.call(f, first, second);
+    }
+
     /** A duration of the given length in the given unit. */
     public static long toDuration(long value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);

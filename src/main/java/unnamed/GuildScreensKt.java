@@ -1,0 +1,28 @@
+package unnamed;
+
+/** The guild screen's composables under the names the tab page and the guild renderers call. */
+public final class GuildScreensKt {
+    private GuildScreensKt() {
+    }
+
+    /** The Guild tab: GuildScreen.showGuildScreen with the tab page's callbacks. */
+    public static void showGuildScreen(SessionState session, Callback onMemberAction, Action onRefreshMembers, Action onChatOpened,
+            Callback onMessagesSeen, kotlin.jvm.functions.Function2 onConfirm, Callback onGuildAction, Action onRefresh, Callback onRespondInvite,
+            Action onOpenSelectedGuild, Action onDismissSelector, Action onSignIn, Action onSecondaryAction, Composer composer, int changed,
+            int changed1, int defaults) {
+        GuildScreen.showGuildScreen(session, SharedUi.ev(onMemberAction), SharedUi.tu(onRefreshMembers), SharedUi.tu(onChatOpened),
+                SharedUi.ev(onMessagesSeen), SharedUi.iv(onConfirm), SharedUi.ev(onGuildAction), SharedUi.tu(onRefresh), SharedUi.ev(onRespondInvite),
+                SharedUi.tu(onOpenSelectedGuild), SharedUi.tu(onDismissSelector), SharedUi.tu(onSignIn), SharedUi.tu(onSecondaryAction), (fw0) composer,
+                changed, changed1, defaults);
+    }
+
+    /** The guild's info list. */
+    public static void showInfoList(java.util.List items, Composer composer, int changed) {
+        GuildScreen.showInfoList(items, (fw0) composer, changed);
+    }
+
+    /** A section's title and explanation. */
+    public static void showEmptyState(String title, String subtitle, UiComposer composer, int changed) {
+        GuildScreen.showSectionHeader(title, subtitle, (fw0) composer, changed);
+    }
+}
