@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the Text composable under another name (text()). */
+public class TextBlocks extends Texts {
+}
