@@ -22,14 +22,14 @@ open class AccountUnlinkCoroutine(val viewModel: AuctionLoader, val caseIndex: I
             9 -> {
                 // Paired with the finally below, so loading is cleared even if the reload throws
                 // or is cancelled.
-                viewModel.state.update { it.copy(loading = true) }
+                viewModel.state.update { it.copy(refreshing = true) }
                 try {
                     // Read once, before the reload starts; later sign-in changes do not affect
                     // this run.
                     val signedIn = viewModel.state.value.authState == AuthState.SignedIn
                     coroutineScope(ReloadAllCoroutine(signedIn, viewModel))
                 } finally {
-                    viewModel.state.update { it.copy(loading = false) }
+                    viewModel.state.update { it.copy(refreshing = false) }
                 }
             }
             10 -> viewModel.loadDetails()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
 internal fun AuctionLoader.loadThreads(query: String): suspend CoroutineScope.() -> Unit = {
-    _state.update { it.copy(loadingThreads = true) }
+    _state.update { it.copy(threadsLoadingMore = true) }
     try {
         // The mutex runs loads one at a time, so each page is merged into the previous page's
         // result.
@@ -22,21 +22,21 @@ internal fun AuctionLoader.loadThreads(query: String): suspend CoroutineScope.()
         setError("Weitere Gespräche konnten nicht geladen werden.", throwable)
     } finally {
         // The flag is cleared on success, on failure and on cancellation.
-        _state.update { it.copy(loadingThreads = false) }
+        _state.update { it.copy(threadsLoadingMore = false) }
     }
 }
 
 internal fun AuctionLoader.loadGuildMessages(query: String): suspend CoroutineScope.() -> Unit = {
-    _state.update { it.copy(loadingGuildMessages = true) }
+    _state.update { it.copy(guildMessagesLoadingMore = true) }
     try {
         guildMessagesMutex.withLock {
             val page = api.getGuildChat(query, 50)
             // Merge the older page with the loaded messages, drop duplicates by id and sort.
             _state.update {
                 it.copy(
-                    guildMessages = page.copy(
-                        messages = (page.messages + it.guildMessages.messages)
-                            .distinctBy { message -> message.id }
+                    guildMessages = GuildMessagePage(
+                        page.unread, page.previousCursor, (page.messages + it.guildMessages.messages)
+                            .distinctBy { message -> (message as MessageRef).id }
                             .sortedWith(EntryComparator(17)),
                     ),
                 )
@@ -45,6 +45,6 @@ internal fun AuctionLoader.loadGuildMessages(query: String): suspend CoroutineSc
     } catch (throwable: Throwable) {
         setError("Ältere Gildennachrichten konnten nicht geladen werden.", throwable)
     } finally {
-        _state.update { it.copy(loadingGuildMessages = false) }
+        _state.update { it.copy(guildMessagesLoadingMore = false) }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class GuildActionJob(
     private val guildRepository: AuctionLoader,
     private val guildId: String,
@@ -10,7 +12,13 @@ internal class GuildActionJob(
     private val payload: String,
     private val options: LinkedHashMap<String, Any?>,
     private val expectedStatus: String,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    constructor(guildRepository: AuctionLoader, guildId: String, commandName: String, commandDescription: String, commandType: String,
+                commandId: Long, payload: String, options: LinkedHashMap<String, Any?>, expectedStatus: String, completion: Any?) :
+        this(guildRepository, guildId, commandName, commandDescription, commandType, commandId, payload, options, expectedStatus)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run() {
         // Declared outside try so the catch can tell whether creation succeeded.
         var command: GuildCommand? = null
@@ -40,7 +48,7 @@ internal class GuildActionJob(
             val status = settled.status.uppercase()
             guildRepository.update { state ->
                 state.copy(
-                    message = UiMessage(
+                    notice = UiMessage(
                         text = when (status) {
                             "APPLIED" -> "Gilde aktualisiert"
                             "REJECTED", "FAILED" -> "Gildenaktion abgelehnt"
@@ -66,14 +74,14 @@ internal class GuildActionJob(
             if (status in listOf("APPLIED", "REJECTED", "FAILED")) {
                 guildRepository.dispatchRequest(guildId, command)
             }
-            guildRepository.refresh(force = true)
+            guildRepository.loadGuildChat(append = false)
         } catch (throwable: Throwable) {
             if (command != null && guildRepository.isClientError(throwable)) {
                 guildRepository.dispatchRequest(guildId, command)
             }
             // A kc2 with h of 409 refreshes state before the error is set.
             if ((throwable as? kc2)?.h == 409) {
-                guildRepository.refresh(force = true)
+                guildRepository.loadGuildChat(append = false)
             }
             guildRepository.setError(
                 message = "Die Gildenaktion konnte nicht ausgeführt werden.",

@@ -33,7 +33,7 @@ class GuildProfileLoader(
                     // Results are applied only while this id and guildId still match, so a late
                     // response cannot overwrite newer state.
                     if (AuctionLoader.isCurrentUserMatch(loader, id, guildId)) {
-                        loader.state.update { it.copy(guildProfile = profile, isGuildProfileLoading = false) }
+                        loader.state.update { it.copy(selectedGuildProfile = profile, guildProfileLoading = false) }
                     }
                 } catch (cause: Throwable) {
                     if (AuctionLoader.isCurrentUserMatch(loader, id, guildId)) {
@@ -47,7 +47,7 @@ class GuildProfileLoader(
                                 // fallback text.
                                 val message = (if (isApiError) cause.message else null)
                                     ?: "Das Gildenprofil konnte nicht geladen werden."
-                                it.copy(isGuildProfileLoading = false, marketError = message)
+                                it.copy(guildProfileLoading = false, guildProfileError = message)
                             }
                         }
                     }

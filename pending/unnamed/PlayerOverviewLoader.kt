@@ -19,10 +19,9 @@ class PlayerOverviewLoader(
         if (response.isSuccess && store.lastSyncTime == version && store.state.value.playerDirectoryQuery == query) {
             store.state.update {
                 it.copy(
-                    playerDirectoryPlayers = response.getOrThrow().players,
+                    playerDirectoryResults = response.getOrThrow().players,
                     playerDirectoryLoading = false,
-                    playerDirectorySearchCursor = response.getOrThrow().nextCursor,
-                    playerDirectoryAutoRefreshDue = false,
+                    playerDirectoryNextOffset = response.getOrThrow().players.size.takeIf { n -> n < response.getOrThrow().total },
                 )
             }
         }
@@ -30,7 +29,7 @@ class PlayerOverviewLoader(
         // A failure from an outdated load changes nothing, so it cannot clear the loading flag or
         // raise an error for a newer load.
         if (failure != null && store.lastSyncTime == version && store.state.value.playerDirectoryQuery == query) {
-            store.state.update { it.copy(playerDirectoryLoading = false, playerDirectoryAutoRefreshDue = false) }
+            store.state.update { it.copy(playerDirectoryLoading = false) }
             store.setError("Die Spielerübersicht ist gerade nicht verfügbar.", failure)
         }
     }

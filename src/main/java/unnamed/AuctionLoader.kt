@@ -50,6 +50,8 @@ class AuctionLoader(
     @JvmField val messagesMutex = Mutex()
     /** Journals messages and commands before they are sent, so a retry is recognised. */
     @JvmField val messageSender = MessageSender(journal)
+    @JvmField val commandApi: MessageSender = messageSender
+    @JvmField val guildApi: ApiClient = apiClient
 
     // One job per kind of request, so a newer request cancels the one it replaces.
     @JvmField var marketJob: Job? = null
@@ -371,6 +373,9 @@ class AuctionLoader(
     }
 
     // ---- Journaled requests and guild commands ---------------------------------------------
+
+    /** Changes the state; concurrent changes are applied one after the other. */
+    fun update(change: (SessionState) -> SessionState) = state.update(change)
 
     /** The id the linked profile acts under, for request keys. */
     fun linkedProfileId(): String? = firstNonBlankId()

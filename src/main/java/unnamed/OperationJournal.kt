@@ -55,6 +55,20 @@ class MessageSender(private val journal: MultiTypeHandler) {
         PreparedRequest(key, payload, token)
     }
 
+    /**
+     * A guild command under its request key: the journaled one when this is a retry, else a new
+     * command id for the guild revision siteId. Commands sent signed in are journaled; without a
+     * session there is nothing to send again later.
+     */
+    suspend fun createCommand(guildId: String, scope: String, name: String, description: String, kind: String,
+                              siteId: Long, authenticated: Boolean): GuildCommand = mutex.withLock {
+        val stored = journal.load(guildId) as ChatRoom?
+        if (stored?.token != null) return@withLock GuildCommand(stored.token, siteId)
+        val id = UUID.randomUUID().toString()
+        if (authenticated) journal.save(guildId, ChatRoom(OPERATION_TYPE, scope, name, description, kind, id, null))
+        GuildCommand(id, siteId)
+    }
+
     /** Ends a request: its journal entry goes, unless a newer request replaced it meanwhile. */
     suspend fun complete(key: String, request: PreparedRequest) {
         mutex.withLock { journal.remove(key, request.token) }
