@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -54,7 +55,7 @@ open class SessionStateCoroutine(
 
     private suspend fun runCase1(scope: CoroutineScope): Any? {
         // Being signed in means stored preferences load to a non-null value.
-        val signedIn = owner.preferences.load() != null
+        val signedIn = owner.preferences.loadSession() != null
         owner.state.update {
             it.copy(
                 authState = if (signedIn) SessionStatus.SignedIn else SessionStatus.SignedOut,
@@ -67,7 +68,7 @@ open class SessionStateCoroutine(
         // stops here.
         if (!signedIn) return Unit
         owner.refreshSession()
-        owner.refresh(showSpinner = false)
+        owner.refresh(silent = true)
         return Unit
     }
 
@@ -75,7 +76,7 @@ open class SessionStateCoroutine(
         while (true) {
             // Leaves the loop once the scope is no longer active, which is the only way out of it.
             if (!UserProfile.isActive(scope)) return Unit
-            delayFor(owner.retryDelayMillis)
+            delay(owner.retryDelayMillis)
             // Refreshes only when refreshing is allowed and the user is still signed in at the
             // moment the delay ends.
             if (owner.canRefresh.value && owner.state.value.authState == SessionStatus.SignedIn) owner.refreshSession()
@@ -123,37 +124,26 @@ open class SessionStateCoroutine(
     private suspend fun runCase9(scope: CoroutineScope): Any? {
         owner.billingConnection?.checkResponse()
         // A failed remote sign-out is ignored, so the local session is cleared either way.
-        runCatching { owner.api.signOut() }
-        owner.preferences.save()
+        runCatching { owner.api.logout() }
+        owner.preferences.clearSession()
         owner.state.update {
             it.copy(
                 authState = SessionStatus.SignedOut,
-                portfolio = null,
-                market = null,
-                url = null,
-                changelogSeenVersion = it.changelogSeenVersion + 1L,
-                tradeStorage = TradeStorage(),
-                playerProfile = PlayerProfile(),
-                auctionDetails = AuctionDetails(),
-                auctionFilters = emptyMap(),
-                auctionQuery = "",
-                auctionResults = emptyList(),
-                guildQuery = "",
-                guildMembers = emptyList(),
-                friends = emptyList(),
-                chatInput = "",
-                mailbox = emptyList(),
-                transactions = emptyList(),
-                accountStats = AccountStats(),
-                accountSettings = it.accountSettings.copy(linkedAccount = null, grantedScopes = emptySet()),
-                notice = Notice("Abgemeldet", "Die Sitzung wurde auf diesem Ger\u00e4t beendet.", NoticeLevel.Info),
+                summary = null,
+                tradeStorage = AuctionList(),
+                selectedPlayerProfile = null,
+                threads = AuctionDetails(),
+                marketQuery = "",
+                guildDirectoryQuery = "",
+                guildDirectory = emptyList<Any>(),
+                notice = Message2("Abgemeldet", "Die Sitzung wurde auf diesem Ger\u00e4t beendet.", NoticeLevel.Info),
             )
         }
         return Unit
     }
 
     private suspend fun runCase14(): Any? {
-        return runCatching { owner.api.getStoreCatalog() }
+        return runCatching { owner.api.getStoreCatalog(ClientPlatform.ANDROID) }
     }
 
     private suspend fun runCase15(): Any? {
