@@ -48,53 +48,35 @@ open class AccountUnlinkCoroutine(val viewModel: AuctionLoader, val caseIndex: I
                 try {
                     // This call runs first, so if it throws, no state is reset and only the error
                     // is reported.
-                    viewModel.apiClient.meSummary()
+                    viewModel.apiClient.getMeSummary()
                     viewModel.resetState()
                     viewModel.cancelVerify()
                     viewModel.state.update {
                         // The account is kept with only its Minecraft name removed; a null account
                         // stays null.
                         it.copy(
-                            account = it.account?.copy(minecraftName = null),
-                            auctionHouse = AuctionHouseState(),
-                            valueTracking = ValueTrackingState(),
-                            selectedAuction = null,
-                            products = ProductListState(),
-                            selectedProduct = null,
-                            productDetails = null,
-                            detailsLoading = false,
-                            detailsError = null,
-                            historyLoading = false,
-                            historyError = null,
-                            itemPrices = emptyMap(),
-                            itemSearchQuery = "",
-                            itemSearchResults = emptyList(),
-                            itemSearchLoading = false,
+                            summary = it.summary?.let { account ->
+                                AccountSummary(account.accountId, account.displayName, account.email, account.balance, null, null, account.guild)
+                            },
+                            market = MarketListing.reset(it.market) as MarketState,
+                            valueCatalog = ValueCatalog.reset(it.valueCatalog),
+                            tradeProfile = null,
+                            tradeStorage = AuctionList(),
+                            tradeHistory = ErrorInfo(),
                             playerSearchQuery = "",
-                            playerSearchResults = emptyList(),
+                            playerSearchResults = emptyList<Any>(),
                             playerSearchLoading = false,
-                            playerSearchError = null,
-                            auctionsLoading = false,
-                            auctionsError = null,
-                            valueTrackingLoading = false,
-                            valueTrackingError = null,
-                            guildChatMessages = emptyList(),
-                            guildChatInput = "",
-                            guildChatError = null,
-                            guildChatLoading = false,
-                            guildChatSending = false,
-                            guildChatEndReached = false,
+                            marketLoading = false,
+                            marketError = null,
+                            valueLoading = false,
+                            valueError = null,
+                            guildMessages = GuildMessagePage(),
+                            guildMessagesLoadingMore = false,
+                            guildMessageSending = false,
                             guild = null,
-                            guildError = null,
-                            productsLoading = false,
-                            productsError = null,
-                            ownOffers = emptyList(),
-                            ownOffersLoading = false,
-                            watchedItems = emptyList(),
-                            watchedItemsLoading = false,
-                            offerDraft = OfferDraft(),
-                            selectedOffer = null,
-                            notice = Notice(
+                            auctionPrivateLoading = false,
+                            auctionActionId = null,
+                            notice = Message2(
                                 "Verknüpfung aufgehoben",
                                 "Dein Webkonto bleibt angemeldet. Du kannst jederzeit einen neuen Link-Code verwenden.",
                                 NoticeType.Info
@@ -109,7 +91,7 @@ open class AccountUnlinkCoroutine(val viewModel: AuctionLoader, val caseIndex: I
                 } finally {
                     // Cleared on success, failure and cancellation alike; this block never sets
                     // the flag, it only resets it.
-                    viewModel.state.update { it.copy(unlinking = false) }
+                    viewModel.state.update { it.copy(profileLinking = false) }
                 }
             }
             23 -> {
