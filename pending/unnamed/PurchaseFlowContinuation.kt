@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
+
 /**
  * Starts a mobile store purchase of [packageName]: fetches a quote, checks the purchase start
  * returned by the server and hands over to the store only while the offer is unchanged.
@@ -44,7 +46,7 @@ internal suspend fun submitPurchase(
         val currentOfferChanged = expectedItem.product != start.product
         val currentProduct = start.product
         repository.state.update { val c=it; val products = c.mobileStore.products.map { item ->
-            if (item.product.packageName == packageName) MobileStoreUiProduct(currentProduct, item.status) else item
+            if (item.product.packageName == packageName) MobileStoreUiProduct(currentProduct, item.storeDetails) else item
         }
         c.copy(
             mobileStore = c.mobileStore.copy(products = products),
@@ -60,7 +62,7 @@ internal suspend fun submitPurchase(
         } else {
             // A blank app variant is treated as none.
             val appId = repository.appVariant?.invoke(productId)?.takeIf { it.isNotBlank() }
-            val result = fallbackResolver.launchPurchase(packageName, appId)
+            val result = fallbackResolver.launchBillingFlow(packageName, appId) as PurchaseOutcome
             // Pending is recorded before the launch check, so it is also kept when the store took
             // over.
             if (result.pending) repository.setPurchasePending(true)
@@ -76,6 +78,7 @@ internal suspend fun submitPurchase(
                     LogoutNotice(
                         "Kauf nicht gestartet",
                         result.message ?: "${repository.getStoreName()} konnte den Kauf nicht starten.",
+                        Severity.Error,
                     )
                 }
                 c.copy(mobileStore = c.mobileStore.copy(packageName = null), notice = notice)
@@ -83,7 +86,7 @@ internal suspend fun submitPurchase(
         }
     } catch (error: Throwable) {
         // The quote is passed back only for the listed error codes and only once one was obtained.
-        if (error is HttpException && error.code in releasableQuoteErrorCodes && quote != null) {
+        if (error is HttpException && error.code in unusableQuoteCodes && quote != null) {
             val providerName = repository.state.value.mobileStore.provider?.name ?: ""
             repository.submitBillingOrder(productId, providerName, packageName, quote)
         }

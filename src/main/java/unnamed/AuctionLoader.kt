@@ -1,5 +1,6 @@
 package unnamed
 
+import java.security.MessageDigest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -42,7 +43,11 @@ class AuctionLoader(
     @JvmField val canRefresh: StateFlow<Boolean> = appVisible
     @JvmField val loadingFlow = MutableStateFlow(false)
     @JvmField var retryDelayMillis: Long = AppDefaults.refreshIntervalMillis
-    @JvmField val appVariant: String = "android"
+    /**
+     * The store's account id for a purchase of a product: a hash of the account, so the store
+     * can tie purchases to it without personal data; null while no account is loaded.
+     */
+    @JvmField val appVariant: ((String) -> String?)? = { _ -> obfuscatedAccountId() }
     // One lock per merged list, so two page loads never interleave their merges.
     @JvmField val mutex = Mutex()
     @JvmField val threadsMutex = Mutex()
@@ -303,6 +308,39 @@ class AuctionLoader(
     fun refresh() = dispatch0(20, "refresh")
 
     fun getStoreName(): String = "Google Play Store"
+
+    /** SHA-256 of the account id as 64 hex digits, or null while no account is loaded. */
+    fun obfuscatedAccountId(): String? {
+        val accountId = state.value.summary?.accountId?.takeIf { it > 0L } ?: return null
+        val digest = MessageDigest.getInstance("SHA-256").digest("ixlebex:mobile-account:$accountId".toByteArray())
+        return digest.joinToString("") { byte -> (byte.toInt() and 0xff).toString(16).padStart(2, '0') }
+    }
+
+    /**
+     * The quote of a store purchase: journaled under the account and product, so a retry after a
+     * crash uses the same quote id and the server can tell it from a new purchase.
+     */
+    suspend fun requestMobileQuote(productId: String, providerName: String, packageName: String): MobileQuote {
+        val request = messageSender.prepare(quoteKey(productId), "mobile-purchase", firstNonBlankId() ?: "", packageName,
+            RequestPayloads.build(providerName, firstNonBlankId() ?: "", productId, packageName), null, false)
+        return MobilePurchaseQuoteResponse(quoteId = request.token, referenceId = request.token, packageName = packageName)
+    }
+
+    /** Hands back a quote that will not be used: its journal entry goes. */
+    suspend fun submitBillingOrder(productId: String, providerName: String, packageName: String, quote: MobileQuote?) {
+        val key = quoteKey(productId)
+        val stored = messageSender.mutex.withLock { journal.load(key) as ChatRoom? }
+        if (quote != null && stored?.token == quote.quoteId) {
+            messageSender.complete(key, PreparedRequest(key, RequestPayloads.build(providerName, "", productId, packageName), quote.quoteId))
+        }
+    }
+
+    /** Marks the running store purchase as waiting for its payment, or clears the mark. */
+    fun setPurchasePending(pending: Boolean) {
+        state.update { it.copy(mobileStore = it.mobileStore.copy(purchaseResult = if (pending) PURCHASE_PENDING else null)) }
+    }
+
+    private fun quoteKey(productId: String) = "mobile-purchase:" + (firstNonBlankId() ?: "") + ":" + productId
 
     /** Signs in with Google: the server's challenge, the device's ID token, then the server session. */
     fun signInWithGoogle() {
@@ -714,6 +752,7 @@ class AuctionLoader(
         const val PAGE_SIZE = 50
         const val DIRECTORY_PAGE_SIZE = 80
         const val SEARCH_LIMIT = 8
+        const val PURCHASE_PENDING = "PENDING"
         const val COMMAND_POLLS = 15
         const val COMMAND_POLL_DELAY_MS = 1_000L
         val SETTLED_STATUSES = setOf("APPLIED", "REJECTED", "FAILED")

@@ -26,9 +26,12 @@ data class PurchaseEvent(
 
 /**
  * The answer to starting a purchase: the store's response code (0 started), an error key and
- * message when it did not start, and whether the purchase screen was opened.
+ * message when it did not start, and whether the payment is already known to be pending.
  */
-data class PurchaseOutcome(val code: Int, val errorCode: String?, val message: String?, val launched: Boolean?)
+data class PurchaseOutcome(val code: Int, val errorCode: String?, val message: String?, val pending: Boolean) {
+    /** Whether the store's purchase screen opened. */
+    val launched: Boolean get() = code == 0
+}
 
 /** The store could not be used; responseCode is the store's code (0 when none was given). */
 class BillingException(message: String, val responseCode: Int) : Exception(message)
@@ -67,7 +70,7 @@ class ProductDetailsRequest(
     override suspend fun invoke(scope: CoroutineScope): PurchaseOutcome {
         manager.pendingProductId = productId
         val result = manager.billingClient.launchBillingFlow(manager.activity, productDetails, obfuscatedAccountId)
-        if (result.a == 0) return PurchaseOutcome(0, null, null, true)
+        if (result.a == 0) return PurchaseOutcome(0, null, null, false)
         // Not started: no purchase update will name this product.
         manager.pendingProductId = null
         val message = result.c.takeUnless(String::isBlank) ?: "Google Play konnte den Kauf nicht starten."
