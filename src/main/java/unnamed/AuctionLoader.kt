@@ -294,8 +294,11 @@ class AuctionLoader(
 
     fun verify(query: String, cursor: Any?, append: Boolean, showLoading: Boolean) = refreshSession(query, cursor, append, showLoading)
 
-    /** The id the signed-in player acts under: the linked Minecraft name, if it is not blank. */
-    fun firstNonBlankId(): String? = state.value.summary?.profileLink?.name?.trim()?.takeIf { it.isNotEmpty() }
+    /** The id the signed-in player acts under: the linked profile's UUID, else its name; null when unlinked. */
+    fun firstNonBlankId(): String? {
+        val link = state.value.summary?.profileLink ?: return null
+        return listOf(link.uuid, link.name).map { it.trim() }.firstOrNull { it.isNotEmpty() }
+    }
 
     // ---- Shop and account ----------------------------------------------------------------------
 
