@@ -272,7 +272,7 @@ public abstract class AuthGate {
      * Shows coin and crystal balances side by side. A missing profile, a missing wallet or an
      * unloaded balance shows "–" for that currency.
      */
-    public static final void currencyBalances(MineScreenState state, fw0 composer, int changed) {
+    public static final void currencyBalances(SessionState state, fw0 composer, int changed) {
         composer.Z(-594199398);
         // Bit 8 of changed decides whether state is checked with f or with h. The result goes into
         // the 2/4 pair.
@@ -353,8 +353,8 @@ public abstract class AuthGate {
             }
             composer.q();
             fz1 screenState = kk2.k(viewModel.uiState, composer);
-            AuthState authStatus = ((MineScreenState) screenState.getValue()).authStatus;
-            PlayerProfile profile = ((MineScreenState) screenState.getValue()).profile;
+            AuthState authStatus = ((SessionState) screenState.getValue()).authState;
+            PlayerProfile profile = ((SessionState) screenState.getValue()).profile;
             Session session;
             Long userId;
             if (profile != null && (session = profile.session) != null) {
@@ -543,7 +543,7 @@ public abstract class AuthGate {
                 composer.i0(closeEventsSlot);
             }
             vl.d(events, (ev0) closeEventsSlot, composer);
-            UiEvent uiEvent = ((MineScreenState) screenState.getValue()).uiEvent;
+            Message2 uiEvent = ((SessionState) screenState.getValue()).notice;
             // The ui-event effect is rebuilt when screenState or viewModel changes. vl.h is keyed
             // to the current uiEvent.
             boolean uiEventChanged = composer.f(screenState) | (viewModelBits == 4 || composer.h(viewModel));
@@ -610,8 +610,8 @@ public abstract class AuthGate {
             }
             // A player that is still loading counts as open, so the first back press closes it
             // even before selectedPlayer is set.
-            boolean playerOpen = ((MineScreenState) screenState.getValue()).selectedPlayer != null || ((MineScreenState) screenState.getValue()).loadingPlayer;
-            boolean conversationOpen = ((MineScreenState) screenState.getValue()).openConversation != null;
+            boolean playerOpen = ((SessionState) screenState.getValue()).selectedPlayerProfile != null || ((SessionState) screenState.getValue()).playerProfileLoading;
+            boolean conversationOpen = ((SessionState) screenState.getValue()).selectedPeerUuid != null;
             BackAction exit = BackAction.Exit;
             // Back steps out of nested message views first, then returns to the auction tab.
             BackAction backAction;
@@ -657,7 +657,7 @@ public abstract class AuthGate {
      * Header bar. state uses flags 2/4 (checked with f or h depending on bit 8 of changed),
      * enabled 16/32, onPrimary 128/256, a constant null 1024/2048 and onSecondary 8192/16384.
      */
-    public static final void headerBar(MineScreenState state, boolean enabled, tu0 onPrimary, tu0 onSecondary, fw0 composer, int changed) {
+    public static final void headerBar(SessionState state, boolean enabled, tu0 onPrimary, tu0 onSecondary, fw0 composer, int changed) {
         composer.Z(1984843061);
         int dirty = changed | (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onPrimary) ? 256 : 128)
                 | (composer.h(null) ? 2048 : 1024) | (composer.h(onSecondary) ? 16384 : 8192);
