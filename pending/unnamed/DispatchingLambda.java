@@ -640,9 +640,9 @@ public final class DispatchingLambda implements Function1 {
         CloudSyncManager manager = (CloudSyncManager) this.second;
         ((EffectScope) o).getClass();
         manager.getClass();
-        MutableState alertState = controller.alertState;
+        MutableStateFlow alertState = controller.alertState;
         alertState.getClass();
-        alertState.updateState(null, manager);
+        alertState.setValue(manager);
         Object value = controller.state.getValue();
         SessionState chatState = (SessionState) (((SessionState) value).authState != AuthState.SignedIn ? null : value);
         if (chatState != null) {

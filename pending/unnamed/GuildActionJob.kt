@@ -14,8 +14,8 @@ internal class GuildActionJob(
     private val expectedStatus: String,
 ) : suspend (CoroutineScope) -> Any? {
     constructor(guildRepository: AuctionLoader, guildId: String, commandName: String, commandDescription: String, commandType: String,
-                commandId: Long, payload: String, options: LinkedHashMap<String, Any?>, expectedStatus: String, completion: Any?) :
-        this(guildRepository, guildId, commandName, commandDescription, commandType, commandId, payload, options, expectedStatus)
+                commandId: Long, payload: String, options: Map<String, Any?>, expectedStatus: String, completion: Any?) :
+        this(guildRepository, guildId, commandName, commandDescription, commandType, commandId, payload, LinkedHashMap(options), expectedStatus)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = run()
 
