@@ -52,7 +52,7 @@ public final class ViewInteractionHandler extends FunctionRef implements TripleF
                 Launcher.launch(callback2, results, continuation2);
                 return UnitValue.INSTANCE;
             default:
-                SyncRequest syncRequest = (SyncRequest) obj;
+                StoredItem syncRequest = (StoredItem) obj;
                 long longValue = ((Number) obj2).longValue();
                 Integer integer = (Integer) obj3;
                 syncRequest.getClass();

@@ -100,7 +100,7 @@ class AuctionLoader(
     fun retryMarket() = dispatch0(23, "retryMarket")
     fun retryValues() = dispatch0(27, "retryValues")
 
-    fun listStorageItem(item: SyncRequest, price: Long, quantity: Int?) {
+    fun listStorageItem(item: StoredItem, price: Long, quantity: Int?) {
         ViewInteractionHandler(3, this, AuctionLoader::class.java, "listStorageItem",
             "listStorageItem(Lnet/ixlebex/shared/model/TradeStorageItem;JLjava/lang/Integer;)V", 0, 3)
             .invoke(item, price, quantity)
@@ -138,13 +138,13 @@ class AuctionLoader(
     }
 
     /** Offers a depot item on the market at a price; quantity null offers the whole stack. */
-    suspend fun listStorageItemNow(item: SyncRequest, price: Long, quantity: Int?) {
+    suspend fun listStorageItemNow(item: StoredItem, price: Long, quantity: Int?) {
         val key = "list:" + item.id
         var claimed = false
         state.update { if (it.auctionActionId != null) it else it.copy(auctionActionId = key).also { claimed = true } }
         if (!claimed) return
         try {
-            apiClient.placeTradeOrder(quantity?.toLong() ?: item.amount, price, item.id.toString())
+            apiClient.placeTradeOrder((quantity ?: item.amount).toLong(), price, item.id.toString())
             state.update { it.copy(notice = Message2("Angebot erstellt", "Dein Item ist jetzt im Markt sichtbar.", NoticeLevel.Success)) }
             loadOwnOffers()
             refreshAuctionHouse()

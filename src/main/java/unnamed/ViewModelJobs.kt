@@ -181,7 +181,7 @@ class GuildRefreshTask(private val viewModel: AuctionLoader, completion: Continu
 }
 
 /** Offers a depot item on the market. */
-class MultiTaskCoroutine(private val loader: AuctionLoader, private val item: SyncRequest, private val price: Long,
+class MultiTaskCoroutine(private val loader: AuctionLoader, private val item: StoredItem, private val price: Long,
                          private val quantity: Int?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         loader.listStorageItemNow(item, price, quantity)
