@@ -41,6 +41,7 @@ class AuctionLoader(
     @JvmField val alertState = MutableStateFlow<CloudSyncManager?>(null)
     /** The periodic session refresh runs only while the app is visible. */
     @JvmField val canRefresh: StateFlow<Boolean> = appVisible
+    /** True while a full reload runs. */
     @JvmField val loadingFlow = MutableStateFlow(false)
     @JvmField var retryDelayMillis: Long = AppDefaults.refreshIntervalMillis
     /**

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 // The view model's background jobs, launched on its scope by the handlers and dispatchers. The
@@ -19,20 +20,28 @@ class SessionTask(loader: AuctionLoader, completion: Continuation<*>?, kind: Int
 
 /**
  * Reloads everything in parallel: the public data always, the private data only when signed in.
- * It runs inside coroutineScope, so it ends when every load has ended.
+ * The view model's loadingFlow is true until every load has ended.
  */
 class ReloadAllCoroutine(private val signedIn: Boolean, private val viewModel: AuctionLoader) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { viewModel.refreshAuctionHouse() }
-        scope.launch { viewModel.updateValueTracking() }
-        scope.launch { viewModel.loadProducts(forceRefresh = true, refresh = false) }
-        if (signedIn) {
-            scope.launch { viewModel.refresh(silent = true) }
-            scope.launch { viewModel.loadOwnOffers() }
-            scope.launch { viewModel.loadDetails() }
-            scope.launch { viewModel.loadGuildChat(append = false) }
-            scope.launch { viewModel.refreshOverview() }
+        viewModel.loadingFlow.value = true
+        try {
+            val loads = mutableListOf(
+                scope.launch { viewModel.refreshAuctionHouse() },
+                scope.launch { viewModel.updateValueTracking() },
+                scope.launch { viewModel.loadProducts(forceRefresh = true, refresh = false) },
+            )
+            if (signedIn) {
+                loads += scope.launch { viewModel.refresh(silent = true) }
+                loads += scope.launch { viewModel.loadOwnOffers() }
+                loads += scope.launch { viewModel.loadDetails() }
+                loads += scope.launch { viewModel.loadGuildChat(append = false) }
+                loads += scope.launch { viewModel.refreshOverview() }
+            }
+            loads.joinAll()
+        } finally {
+            viewModel.loadingFlow.value = false
         }
     }
 }
