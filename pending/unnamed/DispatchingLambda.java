@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -363,8 +364,8 @@ public final class DispatchingLambda implements Function1 {
                 Object fallbackValue = fallback.invoke(fontRequest);
                 pair = new Pair(null, fallbackValue);
             }
-            List pending = (List) pair.first;
-            Object resolvedValue = pair.second;
+            List pending = (List) pair.getFirst();
+            Object resolvedValue = pair.getSecond();
             if (pending == null) {
                 result = new Failed(resolvedValue, true);
             } else {
