@@ -1,11 +1,11 @@
-package unnamed
-
-import kotlin.time.Duration
-
 /**
  * Stand-in for kotlin.time.Duration's companion and operators as Java sees them: a Duration is its
  * raw long there.
  */
+package unnamed
+
+import kotlin.time.Duration
+
 object DurationSupport {
     @JvmField
     val COMPANION = DurationCompanion(Duration)
@@ -22,6 +22,3 @@ object DurationSupport {
     @JvmName("plus")
     fun plus(first: Duration, second: Duration): Duration = first + second
 }
-
-/** Stand-in for kotlin.time.Duration.Companion (the holder of Duration's constants and factories). */
-class DurationCompanion(@JvmField val companion: Duration.Companion)
