@@ -1,3 +1,4 @@
+// Stand-in for the game server's API (not the real server): in-memory, on the JDK's HttpServer; see the class comment.
 package unnamed
 
 import com.sun.net.httpserver.HttpExchange
@@ -61,7 +62,8 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     private val accounts = mutableMapOf<Long, Account>()
     private val nonces = mutableSetOf<String>()
     private val accessTokens = mutableMapOf<String, Long>()
-    private val refreshTokens = mutableMapOf<String, Long>()
+    /** Refresh token to the account and the access token issued with it. */
+    private val refreshTokens = mutableMapOf<String, Pair<Long, String>>()
     private val listings = mutableListOf<JsonObject>()
     private val orders = mutableMapOf<String, JsonObject>()
     private val purchases = mutableMapOf<String, JsonObject>()
@@ -96,7 +98,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
             v1 && rest == listOf("auth", "google", "challenge") -> ok(challenge())
             v1 && rest == listOf("auth", "google") -> ok(signIn(body))
             v1 && rest == listOf("auth", "refresh") -> ok(refresh(body))
-            v1 && rest == listOf("auth", "logout") -> ok(logout(me()))
+            v1 && rest == listOf("auth", "logout") -> me().let { ok(logout(bearer)) }
             v1 && rest == listOf("account", "delete") -> ok(deleteAccount(me()))
             v1 && rest == listOf("me", "summary") -> ok(summary(me()))
             v1 && rest == listOf("profile", "link") -> ok(linkCode(me()))
@@ -105,7 +107,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
             v1 && rest == listOf("store", "quote") -> ok(quote(me(), body))
             v1 && rest == listOf("store", "verify") -> ok(verify(me(), body))
             v1 && rest.take(2) == listOf("store", "purchases") && rest.size == 3 -> me().let { ok(purchases[rest[2]] ?: notFound()) }
-            v1 && rest == listOf("game", "cobble", "snapshot") -> if (method == "GET") ok(me().snapshot ?: notFound()) else uploadSnapshot(me(), body)
+            v1 && rest == listOf("game", "cobble", "snapshot") -> if (method == "GET") me().let { ok(it.snapshot ?: snapshot(it, 0, null)) } else uploadSnapshot(me(), body)
             v1 && rest.firstOrNull() == "messages" -> ok(messages(me(), method, rest.drop(2), query, body))
             v1 && rest.firstOrNull() == "guild" -> ok(guild(me(), rest.drop(1), body))
             v1 && rest == listOf("guilds") -> me().let { ok(directory(query["query"].orEmpty())) }
@@ -138,25 +140,27 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         val access = "at-" + UUID.randomUUID()
         val refresh = "rt-" + UUID.randomUUID()
         accessTokens[access] = account.id
-        refreshTokens[refresh] = account.id
+        refreshTokens[refresh] = account.id to access
         return obj("accessToken" to access, "refreshToken" to refresh, "provider" to "google", "accountId" to account.id)
     }
 
     private fun refresh(body: JsonObject): JsonObject {
-        val accountId = refreshTokens.remove(body.str("refreshToken"))
+        val (accountId, access) = refreshTokens.remove(body.str("refreshToken"))
             ?: throw Failure(401, "ixlebex_mobile_session_expired", "Deine Sitzung ist abgelaufen. Bitte melde dich erneut an.")
-        accessTokens.values.removeAll { it == accountId }
-        return issueTokens(accounts.getValue(accountId))
+        accessTokens.remove(access)
+        return issueTokens(accounts[accountId] ?: throw Failure(401, "ixlebex_mobile_session_expired", "Das Konto gibt es nicht mehr."))
     }
 
-    private fun logout(account: Account): JsonObject {
-        accessTokens.values.removeAll { it == account.id }
-        refreshTokens.values.removeAll { it == account.id }
+    /** Revokes the session of the given access token. */
+    private fun logout(access: String?): JsonObject {
+        accessTokens.remove(access)
+        refreshTokens.values.removeAll { it.second == access }
         return obj("ok" to true)
     }
 
     private fun deleteAccount(account: Account): JsonObject {
-        logout(account)
+        accessTokens.values.removeAll { it == account.id }
+        refreshTokens.values.removeAll { it.first == account.id }
         accounts.remove(account.id)
         return obj("ok" to true, "retention" to obj("transactions" to "retained", "minigameState" to "deleted"))
     }
@@ -324,10 +328,10 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     private fun messages(a: Account, method: String, rest: List<String>, query: Map<String, String>, body: JsonObject): JsonObject {
         if (rest.isEmpty()) {
             val peers = accounts.values.filter { it.id != a.id && threads.containsKey(threadKey(a, it)) && it.name.contains(query["search"].orEmpty(), true) }
-            return obj("threads" to JsonArray(peers.map { peer ->
+            return obj("items" to JsonArray(peers.map { peer ->
                 val list = threads.getValue(threadKey(a, peer))
                 val read = readUpTo["${a.id}:${peer.uuid}"] ?: 0
-                obj("peerUuid" to peer.uuid, "peerName" to peer.name, "lastMessage" to list.last()["content"], "unread" to list.count { it.getValue("id").jsonPrimitive.longOrNull!! > read && it.str("authorUuid") != a.uuid })
+                obj("id" to peer.uuid, "peerName" to peer.name, "lastMessage" to list.last()["content"], "unread" to list.count { it.getValue("id").jsonPrimitive.longOrNull!! > read && it.str("authorUuid") != a.uuid })
             }))
         }
         val peer = accounts.values.firstOrNull { it.uuid == rest[0] && it.id != a.id } ?: notFound()
@@ -337,7 +341,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
                 val before = query["before"]?.toLongOrNull() ?: Long.MAX_VALUE
                 val older = list.filter { it.getValue("id").jsonPrimitive.longOrNull!! < before }
                 val shown = older.takeLast(query["limit"]?.toIntOrNull() ?: 50)
-                obj("threadId" to peer.uuid, "messages" to JsonArray(shown), "previousCursor" to if (shown.size < older.size) shown.first()["id"].toString() else null)
+                obj("threadId" to peer.uuid, "messages" to JsonArray(shown), "cursor" to if (shown.size < older.size) shown.first()["id"].toString() else null)
             }
             "read" -> obj("ok" to true).also { readUpTo["${a.id}:${peer.uuid}"] = query["messageId"]?.toLongOrNull() ?: 0 }
             "messages" -> {

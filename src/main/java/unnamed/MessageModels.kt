@@ -4,18 +4,20 @@ import kotlinx.serialization.Serializable
 
 typealias ChatMessage = MessageRef
 
-/** One page of a direct conversation, newest last; previousCursor loads older ones. */
-@Serializable
-data class MessagePage(
-    @JvmField val threadId: String = "",
-    @JvmField val messages: List<MessageRef> = emptyList(),
-    @JvmField val previousCursor: String? = null,
-)
-
-/** A direct conversation with one player. */
+/** A direct conversation, one page of it, newest last; cursor loads older ones. */
 @Serializable
 data class Conversation(
-    @JvmField val peerUuid: String = "",
+    @JvmField val threadId: String = "",
+    @JvmField val messages: List<MessageRef> = emptyList(),
+    @JvmField val cursor: String? = null,
+)
+
+typealias MessagePage = Conversation
+
+/** A direct conversation in the overview: the other player, last message and unread count. */
+@Serializable
+data class ConversationThread(
+    @JvmField val id: String = "",
     @JvmField val peerName: String = "",
     @JvmField val lastMessage: String? = null,
     @JvmField val unread: Int = 0,
@@ -24,7 +26,7 @@ data class Conversation(
 
 /** The conversation overview. */
 @Serializable
-data class ConversationList(@JvmField val threads: List<Conversation> = emptyList())
+data class ConversationList(@JvmField val items: List<ConversationThread> = emptyList())
 
 typealias MessageThreadPage = ConversationList
 
