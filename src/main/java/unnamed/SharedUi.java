@@ -83,6 +83,31 @@ public final class SharedUi {
                 0x30000000, 504);
     }
 
+    /** A filled button with the given label content; a non-null tag becomes its test tag. */
+    public static void button(Object content, Object onClick, boolean enabled, String tag, UiComposer composer) {
+        wf1.a(onClick, tag == null ? nw1.b : j60.M(nw1.b, tag), enabled, null, null, null, null, null, content, composer, 0x30000000, 504);
+    }
+
+    /** A remembered text state, starting empty. */
+    public static fz1 rememberText(UiComposer composer) {
+        Object slot = composer.N();
+        if (slot == c50.a) {
+            slot = kk2.v("");
+            composer.i0(slot);
+        }
+        return (fz1) slot;
+    }
+
+    /** A remembered on/off state, starting off. */
+    public static fz1 rememberFlag(UiComposer composer) {
+        Object slot = composer.N();
+        if (slot == c50.a) {
+            slot = kk2.v(Boolean.FALSE);
+            composer.i0(slot);
+        }
+        return (fz1) slot;
+    }
+
     /** An outlined button with a text label. */
     public static void outlinedButton(String label, Object onClick, boolean enabled, UiComposer composer) {
         wf1.s(onClick, nw1.b, enabled, null, null, null, null, new ButtonLabel(label), composer, 0x30000000, 504);
@@ -159,6 +184,11 @@ public final class SharedUi {
     public static void lazyColumn(ModifierChain modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment,
             boolean userScrollEnabled, Object fling, Callback content, UiComposer composer, int changed, int defaults) {
         b82.a(modifier, null, contentPadding instanceof e72 ? (e72) contentPadding : null, null, null, null, false, null, content, composer, 0, 510);
+    }
+
+    /** The receiver scope handed to column content lambdas. */
+    public static ColumnScope columnScope() {
+        return standin.ui.Scope.INSTANCE;
     }
 
     /** A no-argument function under the tu0 type. */

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * The Shop tab: the store header, sign-in while signed out, the store's products with their
+ * Google Play price and buy button, the running purchase and its result, and reload.
+ */
+public final class ShopComposables {
+    private ShopComposables() {
+    }
+
+    public static void StoreScreen(SessionState state, Callback onPurchase, Action onReloadStore, Action onAccountAction, Action onSignIn,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1364409520);
+        MobileStore store = state.mobileStore;
+        SharedUi.column(d14.E(z43.b(nw1.b, 1.0F), 16.0F), composer, () -> {
+            SharedUi.header("SHOP", "Ixlebex-Shop", "Kristalle und Pakete \u00fcber Google Play kaufen.", null, null, null, composer, 0, 0);
+            SharedUi.gap(12.0F, composer);
+            if (state.authState != AuthState.SignedIn) {
+                composer.startReplaceGroup(1365241977);
+                SharedUi.text("Melde dich an, bevor du einen Kauf startest.", Colors.textSecondary, composer);
+                SharedUi.button(new ScreenContentLambda(9), onSignIn, state.authState == AuthState.SignedOut, null, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1366029410);
+                composer.endGroup(false);
+            }
+            if (store == null || store.products.isEmpty()) {
+                composer.startReplaceGroup(1366401355);
+                new SwitchLambda(new CompletionCallback(store == null ? MobileStoreStatus.Loading : store.status), 7, onReloadStore)
+                        .invoke(SharedUi.columnScope(), composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1367183004);
+                boolean canBuy = state.authState == AuthState.SignedIn && store.status == MobileStoreStatus.Ready && store.pendingPurchase == null;
+                for (MobileStoreUiProduct item : store.products) {
+                    MobileProduct product = item.product;
+                    composer.startMovableGroup(1367431210, product.id);
+                    String price = item.storeDetails != null ? item.storeDetails.formattedPrice() : "\u2013";
+                    boolean owned = store.owned.contains(product.id);
+                    SharedUi.column(d14.F(z43.b(nw1.b, 1.0F), 0.0F, 8.0F), composer, () -> {
+                        SharedUi.title(product.title, composer);
+                        if (!product.description.isEmpty()) SharedUi.text(product.description, Colors.textSecondary, composer);
+                        SharedUi.text(product.crystals > 0 ? AuthGate.formatCount(product.crystals) + " Kristalle \u00b7 " + price : price, composer);
+                        boolean running = product.packageName.equals(store.pendingPurchase);
+                        SharedUi.button(running ? "Kauf l\u00e4uft \u2026" : owned ? "Gekauft" : "Kaufen",
+                                (Callback0) () -> onPurchase.invoke(product.id), canBuy && !owned && item.storeDetails != null, null, composer);
+                    });
+                    composer.endMovableGroup();
+                }
+                composer.endGroup(false);
+            }
+            if (store != null && store.purchaseResult != null) {
+                composer.startReplaceGroup(1368934551);
+                SharedUi.text(store.purchaseResult, Colors.textHighlight, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1369215678);
+                composer.endGroup(false);
+            }
+            SharedUi.gap(12.0F, composer);
+            SharedUi.button(new ScreenContentLambda(7), onAccountAction, !state.refreshing, null, composer);
+        });
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new Restart(state, onPurchase, onReloadStore, onAccountAction, onSignIn, changed);
+        }
+    }
+
+    /** Restart of StoreScreen with its arguments. */
+    public static final class Restart implements iv0 {
+        final SessionState state;
+        final Callback onPurchase;
+        final Action onReloadStore;
+        final Action onAccountAction;
+        final Action onSignIn;
+        final int changed;
+
+        Restart(SessionState state, Callback onPurchase, Action onReloadStore, Action onAccountAction, Action onSignIn, int changed) {
+            this.state = state;
+            this.onPurchase = onPurchase;
+            this.onReloadStore = onReloadStore;
+            this.onAccountAction = onAccountAction;
+            this.onSignIn = onSignIn;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedObject) {
+            StoreScreen(state, onPurchase, onReloadStore, onAccountAction, onSignIn, (Composer) composer, Generator.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
