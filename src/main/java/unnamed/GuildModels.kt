@@ -160,7 +160,7 @@ open class GuildCommandReceipt(
 class GuildCommand(id: String, version: Long?) : GuildCommandReceipt(id, version)
 
 /** A pending destructive guild step that asks for confirmation: leaving the guild. */
-class LeaveGuildRequest(@JvmField val guildName: String)
+class LeaveGuildRequest(@JvmField val guildName: String) : ConfirmRequest
 
 enum class MemberStatus { Online, Recent, Offline, Unknown }
 

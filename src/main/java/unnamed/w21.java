@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A dialog's title text. */
+public final class w21 implements Function2<Object, Object, Object> {
+    public final String title;
+    public final int caseId;
+
+    public w21(String title, int caseId) {
+        this.title = title;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        fw0 composer = (fw0) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            SharedUi.title(title, composer);
+        } else {
+            composer.T();
+        }
+        return Unit.INSTANCE;
+    }
+}
