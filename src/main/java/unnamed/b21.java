@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart of GuildScreen.showGuildMembers with its arguments. */
+public final class b21 implements Function2<Object, Object, Object> {
+    public final SessionState session;
+    public final GuildState guild;
+    public final Permissions self;
+    public final String inviteName;
+    public final ev0 onInviteNameChange;
+    public final boolean canInvite;
+    public final boolean canManageInvites;
+    public final boolean canAssignRanks;
+    public final boolean canKick;
+    public final boolean canManageRanks;
+    public final boolean isLeader;
+    public final boolean busy;
+    public final java.util.List rankOrder;
+    public final String selectedMemberId;
+    public final ev0 onSelectMember;
+    public final tu0 onSendInvite;
+    public final ev0 onCancelInvite;
+    public final iv0 onAssignRank;
+    public final ev0 onKick;
+    public final tu0 onLeave;
+    public final ev0 onEditRank;
+    public final ev0 onDeleteRank;
+    public final iv0 onMoveRank;
+    public final tu0 onCreateRank;
+    public final ev0 onTransfer;
+    public final tu0 onDisband;
+    public final tu0 onRefresh;
+    public final int changed;
+
+    public b21(SessionState session, GuildState guild, Permissions self, String inviteName, ev0 onInviteNameChange, boolean canInvite, boolean canManageInvites, boolean canAssignRanks, boolean canKick, boolean canManageRanks, boolean isLeader, boolean busy, java.util.List rankOrder, String selectedMemberId, ev0 onSelectMember, tu0 onSendInvite, ev0 onCancelInvite, iv0 onAssignRank, ev0 onKick, tu0 onLeave, ev0 onEditRank, ev0 onDeleteRank, iv0 onMoveRank, tu0 onCreateRank, ev0 onTransfer, tu0 onDisband, tu0 onRefresh, int changed) {
+        this.session = session;
+        this.guild = guild;
+        this.self = self;
+        this.inviteName = inviteName;
+        this.onInviteNameChange = onInviteNameChange;
+        this.canInvite = canInvite;
+        this.canManageInvites = canManageInvites;
+        this.canAssignRanks = canAssignRanks;
+        this.canKick = canKick;
+        this.canManageRanks = canManageRanks;
+        this.isLeader = isLeader;
+        this.busy = busy;
+        this.rankOrder = rankOrder;
+        this.selectedMemberId = selectedMemberId;
+        this.onSelectMember = onSelectMember;
+        this.onSendInvite = onSendInvite;
+        this.onCancelInvite = onCancelInvite;
+        this.onAssignRank = onAssignRank;
+        this.onKick = onKick;
+        this.onLeave = onLeave;
+        this.onEditRank = onEditRank;
+        this.onDeleteRank = onDeleteRank;
+        this.onMoveRank = onMoveRank;
+        this.onCreateRank = onCreateRank;
+        this.onTransfer = onTransfer;
+        this.onDisband = onDisband;
+        this.onRefresh = onRefresh;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedObject) {
+        GuildScreen.showGuildMembers(session, guild, self, inviteName, onInviteNameChange, canInvite, canManageInvites, canAssignRanks, canKick,
+                canManageRanks, isLeader, busy, rankOrder, selectedMemberId, onSelectMember, onSendInvite, onCancelInvite, onAssignRank, onKick, onLeave,
+                onEditRank, onDeleteRank, onMoveRank, onCreateRank, onTransfer, onDisband, onRefresh, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

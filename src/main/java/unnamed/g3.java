@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart of GuildScreen.showGuildEntry with its arguments. */
+public final class g3 implements Function2<Object, Object, Object> {
+    public final SessionState session;
+    public final ev0 onOpenGuild;
+    public final tu0 onRefresh;
+    public final ev0 onRespondInvite;
+    public final int changed;
+
+    public g3(SessionState session, ev0 onOpenGuild, tu0 onRefresh, ev0 onRespondInvite, int changed) {
+        this.session = session;
+        this.onOpenGuild = onOpenGuild;
+        this.onRefresh = onRefresh;
+        this.onRespondInvite = onRespondInvite;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedObject) {
+        GuildScreen.showGuildEntry(session, onOpenGuild, onRefresh, onRespondInvite, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
