@@ -186,6 +186,32 @@ public final class SharedUi {
         b82.a(modifier, null, contentPadding instanceof e72 ? (e72) contentPadding : null, null, null, null, false, null, content, composer, 0, 510);
     }
 
+    /** Adds one item to a lazy list scope; its content runs the body with the item's composer. */
+    public static void item(Object listScope, Object key, java.util.function.Consumer<UiComposer> body) {
+        ((ModalSheet) listScope).item(key, null, new ItemBody(body));
+    }
+
+    /** The content of a lazy list item: (itemScope, composer, changed). */
+    public static final class ItemBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        public final java.util.function.Consumer<UiComposer> body;
+
+        public ItemBody(java.util.function.Consumer<UiComposer> body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object composer, Object changed) {
+            body.accept((UiComposer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A menu entry with a text label. */
+    public static void menuItem(String label, Object onClick, boolean enabled, UiComposer composer) {
+        MenuItem.show(new ModuleSerializer(-1229442153, new LabelText(label), true), () -> standin.compose.Fn.call(onClick), nw1.b, enabled, null,
+                null, composer, 6, 500);
+    }
+
     /** The receiver scope handed to column content lambdas. */
     public static ColumnScope columnScope() {
         return standin.ui.Scope.INSTANCE;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Initial values of the guild screen's saved states: 16 the Overview tab, 17-20 empty texts (draft, member search, name, tag). */
+public final class ks0 implements tu0 {
+    public final int caseId;
+
+    public ks0(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Object invoke() {
+        return kk2.v(caseId == 16 ? GuildTab.Overview.name() : "");
+    }
+}
