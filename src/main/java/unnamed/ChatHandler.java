@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A menu entry's click: case 11 closes the member menu and hands the member to its action; case 9
+ * picks a rank icon (item type) and closes the icon menu.
+ */
+public final class ChatHandler implements ContentState, VoidAction {
+    public final Object action;
+    public final Object value;
+    public final Object state;
+    public final int caseId;
+
+    public ChatHandler(Callback onAction, GuildMember member, ValueSink dialogState, int caseId) {
+        this.action = onAction;
+        this.value = member;
+        this.state = dialogState;
+        this.caseId = caseId;
+    }
+
+    public ChatHandler(ItemType itemType, FlowSource iconState, FlowSource pickerOpen, int caseId) {
+        this.action = iconState;
+        this.value = itemType;
+        this.state = pickerOpen;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Object invoke() {
+        if (caseId == 9) {
+            ((FlowSource) action).setValue(((ItemType) value).id);
+            ((FlowSource) state).setValue(Boolean.FALSE);
+        } else {
+            ((ValueSink) state).setValue(null);
+            ((Callback) action).invoke(value);
+        }
+        return Unit.INSTANCE;
+    }
+}
