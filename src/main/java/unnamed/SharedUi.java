@@ -235,6 +235,12 @@ public final class SharedUi {
         return (first, second) -> standin.compose.Fn.call(f, first, second);
     }
 
+    /** A three-argument function under the jv0 type. */
+    public static jv0 jv(Object f) {
+        if (f == null || f instanceof jv0) return (jv0) f;
+        return (first, second, third) -> standin.compose.Fn.call(f, first, second, third);
+    }
+
     /** A duration of the given length in the given unit. */
     public static long toDuration(long value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);

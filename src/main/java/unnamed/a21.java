@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The Manage tab's list: the viewer's rights, the invite field and open invites, the members with
+ * their rank menu and removal, the rank order with its editing, the leadership transfer, leaving
+ * and disbanding.
+ */
+public final class a21 implements ev0 {
+    final Permissions self;
+    final boolean canKick;
+    final boolean canManageRanks;
+    final GuildState guild;
+    final boolean canManageInvites;
+    final SessionState session;
+    final boolean isLeader;
+    final List orderedRanks;
+    final boolean canInvite;
+    final boolean canAssignRanks;
+    final InviteTarget info;
+    final boolean busy;
+    final iv0 onAssignRank;
+    final ev0 onKick;
+    final String inviteName;
+    final ev0 onInviteNameChange;
+    final tu0 onSendInvite;
+    final ev0 onCancelInvite;
+    final tu0 onLeave;
+    final List rankOrder;
+    final iv0 onMoveRank;
+    final ev0 onEditRank;
+    final ev0 onDeleteRank;
+    final List rankIds;
+    final tu0 onCreateRank;
+    final List otherMembers;
+    final GuildMember selectedMember;
+    final ev0 onSelectMember;
+    final ev0 onTransfer;
+    final tu0 onSaveOrder;
+    final tu0 onDisband;
+
+    public a21(Permissions self, boolean canKick, boolean canManageRanks, GuildState guild, boolean canManageInvites, SessionState session,
+            boolean isLeader, List orderedRanks, boolean canInvite, boolean canAssignRanks, InviteTarget info, boolean busy, iv0 onAssignRank,
+            ev0 onKick, String inviteName, ev0 onInviteNameChange, tu0 onSendInvite, ev0 onCancelInvite, tu0 onLeave, List rankOrder,
+            iv0 onMoveRank, ev0 onEditRank, ev0 onDeleteRank, List rankIds, tu0 onCreateRank, List otherMembers, GuildMember selectedMember,
+            ev0 onSelectMember, ev0 onTransfer, tu0 onSaveOrder, tu0 onDisband) {
+        this.self = self;
+        this.canKick = canKick;
+        this.canManageRanks = canManageRanks;
+        this.guild = guild;
+        this.canManageInvites = canManageInvites;
+        this.session = session;
+        this.isLeader = isLeader;
+        this.orderedRanks = orderedRanks;
+        this.canInvite = canInvite;
+        this.canAssignRanks = canAssignRanks;
+        this.info = info;
+        this.busy = busy;
+        this.onAssignRank = onAssignRank;
+        this.onKick = onKick;
+        this.inviteName = inviteName;
+        this.onInviteNameChange = onInviteNameChange;
+        this.onSendInvite = onSendInvite;
+        this.onCancelInvite = onCancelInvite;
+        this.onLeave = onLeave;
+        this.rankOrder = rankOrder;
+        this.onMoveRank = onMoveRank;
+        this.onEditRank = onEditRank;
+        this.onDeleteRank = onDeleteRank;
+        this.rankIds = rankIds;
+        this.onCreateRank = onCreateRank;
+        this.otherMembers = otherMembers;
+        this.selectedMember = selectedMember;
+        this.onSelectMember = onSelectMember;
+        this.onTransfer = onTransfer;
+        this.onSaveOrder = onSaveOrder;
+        this.onDisband = onDisband;
+    }
+
+    @Override
+    public Object invoke(Object listScope) {
+        boolean anyRight = isLeader || canKick || canManageRanks || canManageInvites || canInvite || canAssignRanks;
+        SharedUi.item(listScope, "rights", c -> new GuildScreenRenderer(anyRight ? 1 : 13).invoke(SharedUi.columnScope(), c, 0));
+        if (isLeader) {
+            SharedUi.item(listScope, "all-rights", c -> new GuildScreenRenderer(12).invoke(SharedUi.columnScope(), c, 0));
+        }
+        if (canInvite) {
+            SharedUi.item(listScope, "invite", c -> {
+                SharedUi.field(inviteName, onInviteNameChange, "Spielername", !busy, c);
+                SharedUi.button(new GuildScreenRenderer(4), onSendInvite, !busy && GuildScreen.isValidName(inviteName.trim()), null, c);
+            });
+        }
+        if (canManageInvites) {
+            List invites = session.guildInvites;
+            if (session.guildInvitesLoading) {
+                SharedUi.item(listScope, "invites-loading", c -> new GuildScreenRenderer(5).invoke(SharedUi.columnScope(), c, 0));
+            } else if (invites == null || invites.isEmpty()) {
+                SharedUi.item(listScope, "invites-empty", c -> new GuildScreenRenderer(6).invoke(SharedUi.columnScope(), c, 0));
+            } else {
+                for (Object item : invites) {
+                    GuildInvite invite = (GuildInvite) item;
+                    SharedUi.item(listScope, "invite-" + invite.id, c -> GuildScreen.showInviteCard(invite, true, busy, () -> onCancelInvite.invoke(invite),
+                            (fw0) c, 0));
+                }
+            }
+        }
+        for (Object item : guild.members) {
+            GuildMember member = (GuildMember) item;
+            boolean own = member.id.equals(self.memberId);
+            List<GuildRank> assignable = new ArrayList<>();
+            if (canAssignRanks && !own) {
+                for (Object rank : orderedRanks) {
+                    if (!((GuildRank) rank).name.equals(member.rankName)) assignable.add((GuildRank) rank);
+                }
+            }
+            MemberActions actions = new MemberActions(assignable, canKick && !own);
+            SharedUi.item(listScope, "member-" + member.id, c -> GuildScreen.showMemberRow(member, self.memberId, actions, busy,
+                    rank -> onAssignRank.invoke(member, rank), () -> onKick.invoke(member), (fw0) c, 0));
+        }
+        if (canManageRanks) {
+            SharedUi.item(listScope, "ranks-title", c -> new GuildScreenRenderer(25).invoke(SharedUi.columnScope(), c, 0));
+            int count = orderedRanks.size();
+            for (int index = 0; index < count; index++) {
+                GuildRank rank = (GuildRank) orderedRanks.get(index);
+                boolean up = index > 0 && !rank.defaultRank;
+                boolean down = index < count - 1 && !((GuildRank) orderedRanks.get(index + 1)).defaultRank && !rank.defaultRank;
+                SharedUi.item(listScope, "rank-" + rank.id, c -> GuildScreen.showRankSummary(rank, busy, up, down, true, !rank.defaultRank,
+                        () -> onMoveRank.invoke(rank.id, -1), () -> onMoveRank.invoke(rank.id, 1), () -> onEditRank.invoke(rank),
+                        () -> onDeleteRank.invoke(rank), (fw0) c, 0));
+            }
+            SharedUi.item(listScope, "ranks-actions", c -> {
+                SharedUi.button(new GuildScreenRenderer(8), onCreateRank, !busy, null, c);
+                if (!rankOrder.equals(rankIds)) {
+                    SharedUi.button(new GuildScreenRenderer(10), onSaveOrder, !busy, null, c);
+                }
+            });
+        }
+        if (isLeader) {
+            SharedUi.item(listScope, "transfer", c -> {
+                GuildScreen.showMemberPicker(otherMembers, selectedMember, !busy, onSelectMember, (fw0) c, 0);
+                SharedUi.button(new GuildScreenRenderer(11), (Callback0) () -> onTransfer.invoke(selectedMember), !busy && selectedMember != null, null,
+                        c);
+            });
+        }
+        SharedUi.item(listScope, "membership", c -> {
+            SharedUi.outlinedButton("Gilde verlassen", onLeave, !busy, c);
+            if (isLeader) {
+                SharedUi.outlinedButton("Gilde aufl\u00f6sen", onDisband, !busy, c);
+            }
+        });
+        return Unit.INSTANCE;
+    }
+}
