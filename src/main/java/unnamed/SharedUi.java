@@ -113,6 +113,11 @@ public final class SharedUi {
         wf1.s(onClick, nw1.b, enabled, null, null, null, null, new ButtonLabel(label), composer, 0x30000000, 504);
     }
 
+    /** A text button with the given label content. */
+    public static void textButton(Object content, Object onClick, boolean enabled, UiComposer composer) {
+        wf1.D(onClick, nw1.b, enabled, null, null, null, content, composer, 0x30000000, 504);
+    }
+
     /** A text button. */
     public static void textButton(String label, Object onClick, boolean enabled, UiComposer composer) {
         wf1.D(onClick, nw1.b, enabled, null, null, null, new ButtonLabel(label), composer, 0x30000000, 504);
