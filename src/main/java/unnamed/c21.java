@@ -61,7 +61,7 @@ public final class c21 implements ev0 {
             SharedUi.textButton(new GuildScreenRenderer(21), onDismiss, !busy, c);
             SharedUi.button(busy ? "Wird gespeichert \u2026" : "Speichern",
                     (Callback0) () -> onSave.invoke(trimmedName, iconState.getValue(), permissionsState.getValue()),
-                    !busy && GuildScreen.isValidName(trimmedName.replace(' ', '_')), null, c);
+                    !busy && !trimmedName.isEmpty(), null, c);
         }));
         return Unit.INSTANCE;
     }
