@@ -83,9 +83,39 @@ public final class SharedUi {
                 0x30000000, 504);
     }
 
+    /** A filled button with the given label content; a non-null tag becomes its test tag. */
+    public static void button(Object content, Object onClick, boolean enabled, String tag, UiComposer composer) {
+        wf1.a(onClick, tag == null ? nw1.b : j60.M(nw1.b, tag), enabled, null, null, null, null, null, content, composer, 0x30000000, 504);
+    }
+
+    /** A remembered text state, starting empty. */
+    public static fz1 rememberText(UiComposer composer) {
+        Object slot = composer.N();
+        if (slot == c50.a) {
+            slot = kk2.v("");
+            composer.i0(slot);
+        }
+        return (fz1) slot;
+    }
+
+    /** A remembered on/off state, starting off. */
+    public static fz1 rememberFlag(UiComposer composer) {
+        Object slot = composer.N();
+        if (slot == c50.a) {
+            slot = kk2.v(Boolean.FALSE);
+            composer.i0(slot);
+        }
+        return (fz1) slot;
+    }
+
     /** An outlined button with a text label. */
     public static void outlinedButton(String label, Object onClick, boolean enabled, UiComposer composer) {
         wf1.s(onClick, nw1.b, enabled, null, null, null, null, new ButtonLabel(label), composer, 0x30000000, 504);
+    }
+
+    /** A text button with the given label content. */
+    public static void textButton(Object content, Object onClick, boolean enabled, UiComposer composer) {
+        wf1.D(onClick, nw1.b, enabled, null, null, null, content, composer, 0x30000000, 504);
     }
 
     /** A text button. */
@@ -161,6 +191,37 @@ public final class SharedUi {
         b82.a(modifier, null, contentPadding instanceof e72 ? (e72) contentPadding : null, null, null, null, false, null, content, composer, 0, 510);
     }
 
+    /** Adds one item to a lazy list scope; its content runs the body with the item's composer. */
+    public static void item(Object listScope, Object key, java.util.function.Consumer<UiComposer> body) {
+        ((ModalSheet) listScope).item(key, null, new ItemBody(body));
+    }
+
+    /** The content of a lazy list item: (itemScope, composer, changed). */
+    public static final class ItemBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        public final java.util.function.Consumer<UiComposer> body;
+
+        public ItemBody(java.util.function.Consumer<UiComposer> body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object composer, Object changed) {
+            body.accept((UiComposer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A menu entry with a text label. */
+    public static void menuItem(String label, Object onClick, boolean enabled, UiComposer composer) {
+        MenuItem.show(new ModuleSerializer(-1229442153, new LabelText(label), true), () -> standin.compose.Fn.call(onClick), nw1.b, enabled, null,
+                null, composer, 6, 500);
+    }
+
+    /** The receiver scope handed to column content lambdas. */
+    public static ColumnScope columnScope() {
+        return standin.ui.Scope.INSTANCE;
+    }
+
     /** A no-argument function under the tu0 type. */
     public static tu0 tu(Object f) {
         if (f == null || f instanceof tu0) return (tu0) f;
@@ -177,6 +238,12 @@ public final class SharedUi {
     public static iv0 iv(Object f) {
         if (f == null || f instanceof iv0) return (iv0) f;
         return (first, second) -> standin.compose.Fn.call(f, first, second);
+    }
+
+    /** A three-argument function under the jv0 type. */
+    public static jv0 jv(Object f) {
+        if (f == null || f instanceof jv0) return (jv0) f;
+        return (first, second, third) -> standin.compose.Fn.call(f, first, second, third);
     }
 
     /** A duration of the given length in the given unit. */
