@@ -1,9 +1,9 @@
 package unnamed
 
-/** Conversation list helpers. */
+/** Conversation overview helpers. */
 object Conversations {
-    /** The list with the conversation of one peer marked read; the others stay as they are. */
+    /** The overview with one peer's conversation marked read; the others stay as they are. */
     @JvmStatic
-    fun markRead(conversations: List<Conversation>, peerUuid: String): List<Conversation> =
-        conversations.map { if (it.peerUuid.equals(peerUuid, ignoreCase = true) && it.unread != 0) it.copy(unread = 0) else it }
+    fun markRead(conversations: List<ConversationThread>, peerId: String): List<ConversationThread> =
+        conversations.map { if (it.id.equals(peerId, ignoreCase = true) && it.unread != 0) it.copy(unread = 0) else it }
 }
