@@ -151,21 +151,21 @@ internal fun AuctionLoader.loadOlderMessagesBlock(
     conversationId: String,
     cursor: String
 ): suspend CoroutineScope.() -> Unit = {
-    state.update { it.copy(loadingOlderMessages = true) }
+    state.update { it.copy(conversationLoadingMore = true) }
     try {
         // The lock keeps concurrent page loads from interleaving their merges.
         messagesMutex.withLock {
-            val page = api.loadMessages(conversationId, cursor)
+            val page = api.getMessagePage(conversationId, cursor)
             // Only merge the page if the conversation is still the open one
-            if (state.value.openConversationId == conversationId) {
+            if (state.value.selectedPeerUuid == conversationId) {
                 acknowledgeMessages(conversationId, page)
                 state.update { current ->
-                    val loaded = current.messagePage ?: page
+                    val loaded = current.conversation ?: page
                     // The fetched messages come first, so distinctBy keeps the fetched copy when
                     // an id is duplicated.
                     val merged = (page.messages + loaded.messages).distinctBy { it.id }
                     current.copy(
-                        messagePage = page.copy(
+                        conversation = page.copy(
                             messages = merged.sortedWith { first, second -> first.id.compareTo(second.id) }
                         )
                     )
@@ -175,7 +175,7 @@ internal fun AuctionLoader.loadOlderMessagesBlock(
     } catch (e: Throwable) {
         showError("\u00c4ltere Nachrichten konnten nicht geladen werden.", e)
     } finally {
-        state.update { it.copy(loadingOlderMessages = false) }
+        state.update { it.copy(conversationLoadingMore = false) }
     }
 }
 

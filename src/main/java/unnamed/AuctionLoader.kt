@@ -416,6 +416,12 @@ class AuctionLoader(
 
     // ---- Journaled requests and guild commands ---------------------------------------------
 
+    /** Marks a conversation read up to the newest message of a loaded page. */
+    suspend fun acknowledgeMessages(conversationId: String, page: Conversation) {
+        val newest = page.messages.maxOfOrNull { it.id } ?: return
+        apiClient.markThreadRead(conversationId, newest)
+    }
+
     /** Changes the state; concurrent changes are applied one after the other. */
     fun update(change: (SessionState) -> SessionState) = state.update(change)
 
