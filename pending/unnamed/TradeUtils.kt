@@ -37,7 +37,7 @@ suspend fun pollOrderStatus(api: ApiClient, first: OrderResponse): OrderResponse
         // A missing server hint becomes 1000 ms, and hints are clamped to 250–2500 ms. For
         // example, 5000 becomes 2500.
         delay((current.pollDelayMs ?: 1000L).coerceIn(250L, 2500L))
-        current = api.getOrder(orderId)
+        current = api.getTradeOrder(orderId)
         status = mapOrderStatus(current, expectedOrderId = orderId, expectedClientRef = expectedClientRef)
     }
     return current
