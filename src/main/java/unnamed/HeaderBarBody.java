@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Content of the main header bar: the app name, the coin and crystal balances, reload and account buttons. */
 public final class HeaderBarBody implements Function2<Object, Object, Object> {
-    public final MineScreenState state;
+    public final SessionState state;
     public final tu0 onSecondary;
     public final boolean enabled;
     public final tu0 onPrimary;
 
-    public HeaderBarBody(MineScreenState state, tu0 onSecondary, boolean enabled, tu0 onPrimary) {
+    public HeaderBarBody(SessionState state, tu0 onSecondary, boolean enabled, tu0 onPrimary) {
         this.state = state;
         this.onSecondary = onSecondary;
         this.enabled = enabled;

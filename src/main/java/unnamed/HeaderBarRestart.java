@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart of AuthGate.headerBar with its arguments. */
 public final class HeaderBarRestart implements Function2<Object, Object, Object> {
-    public final MineScreenState state;
+    public final SessionState state;
     public final boolean enabled;
     public final tu0 onPrimary;
     public final tu0 onSecondary;
     public final int changed;
 
-    public HeaderBarRestart(MineScreenState state, boolean enabled, tu0 onPrimary, tu0 onSecondary, int changed) {
+    public HeaderBarRestart(SessionState state, boolean enabled, tu0 onPrimary, tu0 onSecondary, int changed) {
         this.state = state;
         this.enabled = enabled;
         this.onPrimary = onPrimary;

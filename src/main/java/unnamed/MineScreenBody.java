@@ -16,11 +16,11 @@ public final class MineScreenBody implements Function2<Object, Object, Object> {
     public final ow2 scrollState;
     public final fz1 messagesView;
     public final PermissionState access;
-    public final GameViewModel game;
+    public final CloudSyncManager game;
     public final rt events;
 
     public MineScreenBody(AuctionLoader viewModel, fz1 screenState, fz1 selectedTab, boolean imeVisible, s53 snackbarState, ow2 scrollState,
-            fz1 messagesView, PermissionState access, GameViewModel game, rt events) {
+            fz1 messagesView, PermissionState access, CloudSyncManager game, rt events) {
         this.viewModel = viewModel;
         this.screenState = screenState;
         this.selectedTab = selectedTab;
@@ -66,7 +66,7 @@ public final class MineScreenBody implements Function2<Object, Object, Object> {
         ErrorHandler gameContent = (ErrorHandler) gameHandle;
         tu0 onRefresh = new CobbleScreens.Run0((Callback0) refresh);
         SharedUi.column(z43.c, composer, () -> {
-            AuthGate.headerBar((MineScreenState) state, !state.refreshing, onRefresh, (tu0) openAccount, composer, 0);
+            AuthGate.headerBar((SessionState) state, !state.refreshing, onRefresh, (tu0) openAccount, composer, 0);
             SharedUi.column(z43.b(new uk1(1.0F, true), 1.0F), composer, () ->
                     new TabPageContent(tab, viewModel, messagesView, access, nw1.b, gameContent, screenState).invoke(composer, 0));
             snackbarState.host(composer, nw1.b);

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /** Restart of AuthGate.cobbleMineScreen with its arguments. */
 public final class MineScreenRestart implements Function2<Object, Object, Object> {
     public final AuctionLoader viewModel;
-    public final GameBackend backend;
+    public final ComponentRegistry backend;
     public final LayoutsRepository tabPreference;
     public final int changed;
 
-    public MineScreenRestart(AuctionLoader viewModel, GameBackend backend, LayoutsRepository tabPreference, int changed) {
+    public MineScreenRestart(AuctionLoader viewModel, ComponentRegistry backend, LayoutsRepository tabPreference, int changed) {
         this.viewModel = viewModel;
         this.backend = backend;
         this.tabPreference = tabPreference;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart of AuthGate.gameContent with its arguments. */
 public final class ScreenRestart implements Function2<Object, Object, Object> {
-    public final GameViewModel viewModel;
+    public final CloudSyncManager viewModel;
     public final rt events;
     public final int changed;
     public final int caseId;
 
-    public ScreenRestart(GameViewModel viewModel, rt events, int changed, int caseId) {
+    public ScreenRestart(CloudSyncManager viewModel, rt events, int changed, int caseId) {
         this.viewModel = viewModel;
         this.events = events;
         this.changed = changed;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart of AuthGate.currencyBalances with its arguments. */
 public final class StateRestart implements Function2<Object, Object, Object> {
-    public final MineScreenState state;
+    public final SessionState state;
     public final int changed;
     public final int caseId;
 
-    public StateRestart(MineScreenState state, int changed, int caseId) {
+    public StateRestart(SessionState state, int changed, int caseId) {
         this.state = state;
         this.changed = changed;
         this.caseId = caseId;
