@@ -30,7 +30,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         // Throws NullPointerException on null before any state is read. The handlers below use the
         // same check.
         productReference.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         StateStore stateFlow = controller.state;
         // Ids are matched after trimming, so surrounding spaces in the reference are ignored.
         String normalizedProductId = StringUtils.trim(productReference).toString();
@@ -97,7 +97,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object updateSearchTerm(String searchQuery) {
         searchQuery.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
@@ -126,7 +126,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object updateSecondaryFilter(String filter) {
         filter.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
@@ -144,7 +144,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
     }
 
     private Object setPage(int page) {
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         StateStore stateFlow = controller.state;
         Object current;
         SessionState previous;
@@ -164,7 +164,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object updateMarketQuery(String query) {
         query.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
@@ -189,7 +189,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object updateMarketCategory(String category) {
         category.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
@@ -207,7 +207,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
     }
 
     private Object setMarketPage(int page) {
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         StateStore stateFlow = controller.state;
         Object current;
         SessionState previous;
@@ -226,13 +226,13 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object updateEmail(String accountEmail) {
         accountEmail.getClass();
-        ((ChatController) this.receiver).updateEmail(accountEmail);
+        ((AuctionLoader) this.receiver).selectConversation(accountEmail);
         return UnitValue.INSTANCE;
     }
 
     private Object search(String guildSearch) {
         guildSearch.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         // The value from take(40, …), not the raw input, is both stored and passed to showMessage.
         String query = StringUtils.take(40, guildSearch);
@@ -249,7 +249,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object refreshSession(String playerOrError) {
         playerOrError.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         // Ignored unless signed in.
         if (((SessionState) controller.state.getValue()).authState == AuthState.SignedIn) {
@@ -260,7 +260,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object searchPlayers(String serverPlayerSearch) {
         serverPlayerSearch.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         String query = StringUtils.take(40, serverPlayerSearch);
         StateStore stateFlow = controller.state;
@@ -289,7 +289,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object checkout(String playerName) {
         playerName.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         String trimmed = StringUtils.trim(playerName).toString();
         // Ignored for blank names and while a refresh is in progress. Only the trimmed name is
@@ -308,19 +308,19 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
     }
 
     private Object purchaseRequest(int amount) {
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         CoroutineLaunchers.launch(controller.scope, null, new ChatSyncCoroutine(controller, amount, null, 1), 3);
         return UnitValue.INSTANCE;
     }
 
     private Object openSection(int offer) {
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         CoroutineLaunchers.launch(controller.scope, null, new ChatSyncCoroutine(controller, offer, null, 0), 3);
         return UnitValue.INSTANCE;
     }
 
     private Object openProfile(long offerId) {
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         // Ids of zero or below are ignored, and so are all ids while signed out.
         if (offerId > 0L) {
             if (((SessionState) controller.state.getValue()).authState == AuthState.SignedIn) {
@@ -334,13 +334,13 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object copyStarterCommand(String command) {
         command.getClass();
-        ((ChatController) this.receiver).copyStarterCommand(command);
+        ((AuctionLoader) this.receiver).openGuildProfile(command);
         return UnitValue.INSTANCE;
     }
 
     private Object submitLinkCode(String code) {
         code.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         // Nothing happens while signed out or while a link request runs, not even the missing-code
@@ -363,7 +363,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object deleteAccount(String confirmation) {
         confirmation.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         StateStore stateFlow = controller.state;
         // The confirmation must match the phrase exactly, with no trimming and with case counting.
         // It is also ignored while signed out or while a deletion is running.
@@ -375,7 +375,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object selectMarketSort(MarketSort sort) {
         sort.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         Object current;
@@ -391,7 +391,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object cancelOffer(Offer auctionOffer) {
         auctionOffer.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         // The request is keyed by "cancel:" plus the offer id.
         controller.submitRequest(HashMixer.concat("cancel:", auctionOffer.id), "Angebot beendet", "Das Item wurde zurück in dein Depot gelegt.", "Das Angebot konnte nicht beendet werden.", null, false, new OfferCancelCoroutine(controller, auctionOffer, null, 2));
@@ -400,7 +400,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object payAuctionOffer(Offer offer) {
         offer.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         // Payment starts only when no player profile is selected.
         if (((SessionState) controller.state.getValue()).selectedPlayerProfile == null) {
@@ -411,7 +411,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object sendDirectMessage(String dmMessage) {
         dmMessage.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         StateStore stateFlow = controller.state;
         // The recipient comes from the selected peer. With no peer selected, the message is
@@ -443,7 +443,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object sendGuildMessage(String groupMessage) {
         groupMessage.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         StateStore stateFlow = controller.state;
         String message = StringUtils.trim(groupMessage).toString();
         if (message.length() != 0) {
@@ -475,7 +475,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
 
     private Object openSharedPath(AuctionSection section) {
         section.getClass();
-        ChatController controller = (ChatController) this.receiver;
+        AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
         CoroutineScope coroutineScope = controller.scope;
         StateStore stateFlow = controller.state;

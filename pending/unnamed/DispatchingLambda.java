@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -363,8 +364,8 @@ public final class DispatchingLambda implements Function1 {
                 Object fallbackValue = fallback.invoke(fontRequest);
                 pair = new Pair(null, fallbackValue);
             }
-            List pending = (List) pair.first;
-            Object resolvedValue = pair.second;
+            List pending = (List) pair.getFirst();
+            Object resolvedValue = pair.getSecond();
             if (pending == null) {
                 result = new Failed(resolvedValue, true);
             } else {
@@ -636,13 +637,13 @@ public final class DispatchingLambda implements Function1 {
      * not a sync was launched.
      */
     private final Object startSync(Object o) {
-        ChatController controller = (ChatController) this.first;
+        AuctionLoader controller = (AuctionLoader) this.first;
         CloudSyncManager manager = (CloudSyncManager) this.second;
         ((EffectScope) o).getClass();
         manager.getClass();
-        MutableState alertState = controller.alertState;
+        MutableStateFlow alertState = controller.alertState;
         alertState.getClass();
-        alertState.updateState(null, manager);
+        alertState.setValue(manager);
         Object value = controller.state.getValue();
         SessionState chatState = (SessionState) (((SessionState) value).authState != AuthState.SignedIn ? null : value);
         if (chatState != null) {

@@ -87,7 +87,7 @@ public final class MinigameLogic
 			final Tier tier = block.deposit;
 			tier.getClass();
 			final long expectedReward;
-			// Keyed by ordinal, so reordering the OreTier constants changes which reward each tier
+			// Keyed by ordinal, so reordering the Tier constants changes which reward each tier
 			// must carry.
 			switch (tier.ordinal()) {
 				case 0 -> expectedReward = 1L;

@@ -82,7 +82,7 @@ internal fun wm0.executeBlock(
     )
 }
 
-internal fun TradeViewModel.purchaseBlock(offer: Offer): suspend CoroutineScope.() -> Unit = purchase@{
+internal fun AuctionLoader.purchaseBlock(offer: Offer): suspend CoroutineScope.() -> Unit = purchase@{
     val offerId = offer.id
     // A user id of "AB-12" becomes "ab12", giving the key "auction-checkout:ab12:42" for offer 42.
     // Without a session the user part is empty.
@@ -147,25 +147,25 @@ internal fun TradeViewModel.purchaseBlock(offer: Offer): suspend CoroutineScope.
     }
 }
 
-internal fun TradeViewModel.loadOlderMessagesBlock(
+internal fun AuctionLoader.loadOlderMessagesBlock(
     conversationId: String,
     cursor: String
 ): suspend CoroutineScope.() -> Unit = {
-    state.update { it.copy(loadingOlderMessages = true) }
+    state.update { it.copy(conversationLoadingMore = true) }
     try {
         // The lock keeps concurrent page loads from interleaving their merges.
         messagesMutex.withLock {
-            val page = api.loadMessages(conversationId, cursor)
+            val page = api.getMessagePage(conversationId, cursor)
             // Only merge the page if the conversation is still the open one
-            if (state.value.openConversationId == conversationId) {
+            if (state.value.selectedPeerUuid == conversationId) {
                 acknowledgeMessages(conversationId, page)
                 state.update { current ->
-                    val loaded = current.messagePage ?: page
+                    val loaded = current.conversation ?: page
                     // The fetched messages come first, so distinctBy keeps the fetched copy when
                     // an id is duplicated.
                     val merged = (page.messages + loaded.messages).distinctBy { it.id }
                     current.copy(
-                        messagePage = page.copy(
+                        conversation = page.copy(
                             messages = merged.sortedWith { first, second -> first.id.compareTo(second.id) }
                         )
                     )
@@ -175,7 +175,7 @@ internal fun TradeViewModel.loadOlderMessagesBlock(
     } catch (e: Throwable) {
         showError("\u00c4ltere Nachrichten konnten nicht geladen werden.", e)
     } finally {
-        state.update { it.copy(loadingOlderMessages = false) }
+        state.update { it.copy(conversationLoadingMore = false) }
     }
 }
 
