@@ -24,12 +24,12 @@ public final class ChipMenuLambda implements Function3<Object, Object, Object, O
     public Object invoke(Object scope, Object composerObject, Object changed) {
         UiComposer composer = (UiComposer) composerObject;
         for (Object item : overflow) {
-            Option option = (Option) item;
-            String label = String.valueOf(option.label);
-            composer.startMovableGroup(-841128874, option.key);
-            SharedUi.menuItem(String.valueOf(option.key).equals(selectedKey) ? "\u2713 " + label : label, (Callback0) () -> {
+            ValuePair option = (ValuePair) item;
+            String label = String.valueOf(option.second);
+            composer.startMovableGroup(-841128874, option.first);
+            SharedUi.menuItem(String.valueOf(option.first).equals(selectedKey) ? "\u2713 " + label : label, (Callback0) () -> {
                 expanded.setValue(Boolean.FALSE);
-                return onSelect.invoke(option.key);
+                return onSelect.invoke(option.first);
             }, true, composer);
             composer.endMovableGroup();
         }

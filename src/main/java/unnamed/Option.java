@@ -1,12 +1,8 @@
 package unnamed;
 
-/** One choice of a chip group or dropdown: its key and the label shown. */
-public final class Option {
-    public final Object key;
-    public final Object label;
-
+/** One choice of a chip group or dropdown: its key (first) and the label shown (second). */
+public final class Option extends KeyValue {
     public Option(Object key, Object label) {
-        this.key = key;
-        this.label = label;
+        super(key, label);
     }
 }

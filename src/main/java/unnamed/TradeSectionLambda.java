@@ -35,7 +35,7 @@ public final class TradeSectionLambda implements Callback {
         ErrorInfo history = data.tradeHistory;
         SharedUi.item(listScope, "kinds", c -> SharedUi.row(nw1.b, c, () -> {
             for (TradeHistoryKind kind : TradeHistoryKind.values()) {
-                AuctionUiKt.CategoryChip(kind.title, kind == data.tradeHistoryKind, () -> onFilter.invoke(kind), c, 0);
+                AuctionUiKt.CategoryChip(kind.label, kind == data.tradeHistoryKind, () -> onFilter.invoke(kind), c, 0);
             }
         }));
         List entries = history != null ? history.entries : java.util.Collections.emptyList();
