@@ -8,6 +8,9 @@ public final class AccountSettingsScreen {
     /** The phrase the deletion must be confirmed with. */
     public static final String DELETE_CONFIRMATION = "KONTO L\u00d6SCHEN";
 
+    /** The market search field's placeholder. */
+    public static final ComposableLambdaImpl defaultStyle = new ComposableLambdaImpl(-1118265104, new SharedUi.LabelText("Items suchen \u2026"), false);
+
     private AccountSettingsScreen() {
     }
 
