@@ -25,7 +25,7 @@ public final class ComposerFactory implements UnaryFunction, Callback {
             case 18: {
                 CobbleGameState state = (CobbleGameState) value;
                 return CobbleGameState.copy(state, state.balanceVersion, 0L, 0L, 0L, 0L, 0L, null, 0L, 0L, 0L, state.toolLevel + 1, 0, null, null, 0,
-                        null, 0L, 0, 0, null, 0L, 0, false, 0x00FFF7FC);
+                        null, 0L, 0, 0, null, 0L, 0, false, 0x00FFF7FE);
             }
             default:
                 return Unit.INSTANCE;
