@@ -408,14 +408,14 @@ public final class DispatchingLambda implements Function1 {
     private final Object updateMode(Object o) {
         MutableStateFlow modeFlow = (MutableStateFlow) this.first;
         MutableStateFlow clearFlow = (MutableStateFlow) this.second;
-        Mode mode = (Mode) o;
+        GuildTab mode = (GuildTab) o;
         // This call is only a null check: a null mode throws NullPointerException before either
         // flow changes.
         mode.getClass();
         modeFlow.setValue(mode.name());
         // Switching to any mode other than Manage also clears clearFlow, after the new mode is
         // set.
-        if (mode != Mode.Manage) {
+        if (mode != GuildTab.Manage) {
             clearFlow.setValue(null);
         }
         return Unit.INSTANCE;
