@@ -857,9 +857,9 @@ public final class DispatchingLambda implements Function1 {
                     long seed = tile.seed;
                     Tier ore = tile.ore;
                     boolean mined = tile.mined;
-                    StonePalette defaultPalette = OreRenderer.DEFAULT_PALETTE;
+                    ColorPalette defaultPalette = OreRenderer.DEFAULT_PALETTE;
                     ore.getClass();
-                    StonePalette palette = OreRenderer.paletteFor(variant);
+                    ColorPalette palette = OreRenderer.paletteFor(variant);
                     // The unit is an eighth of the smaller side; a 96 by 64 canvas gives unit 8.
                     float unit = SizeUtils.minDimension(paint.getSize()) / 8.0F;
                     // Java's % keeps the dividend's sign, so a negative remainder is shifted up

@@ -23,9 +23,9 @@ public final class ShiftParticleAction implements UnaryFunction {
       Tier visualTier = this.snapshot.tier;
       boolean shiftActive = this.snapshot.active;
       float charge = ((Number)this.charge.getValue()).floatValue();
-      Palette nativePalette = MineSwatchColors.paletteHolder;
+      ColorPalette nativePalette = MineSwatchColors.paletteHolder;
       if (!shiftActive) {
-         Palette palette = MineSwatchColors.paletteFor(this.biome);
+         ColorPalette palette = MineSwatchColors.paletteFor(this.biome);
          float safeProgress = MathUtils.clamp(this.progress, 0.0F, 1.0F);
          // Offsets and sizes are packed as x in the high 32 bits and y in the low 32 bits.
          if (safeProgress > 0.72F) {
