@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a menu is open. */
+public enum MenuState {
+    Collapsed,
+    Expanded
+}
