@@ -36,7 +36,7 @@ public final class Layouts {
     }
 
     /** A measure policy under all its names: the layout kind with its arrangement and alignment. */
-    public static final class Policy implements j20, zs2, os1, ColumnPolicy, RowPolicy, ColumnMeasurePolicy,
+    public static class Policy implements j20, zs2, os1, ColumnPolicy, RowPolicy, ColumnMeasurePolicy,
             RowMeasurePolicy, MeasurePolicy, BoxPolicy, LayoutMeasurePolicy {
         public final String kind;
         public final Object arrangement;
