@@ -97,6 +97,19 @@ public final class Elements {
             if (role != null) s.role = role.toString();
             if (selected != null) s.selected = selected;
         }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof Clickable)) return false;
+            Clickable c = (Clickable) o;
+            return c.onClick == onClick && c.enabled == enabled && java.util.Objects.equals(c.label, label)
+                    && java.util.Objects.equals(c.role, role) && java.util.Objects.equals(c.selected, selected);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(System.identityHashCode(onClick), enabled, label, role, selected);
+        }
     }
 
     /** semantics(mergeDescendants) { block }: the block runs on a receiver whose values are read back. */
@@ -120,6 +133,16 @@ public final class Elements {
                 else if (e.getKey() == SemanticsKeys.TOGGLE_STATE) s.selected = v == ToggleState.On;
                 else if (v instanceof js2) s.role = v.toString();
             }
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof SemanticsBlock && ((SemanticsBlock) o).merge == merge && ((SemanticsBlock) o).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block) * 31 + (merge ? 1 : 0);
         }
     }
 }
