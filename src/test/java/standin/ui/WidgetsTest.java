@@ -18,6 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.compose.ComposeDriver;
 import standin.compose.LayoutNode;
+import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ModalSheet;
 import unnamed.SnapshotStates;
 import unnamed.StateHolder;
@@ -28,6 +32,7 @@ import unnamed.d8;
 import unnamed.es1;
 import unnamed.h20;
 import unnamed.le1;
+import unnamed.s53;
 import unnamed.v40;
 import unnamed.vn;
 import unnamed.x81;
@@ -133,5 +138,58 @@ public class WidgetsTest {
 
         d.pressBack();
         assertEquals(1, backs);
+    }
+
+    private final StateHolder order = SnapshotStates.mutableStateOf(List.of("a", "b"));
+    private final s53 snackbar = new s53();
+
+    /** Keyed items keep their remembered state when they move; the snackbar host shows a message for a while. */
+    private final Function2<Object, Object, Object> keyed = (c0, changed) -> {
+        UiComposer c = (UiComposer) c0;
+        @SuppressWarnings("unchecked")
+        List<String> keys = (List<String>) order.getValue();
+        Widgets.lazyColumn(c, null, (Function1<Object, Object>) scope -> {
+            ((ModalSheet) scope).addItems(keys.size(), (Function1<Object, Object>) i -> keys.get((Integer) i), null,
+                    (Function4<Object, Object, Object, Object, Object>) (item, index, ic, ch) -> {
+                        UiComposer ec = (UiComposer) ic;
+                        Object made = ec.rememberedValue();
+                        if (made == UiComposer.EMPTY) {
+                            made = keys.get((Integer) index) + " seit " + keys;
+                            ec.updateRememberedValue(made);
+                        }
+                        text(ec, (String) made);
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        });
+        snackbar.host(c, null);
+        return Unit.INSTANCE;
+    };
+
+    @Test
+    public void keyedItemsAndSnackbar() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeDriver d = ComposeDriver.host(activity, keyed);
+        order.setValue(List.of("b", "a"));
+        d.awaitIdle();
+        assertEquals(List.of("b seit [a, b]", "a seit [a, b]"), d.allTexts());
+
+        List<Object> resumed = new ArrayList<>();
+        snackbar.showSnackbar("Gespeichert", new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                resumed.add(result);
+            }
+        });
+        d.awaitIdle();
+        assertTrue(d.hasText("Gespeichert", false));
+        d.advanceTimeBy(4000);
+        assertFalse(d.hasText("Gespeichert", false));
+        assertEquals(1, resumed.size());
     }
 }
