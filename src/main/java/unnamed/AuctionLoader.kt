@@ -1,5 +1,6 @@
 package unnamed
 
+import java.security.MessageDigest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -40,9 +41,14 @@ class AuctionLoader(
     @JvmField val alertState = MutableStateFlow<CloudSyncManager?>(null)
     /** The periodic session refresh runs only while the app is visible. */
     @JvmField val canRefresh: StateFlow<Boolean> = appVisible
+    /** True while a full reload runs. */
     @JvmField val loadingFlow = MutableStateFlow(false)
     @JvmField var retryDelayMillis: Long = AppDefaults.refreshIntervalMillis
-    @JvmField val appVariant: String = "android"
+    /**
+     * The store's account id for a purchase of a product: a hash of the account, so the store
+     * can tie purchases to it without personal data; null while no account is loaded.
+     */
+    @JvmField val appVariant: ((String) -> String?)? = { _ -> obfuscatedAccountId() }
     // One lock per merged list, so two page loads never interleave their merges.
     @JvmField val mutex = Mutex()
     @JvmField val threadsMutex = Mutex()
@@ -50,6 +56,8 @@ class AuctionLoader(
     @JvmField val messagesMutex = Mutex()
     /** Journals messages and commands before they are sent, so a retry is recognised. */
     @JvmField val messageSender = MessageSender(journal)
+    @JvmField val commandApi: MessageSender = messageSender
+    @JvmField val guildApi: ApiClient = apiClient
 
     // One job per kind of request, so a newer request cancels the one it replaces.
     @JvmField var marketJob: Job? = null
@@ -93,7 +101,7 @@ class AuctionLoader(
     fun retryMarket() = dispatch0(23, "retryMarket")
     fun retryValues() = dispatch0(27, "retryValues")
 
-    fun listStorageItem(item: SyncRequest, price: Long, quantity: Int?) {
+    fun listStorageItem(item: StoredItem, price: Long, quantity: Int?) {
         ViewInteractionHandler(3, this, AuctionLoader::class.java, "listStorageItem",
             "listStorageItem(Lnet/ixlebex/shared/model/TradeStorageItem;JLjava/lang/Integer;)V", 0, 3)
             .invoke(item, price, quantity)
@@ -131,13 +139,13 @@ class AuctionLoader(
     }
 
     /** Offers a depot item on the market at a price; quantity null offers the whole stack. */
-    suspend fun listStorageItemNow(item: SyncRequest, price: Long, quantity: Int?) {
+    suspend fun listStorageItemNow(item: StoredItem, price: Long, quantity: Int?) {
         val key = "list:" + item.id
         var claimed = false
         state.update { if (it.auctionActionId != null) it else it.copy(auctionActionId = key).also { claimed = true } }
         if (!claimed) return
         try {
-            apiClient.placeTradeOrder(quantity?.toLong() ?: item.amount, price, item.id.toString())
+            apiClient.placeTradeOrder((quantity ?: item.amount).toLong(), price, item.id.toString())
             state.update { it.copy(notice = Message2("Angebot erstellt", "Dein Item ist jetzt im Markt sichtbar.", NoticeLevel.Success)) }
             loadOwnOffers()
             refreshAuctionHouse()
@@ -287,8 +295,11 @@ class AuctionLoader(
 
     fun verify(query: String, cursor: Any?, append: Boolean, showLoading: Boolean) = refreshSession(query, cursor, append, showLoading)
 
-    /** The id the signed-in player acts under: the linked Minecraft name, if it is not blank. */
-    fun firstNonBlankId(): String? = state.value.summary?.profileLink?.name?.trim()?.takeIf { it.isNotEmpty() }
+    /** The id the signed-in player acts under: the linked profile's UUID, else its name; null when unlinked. */
+    fun firstNonBlankId(): String? {
+        val link = state.value.summary?.profileLink ?: return null
+        return listOf(link.uuid, link.name).map { it.trim() }.firstOrNull { it.isNotEmpty() }
+    }
 
     // ---- Shop and account ----------------------------------------------------------------------
 
@@ -301,6 +312,39 @@ class AuctionLoader(
     fun refresh() = dispatch0(20, "refresh")
 
     fun getStoreName(): String = "Google Play Store"
+
+    /** SHA-256 of the account id as 64 hex digits, or null while no account is loaded. */
+    fun obfuscatedAccountId(): String? {
+        val accountId = state.value.summary?.accountId?.takeIf { it > 0L } ?: return null
+        val digest = MessageDigest.getInstance("SHA-256").digest("ixlebex:mobile-account:$accountId".toByteArray())
+        return digest.joinToString("") { byte -> (byte.toInt() and 0xff).toString(16).padStart(2, '0') }
+    }
+
+    /**
+     * The quote of a store purchase: journaled under the account and product, so a retry after a
+     * crash uses the same quote id and the server can tell it from a new purchase.
+     */
+    suspend fun requestMobileQuote(productId: String, providerName: String, packageName: String): MobileQuote {
+        val request = messageSender.prepare(quoteKey(productId), "mobile-purchase", firstNonBlankId() ?: "", packageName,
+            RequestPayloads.build(providerName, firstNonBlankId() ?: "", productId, packageName), null, false)
+        return MobilePurchaseQuoteResponse(quoteId = request.token, referenceId = request.token, packageName = packageName)
+    }
+
+    /** Hands back a quote that will not be used: its journal entry goes. */
+    suspend fun submitBillingOrder(productId: String, providerName: String, packageName: String, quote: MobileQuote?) {
+        val key = quoteKey(productId)
+        val stored = messageSender.mutex.withLock { journal.load(key) as ChatRoom? }
+        if (quote != null && stored?.token == quote.quoteId) {
+            messageSender.complete(key, PreparedRequest(key, RequestPayloads.build(providerName, "", productId, packageName), quote.quoteId))
+        }
+    }
+
+    /** Marks the running store purchase as waiting for its payment, or clears the mark. */
+    fun setPurchasePending(pending: Boolean) {
+        state.update { it.copy(mobileStore = it.mobileStore.copy(purchaseResult = if (pending) PURCHASE_PENDING else null)) }
+    }
+
+    private fun quoteKey(productId: String) = "mobile-purchase:" + (firstNonBlankId() ?: "") + ":" + productId
 
     /** Signs in with Google: the server's challenge, the device's ID token, then the server session. */
     fun signInWithGoogle() {
@@ -371,6 +415,15 @@ class AuctionLoader(
     }
 
     // ---- Journaled requests and guild commands ---------------------------------------------
+
+    /** Marks a conversation read up to the newest message of a loaded page. */
+    suspend fun acknowledgeMessages(conversationId: String, page: Conversation) {
+        val newest = page.messages.maxOfOrNull { it.id } ?: return
+        apiClient.markThreadRead(conversationId, newest)
+    }
+
+    /** Changes the state; concurrent changes are applied one after the other. */
+    fun update(change: (SessionState) -> SessionState) = state.update(change)
 
     /** The id the linked profile acts under, for request keys. */
     fun linkedProfileId(): String? = firstNonBlankId()
@@ -709,6 +762,7 @@ class AuctionLoader(
         const val PAGE_SIZE = 50
         const val DIRECTORY_PAGE_SIZE = 80
         const val SEARCH_LIMIT = 8
+        const val PURCHASE_PENDING = "PENDING"
         const val COMMAND_POLLS = 15
         const val COMMAND_POLL_DELAY_MS = 1_000L
         val SETTLED_STATUSES = setOf("APPLIED", "REJECTED", "FAILED")
