@@ -409,14 +409,14 @@ public final class DispatchingLambda implements Function1 {
     private final Object updateMode(Object o) {
         MutableStateFlow modeFlow = (MutableStateFlow) this.first;
         MutableStateFlow clearFlow = (MutableStateFlow) this.second;
-        Mode mode = (Mode) o;
+        GuildTab mode = (GuildTab) o;
         // This call is only a null check: a null mode throws NullPointerException before either
         // flow changes.
         mode.getClass();
         modeFlow.setValue(mode.name());
         // Switching to any mode other than Manage also clears clearFlow, after the new mode is
         // set.
-        if (mode != Mode.Manage) {
+        if (mode != GuildTab.Manage) {
             clearFlow.setValue(null);
         }
         return Unit.INSTANCE;
@@ -858,9 +858,9 @@ public final class DispatchingLambda implements Function1 {
                     long seed = tile.seed;
                     Tier ore = tile.ore;
                     boolean mined = tile.mined;
-                    StonePalette defaultPalette = OreRenderer.DEFAULT_PALETTE;
+                    ColorPalette defaultPalette = OreRenderer.DEFAULT_PALETTE;
                     ore.getClass();
-                    StonePalette palette = OreRenderer.paletteFor(variant);
+                    ColorPalette palette = OreRenderer.paletteFor(variant);
                     // The unit is an eighth of the smaller side; a 96 by 64 canvas gives unit 8.
                     float unit = SizeUtils.minDimension(paint.getSize()) / 8.0F;
                     // Java's % keeps the dividend's sign, so a negative remainder is shifted up
