@@ -97,7 +97,7 @@ public abstract class SwatchColors {
     public static final void drawBlob(
             DrawSurface scope, long color, long center, float width, float height, float scale
     ) {
-        ComponentRegistry context = scope.getDrawContext();
+        DrawContext context = scope.getDrawContext();
         long previousSize = context.getSize();
         // The finally block runs HashMixer.restore with the size read before the save, even if
         // scaling or drawing throws.

@@ -57,7 +57,7 @@ public final class HashMixer {
     }
 
     /** Restores the canvas saved before a transformed draw and gives the context back its size. */
-    public static void restore(ComponentRegistry context, long previousSize) {
+    public static void restore(DrawContext context, long previousSize) {
         context.getCanvas().restore();
         context.setSize(previousSize);
     }
