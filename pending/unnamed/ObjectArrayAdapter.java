@@ -4,7 +4,7 @@ public final class ObjectArrayAdapter extends Instruction {
    public static final ObjectArrayAdapter DEFAULT = new ObjectArrayAdapter(0, 1, 1);
 
    @Override
-   public final void appendArray(Frame frame, Environment environment, Stack stack, Context2 context, Result result) {
+   public final void execute(Frame frame, Environment environment, Stack stack, OperationContext context, Result result) {
       for (Object value : (Object[]) frame.slotAt(0)) {
          environment.add(value);
       }
