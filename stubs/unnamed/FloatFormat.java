@@ -101,7 +101,8 @@ public final class FloatFormat {
             }
             String key = keys[i];
             int bang = key.indexOf('!');
-            String dexName = bang >= 0 ? key.substring(bang + 1) : key;
+            // A device profile names the first dex by its APK alone and the others as apk!dex.
+            String dexName = bang >= 0 ? key.substring(bang + 1) : key.endsWith(".apk") ? "classes.dex" : key;
             entries[i] = new ProfileEntry(apkName, dexName, checksums[i], methodCounts[i], classes, methods);
         }
         return entries;
