@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -359,8 +364,8 @@ public final class DispatchingLambda implements Function1 {
                 Object fallbackValue = fallback.invoke(fontRequest);
                 pair = new Pair(null, fallbackValue);
             }
-            List pending = (List) pair.first;
-            Object resolvedValue = pair.second;
+            List pending = (List) pair.getFirst();
+            Object resolvedValue = pair.getSecond();
             if (pending == null) {
                 result = new Failed(resolvedValue, true);
             } else {
@@ -726,9 +731,9 @@ public final class DispatchingLambda implements Function1 {
                     ContinuationOwner continuationOwner = (ContinuationOwner) this.second;
                     UpdateResult update = (UpdateResult) o;
                     Unit unit = Unit.INSTANCE;
-                    CancellableJob job = jobOwner.job;
+                    Job job = jobOwner.job;
                     if (job != null) {
-                        job.cancel();
+                        job.cancel(null);
                     }
                     jobOwner.job = null;
                     PendingContinuation continuation = continuationOwner.continuation;

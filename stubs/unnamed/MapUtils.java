@@ -1,0 +1,4 @@
+/** Stand-in for Kotlin's collection helpers, the same as CollectionUtils. */
+package unnamed;
+
+public class MapUtils extends CollectionUtils {}

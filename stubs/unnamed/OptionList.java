@@ -1,0 +1,4 @@
+/** Stand-in for Kotlin's list builder (buildList), the same as ListBuilder. */
+package unnamed;
+
+public class OptionList extends ListBuilder {}

@@ -1,0 +1,4 @@
+/** Stand-in for Kotlin's Intrinsics.areEqual, the same as Equality. */
+package unnamed;
+
+public class PlatformUtils extends Equality {}

@@ -1,0 +1,14 @@
+/** Stand-in for Kotlin's throw helpers, the same as Preconditions. */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public class SerializationErrors extends Preconditions {
+    public SerializationErrors(int kind) {
+        super(kind);
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,4 @@
+/** Stand-in for kotlin.text.StringsKt string helpers, the same as StringUtils. */
+package unnamed;
+
+public class StringHelpers extends StringUtils {}
