@@ -168,13 +168,13 @@ public abstract class AuthGate {
      * Hosts the running game. It builds the six action callbacks and the channel callback, and it
      * keys one effect to whether the session has progress.
      */
-    public static final void gameContent(GameViewModel viewModel, rt events, fw0 composer, int changed) {
+    public static final void gameContent(CloudSyncManager viewModel, rt events, fw0 composer, int changed) {
         composer.Z(350400385);
         // viewModel uses flags 2/4 and events 16/32. The mask 0x13 covers bit 0 plus both low
         // markers, and 18 means both parameters carry the low marker with bit 0 clear.
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.f(events) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            fz1 gameState = kk2.k(viewModel.state, composer);
+            fz1 gameState = kk2.k(viewModel.stateHolder, composer);
             Object scopeSlot = composer.N();
             ar3 empty = c50.a;
             if (scopeSlot == empty) {
@@ -272,7 +272,7 @@ public abstract class AuthGate {
      * Shows coin and crystal balances side by side. A missing profile, a missing wallet or an
      * unloaded balance shows "–" for that currency.
      */
-    public static final void currencyBalances(MineScreenState state, fw0 composer, int changed) {
+    public static final void currencyBalances(SessionState state, fw0 composer, int changed) {
         composer.Z(-594199398);
         // Bit 8 of changed decides whether state is checked with f or with h. The result goes into
         // the 2/4 pair.
@@ -341,7 +341,7 @@ public abstract class AuthGate {
      * The top-level screen. It maps auth status to access, owns the game view model, its event
      * channel and the restored tab, and it installs the back handling.
      */
-    public static final void cobbleMineScreen(CobbleMineViewModel viewModel, GameBackend backend, TabPreference tabPreference, fw0 composer, int changed) {
+    public static final void cobbleMineScreen(AuctionLoader viewModel, ComponentRegistry backend, LayoutsRepository tabPreference, fw0 composer, int changed) {
         composer.Z(148095165);
         // viewModel uses flags 2/4, backend 16/32 and tabPreference 128/256. 0x93 covers bit 0
         // plus those low markers, and 146 (0x92) is the markers with bit 0 clear.
@@ -353,8 +353,8 @@ public abstract class AuthGate {
             }
             composer.q();
             fz1 screenState = kk2.k(viewModel.uiState, composer);
-            AuthState authStatus = ((MineScreenState) screenState.getValue()).authStatus;
-            PlayerProfile profile = ((MineScreenState) screenState.getValue()).profile;
+            AuthState authStatus = ((SessionState) screenState.getValue()).authState;
+            PlayerProfile profile = ((SessionState) screenState.getValue()).profile;
             Session session;
             Long userId;
             if (profile != null && (session = profile.session) != null) {
@@ -412,11 +412,11 @@ public abstract class AuthGate {
             boolean gameInvalid = (backendBits == 32 || composer.f(backend)) | viewModelChanged | composer.f(engine);
             Object gameSlot = composer.N();
             if (gameInvalid || gameSlot == empty) {
-                GameViewModel created = new GameViewModel(Objects.requireNonNull(engine), GameEngine.defaultConfig(), backend, viewModel.services);
+                CloudSyncManager created = new CloudSyncManager(Objects.requireNonNull(engine), GameEngine.defaultConfig(), backend, viewModel.services);
                 composer.i0(created);
                 gameSlot = created;
             }
-            GameViewModel game = (GameViewModel) gameSlot;
+            CloudSyncManager game = (CloudSyncManager) gameSlot;
             boolean gameChanged = composer.f(game);
             Object channelSlot = composer.N();
             // Each new game gets a fresh event channel. The -2, 6 and null arguments are passed to
@@ -428,9 +428,9 @@ public abstract class AuthGate {
             rt events = (rt) channelSlot;
             boolean gameChangedForFlow = composer.f(game);
             Object flowSlot = composer.N();
-            // The selector flow is tied to game.state, so it is rebuilt together with the game.
+            // The selector flow is tied to game.stateHolder, so it is rebuilt together with the game.
             if (gameChangedForFlow || flowSlot == empty) {
-                kn2 gameStateFlow = game.state;
+                kn2 gameStateFlow = game.stateHolder;
                 flowSlot = xx1.w(new StateSelectors(gameStateFlow, 0));
                 composer.i0(flowSlot);
             }
@@ -543,7 +543,7 @@ public abstract class AuthGate {
                 composer.i0(closeEventsSlot);
             }
             vl.d(events, (ev0) closeEventsSlot, composer);
-            UiEvent uiEvent = ((MineScreenState) screenState.getValue()).uiEvent;
+            Message2 uiEvent = ((SessionState) screenState.getValue()).notice;
             // The ui-event effect is rebuilt when screenState or viewModel changes. vl.h is keyed
             // to the current uiEvent.
             boolean uiEventChanged = composer.f(screenState) | (viewModelBits == 4 || composer.h(viewModel));
@@ -610,8 +610,8 @@ public abstract class AuthGate {
             }
             // A player that is still loading counts as open, so the first back press closes it
             // even before selectedPlayer is set.
-            boolean playerOpen = ((MineScreenState) screenState.getValue()).selectedPlayer != null || ((MineScreenState) screenState.getValue()).loadingPlayer;
-            boolean conversationOpen = ((MineScreenState) screenState.getValue()).openConversation != null;
+            boolean playerOpen = ((SessionState) screenState.getValue()).selectedPlayerProfile != null || ((SessionState) screenState.getValue()).playerProfileLoading;
+            boolean conversationOpen = ((SessionState) screenState.getValue()).selectedPeerUuid != null;
             BackAction exit = BackAction.Exit;
             // Back steps out of nested message views first, then returns to the auction tab.
             BackAction backAction;
@@ -657,7 +657,7 @@ public abstract class AuthGate {
      * Header bar. state uses flags 2/4 (checked with f or h depending on bit 8 of changed),
      * enabled 16/32, onPrimary 128/256, a constant null 1024/2048 and onSecondary 8192/16384.
      */
-    public static final void headerBar(MineScreenState state, boolean enabled, tu0 onPrimary, tu0 onSecondary, fw0 composer, int changed) {
+    public static final void headerBar(SessionState state, boolean enabled, tu0 onPrimary, tu0 onSecondary, fw0 composer, int changed) {
         composer.Z(1984843061);
         int dirty = changed | (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onPrimary) ? 256 : 128)
                 | (composer.h(null) ? 2048 : 1024) | (composer.h(onSecondary) ? 16384 : 8192);

@@ -637,13 +637,13 @@ public final class DispatchingLambda implements Function1 {
      * not a sync was launched.
      */
     private final Object startSync(Object o) {
-        ChatController controller = (ChatController) this.first;
+        AuctionLoader controller = (AuctionLoader) this.first;
         CloudSyncManager manager = (CloudSyncManager) this.second;
         ((EffectScope) o).getClass();
         manager.getClass();
-        MutableState alertState = controller.alertState;
+        MutableStateFlow alertState = controller.alertState;
         alertState.getClass();
-        alertState.updateState(null, manager);
+        alertState.setValue(manager);
         Object value = controller.state.getValue();
         SessionState chatState = (SessionState) (((SessionState) value).authState != AuthState.SignedIn ? null : value);
         if (chatState != null) {
