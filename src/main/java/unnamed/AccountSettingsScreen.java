@@ -14,6 +14,11 @@ public final class AccountSettingsScreen {
     private AccountSettingsScreen() {
     }
 
+    /** The arguments a bound action's handler is called with: a binding holds none of its own, so the given defaults. */
+    public static Object argumentsFor(ActionBinding binding, Object defaults) {
+        return defaults;
+    }
+
     public static void show(SessionState state, Action onAccountAction, Action onSignIn, Object onAppleSignIn, Callback onLinkProfile,
             Action onUnlinkProfile, Action onLogout, Callback onDeleteAccount, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1841140120);
