@@ -29,4 +29,12 @@ public class Launcher extends CoroutineLaunchers {
             ContinuationKt.startCoroutine(block, completion);
         }
     }
+
+    /** The Messages tab's conversations page (MessagesScreen). */
+    public static void launch(SessionState state, Callback onConversationSelect, Action onConversationClose, Callback onSendDirectMessage,
+            Action onLoadMoreThreads, Action onLoadOlderConversation, Callback onPlayerSearchChange, Action onDirectoryQuery, Action onSignIn,
+            Object onAppleSignIn, Composer composer, int changed) {
+        MessagesScreen.show(state, onConversationSelect, onConversationClose, onSendDirectMessage, onLoadMoreThreads, onLoadOlderConversation,
+                onPlayerSearchChange, onDirectoryQuery, onSignIn, onAppleSignIn, composer, changed);
+    }
 }

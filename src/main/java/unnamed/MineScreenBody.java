@@ -86,10 +86,8 @@ public final class MineScreenBody implements Function2<Object, Object, Object> {
     /** Unread direct messages over all conversations. */
     static int unreadMessages(SessionState state) {
         int unread = 0;
-        if (state.threads instanceof ConversationList) {
-            for (Conversation thread : ((ConversationList) state.threads).threads) {
-                unread += thread.unread;
-            }
+        for (Object thread : MessagesScreen.threads(state)) {
+            unread += ((ConversationThread) thread).unread;
         }
         return unread;
     }
