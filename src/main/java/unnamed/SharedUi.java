@@ -79,13 +79,13 @@ public final class SharedUi {
 
     /** A filled button with a text label; a non-null tag becomes its test tag. */
     public static void button(String label, Object onClick, boolean enabled, String tag, UiComposer composer) {
-        wf1.a(onClick, tag == null ? nw1.b : j60.M(nw1.b, tag), enabled, null, null, null, null, null, new ButtonLabel(label), composer,
+        wf1.a(tu(onClick), tag == null ? z43.b(nw1.b, 1.0F) : j60.M(z43.b(nw1.b, 1.0F), tag), enabled, null, null, null, null, null, new ButtonLabel(label), (fw0) composer,
                 0x30000000, 504);
     }
 
     /** A filled button with the given label content; a non-null tag becomes its test tag. */
     public static void button(Object content, Object onClick, boolean enabled, String tag, UiComposer composer) {
-        wf1.a(onClick, tag == null ? nw1.b : j60.M(nw1.b, tag), enabled, null, null, null, null, null, content, composer, 0x30000000, 504);
+        wf1.a(tu(onClick), tag == null ? z43.b(nw1.b, 1.0F) : j60.M(z43.b(nw1.b, 1.0F), tag), enabled, null, null, null, null, null, (t30) content, (fw0) composer, 0x30000000, 504);
     }
 
     /** A remembered text state, starting empty. */
@@ -110,17 +110,17 @@ public final class SharedUi {
 
     /** An outlined button with a text label. */
     public static void outlinedButton(String label, Object onClick, boolean enabled, UiComposer composer) {
-        wf1.s(onClick, nw1.b, enabled, null, null, null, null, new ButtonLabel(label), composer, 0x30000000, 504);
+        wf1.s(tu(onClick), z43.b(nw1.b, 1.0F), enabled, null, null, null, null, new ButtonLabel(label), (fw0) composer, 0x30000000, 504);
     }
 
     /** A text button with the given label content. */
     public static void textButton(Object content, Object onClick, boolean enabled, UiComposer composer) {
-        wf1.D(onClick, nw1.b, enabled, null, null, null, content, composer, 0x30000000, 504);
+        wf1.D(tu(onClick), z43.b(nw1.b, 1.0F), enabled, null, null, null, (t30) content, (fw0) composer, 0x30000000, 504);
     }
 
     /** A text button. */
     public static void textButton(String label, Object onClick, boolean enabled, UiComposer composer) {
-        wf1.D(onClick, nw1.b, enabled, null, null, null, new ButtonLabel(label), composer, 0x30000000, 504);
+        wf1.D(tu(onClick), z43.b(nw1.b, 1.0F), enabled, null, null, null, new ButtonLabel(label), (fw0) composer, 0x30000000, 504);
     }
 
     /** A single-line text field with a label; typing calls onValueChange with the new text. */
@@ -172,7 +172,7 @@ public final class SharedUi {
     }
 
     /** Sends a press to a pointer handler. */
-    public static final class PointerPress implements Callback0 {
+    public static final class PointerPress implements tu0 {
         public final Callback handler;
 
         public PointerPress(Callback handler) {
