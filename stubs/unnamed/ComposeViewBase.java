@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import standin.compose.Composition;
+import standin.compose.Locals;
 import standin.compose.Recomposer;
 
 /**
@@ -49,6 +50,7 @@ public abstract class ComposeViewBase extends FrameLayout {
     public void ensureComposition() {
         if (composition != null) return;
         composition = new Composition(this, c -> Content(0, c));
+        composition.setRootLocals(Locals.EMPTY.plus(new ProvidedValue[] {AndroidLocals.LOCAL_VIEW.provides(this)}));
         Recomposer.register(composition);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             composition.compose();

@@ -34,8 +34,14 @@ import standin.compose.RememberObserver;
  *   start and end.
  */
 public abstract class UiComposer {
-    /** The empty-slot marker (Composer.Empty). */
-    public static final EmptyMarker EMPTY = new EmptyMarker(0);
+    /** The empty-slot marker (Composer.Empty); one object under every type the code gives it. */
+    public static final EmptyMarker EMPTY = new EmptySlot();
+
+    private static final class EmptySlot extends EmptyMarker implements ar3 {
+        EmptySlot() {
+            super(0);
+        }
+    }
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;
