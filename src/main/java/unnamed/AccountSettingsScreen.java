@@ -14,6 +14,19 @@ public final class AccountSettingsScreen {
     private AccountSettingsScreen() {
     }
 
+    /** The nearest ancestor of a modifier node that takes bring-into-view requests (the key's node), or null. */
+    public static Object find(RetentionManager node, Object key) {
+        if (key != RetentionKeys.KEY || !(node instanceof ChainNode)) {
+            return null;
+        }
+        for (TreeNode parent = ((ChainNode) node).parent; parent != null; parent = parent.parent) {
+            if (parent instanceof Retention) {
+                return parent;
+            }
+        }
+        return null;
+    }
+
     /** The arguments a bound action's handler is called with: a binding holds none of its own, so the given defaults. */
     public static Object argumentsFor(ActionBinding binding, Object defaults) {
         return defaults;
