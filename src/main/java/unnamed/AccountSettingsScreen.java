@@ -8,7 +8,28 @@ public final class AccountSettingsScreen {
     /** The phrase the deletion must be confirmed with. */
     public static final String DELETE_CONFIRMATION = "KONTO L\u00d6SCHEN";
 
+    /** The market search field's placeholder. */
+    public static final ComposableLambdaImpl defaultStyle = new ComposableLambdaImpl(-1118265104, new SharedUi.LabelText("Items suchen \u2026"), false);
+
     private AccountSettingsScreen() {
+    }
+
+    /** The nearest ancestor of a modifier node that takes bring-into-view requests (the key's node), or null. */
+    public static Object find(RetentionManager node, Object key) {
+        if (key != RetentionKeys.KEY || !(node instanceof ChainNode)) {
+            return null;
+        }
+        for (TreeNode parent = ((ChainNode) node).parent; parent != null; parent = parent.parent) {
+            if (parent instanceof Retention) {
+                return parent;
+            }
+        }
+        return null;
+    }
+
+    /** The arguments a bound action's handler is called with: a binding holds none of its own, so the given defaults. */
+    public static Object argumentsFor(ActionBinding binding, Object defaults) {
+        return defaults;
     }
 
     public static void show(SessionState state, Action onAccountAction, Action onSignIn, Object onAppleSignIn, Callback onLinkProfile,
