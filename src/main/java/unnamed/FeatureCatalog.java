@@ -3,12 +3,11 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.List;
 
 /**
  * Shared app pieces under one holder: the API features of the telemetry client, the digest of a
  * guild command's parts, the check that a client operation can be journaled, the retry section and
- * the player directory of the Messages tab.
+ * the player directory page of the Messages tab (written in PlayerDirectoryScreen).
  */
 public final class FeatureCatalog {
     /** The one feature the client telemetry service offers. */
@@ -69,44 +68,9 @@ public final class FeatureCatalog {
         composer.endGroup(false);
     }
 
-    /**
-     * The Players page of the Messages tab. Without a chosen profile: the way back to the chats,
-     * the search field, then the players found (a tap opens the profile), the empty or loading
-     * state and "load more". With a profile: the profile page, whose back button closes it and
-     * whose primary action writes to the player.
-     */
-    public static void showPlayerDirectory(SessionState state, Action onShowChats, Callback onQueryChange, Callback onSelect,
-            Action onLoadMore, Action onClose, Callback onMessage, UiComposer composer, int changed) {
-        composer.startReplaceGroup(-1716532409);
-        PlayerProfile profile = state.selectedPlayerProfile;
-        SharedUi.lazyColumn(z43.c, null, null, null, null, null, true, null, (Callback) listScope -> {
-            if (profile != null) {
-                PlayerProfileIdentity identity = profile.identity;
-                PlayerInfo player = new PlayerInfo(profile.name, profile.rank, identity != null ? identity.avatarUrl : null, null, null);
-                Callback writeTo = uuid -> onMessage.invoke(identity != null ? identity.uuid : uuid);
-                SharedUi.item(listScope, "profile", c -> new ScreenContentLambda2(onClose, player, profile, writeTo, 4)
-                        .invoke(SharedUi.columnScope(), c, 0));
-                return kotlin.Unit.INSTANCE;
-            }
-            SharedUi.item(listScope, "chats", c -> SharedUi.textButton(new ScreenContentLambda(2), onShowChats, true, c));
-            SharedUi.item(listScope, "search", c -> SharedUi.field(state.playerDirectoryQuery, onQueryChange, "Spieler suchen", true, c));
-            List players = state.playerDirectoryResults;
-            if (state.playerDirectoryLoading || state.playerProfileLoading) {
-                SharedUi.item(listScope, "loading", c -> new ScreenContentLambda(11).invoke(SharedUi.columnScope(), c, 0));
-            } else if (players.isEmpty()) {
-                SharedUi.item(listScope, "empty", c -> new ScreenContentLambda(12).invoke(SharedUi.columnScope(), c, 0));
-            }
-            for (Object item : players) {
-                PlayerProfileIdentity player = (PlayerProfileIdentity) item;
-                SharedUi.item(listScope, "player-" + player.uuid, c -> SharedUi.textButton(player.name,
-                        (Callback0) () -> onSelect.invoke(player.uuid), !state.playerProfileLoading, c));
-            }
-            if (state.playerDirectoryNextOffset != null) {
-                SharedUi.item(listScope, "more", c -> SharedUi.textButton(new ComposeLambda(state, 9), onLoadMore,
-                        !state.playerDirectoryLoadingMore, c));
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
-        composer.endGroup(false);
+    /** The Messages tab's player directory page (PlayerDirectoryScreen). */
+    public static void showPlayerDirectory(SessionState state, Action onBack, Callback onQueryChange, Callback onProfileSelect, Action onLoadMore,
+            Action onProfileClose, Callback onMessagePlayer, Composer composer, int changed) {
+        PlayerDirectoryScreen.show(state, onBack, onQueryChange, onProfileSelect, onLoadMore, onProfileClose, onMessagePlayer, composer, changed);
     }
 }
