@@ -97,14 +97,14 @@ public abstract class SwatchColors {
     public static final void drawBlob(
             DrawSurface scope, long color, long center, float width, float height, float scale
     ) {
-        ComponentRegistry context = scope.getDrawContext();
+        DrawContext context = scope.getDrawContext();
         long previousSize = context.getSize();
         // The finally block runs HashMixer.restore with the size read before the save, even if
         // scaling or drawing throws.
         context.getCanvas().save();
 
         try {
-            ((SecureSessionStore)context.transform).scaleAt(scale, center);
+            ((CompositeHandle)context.transform).scaleAt(scale, center);
             // Rect is centered on center: center x 10 with width 4 gives left 8.
             float left = Float.intBitsToFloat((int) (center >> 32)) - width / 2.0F;
             float top = Float.intBitsToFloat((int) (center & 4294967295L)) - height / 2.0F;

@@ -24,6 +24,10 @@ public class CompositeHandle {
         context.getCanvas().nativeCanvas.scale(sx, sy, Geometry.x(pivot), Geometry.y(pivot));
     }
 
+    public void scaleAt(float scale, long pivot) {
+        scale(scale, scale, pivot);
+    }
+
     /** Runs the draw block of a draw result in the given scope. */
     public void draw(DrawScope scope) {
         standin.compose.Fn.call(block, scope);
