@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for an autofill session: its scope, whether it is committed, the root node and the semantics state it started from. */
+/**
+ * Stand-in for an autofill session: its scope, whether it is committed, the root node and the
+ * semantics state it started from.
+ */
 public final class AutofillSession {
     public final Object scope;
     public final boolean committed;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for a typeface cache entry: a resolve result linked to the previous entry; its value is the face. */
+/**
+ * Stand-in for a typeface cache entry: a resolve result linked to the previous entry; its value is
+ * the face.
+ */
 public final class CacheEntry {
     public final FontLoadResult result;
     public final CacheEntry next;

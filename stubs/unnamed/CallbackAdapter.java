@@ -3,7 +3,10 @@ package unnamed;
 import standin.compose.Fn;
 
 
-/** Stand-in for the draw-result adapters of CacheDrawScope; kind 6 is onDrawBehind: the block, then the content. */
+/**
+ * Stand-in for the draw-result adapters of CacheDrawScope; kind 6 is onDrawBehind: the block, then
+ * the content.
+ */
 public final class CallbackAdapter implements UnaryFunction {
     public final int kind;
     public final Object block;

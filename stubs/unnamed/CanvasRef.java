@@ -3,7 +3,10 @@ package unnamed;
 import android.graphics.Canvas;
 
 
-/** Stand-in for Compose's Canvas: wraps an android.graphics.Canvas (under Robolectric its drawing is recorded nowhere visible). */
+/**
+ * Stand-in for Compose's Canvas: wraps an android.graphics.Canvas (under Robolectric its drawing is
+ * recorded nowhere visible).
+ */
 public class CanvasRef {
     public final Canvas nativeCanvas;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's CanvasDrawScope: the concrete draw scope, with the default-arg helpers under their outlined names. */
+/**
+ * Stand-in for Compose's CanvasDrawScope: the concrete draw scope, with the default-arg helpers
+ * under their outlined names.
+ */
 public class CanvasScope extends ContentPaintScope {
     public static void drawCircleWithDefaults(DrawScope scope, long color, float radius, long center, DrawStyle style, int mask) {
         drawCircle(scope, color, radius, center, style, mask);

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the colour animation defaults: the colour converter (ColorValue to r, g, b, a and back) and the visibility threshold colour. */
+/**
+ * Stand-in for the colour animation defaults: the colour converter (ColorValue to r, g, b, a and
+ * back) and the visibility threshold colour.
+ */
 public final class ColorAnimationDefaults {
     public static final ValueConverter CONVERTER = new ValueConverter(
             v -> {

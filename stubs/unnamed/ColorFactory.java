@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's Color(...) factories: packs a colour into a long (sRGB: ARGB in the top 32 bits). */
+/**
+ * Stand-in for Compose's Color(...) factories: packs a colour into a long (sRGB: ARGB in the top 32
+ * bits).
+ */
 public class ColorFactory {
     public static long fromArgb(long argb) {
         return (argb & 0xffffffffL) << 32;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's colour space: an id (the low 6 bits of a packed colour), a name and its transfer curve. */
+/**
+ * Stand-in for Compose's colour space: an id (the low 6 bits of a packed colour), a name and its
+ * transfer curve.
+ */
 public class ColorSpaceSpec {
     public final int id;
     public final String name;

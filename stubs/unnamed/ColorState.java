@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's AnimationState: the current value (a snapshot state), its velocity vector and the converter between them. */
+/**
+ * Stand-in for Compose's AnimationState: the current value (a snapshot state), its velocity vector
+ * and the converter between them.
+ */
 public class ColorState {
     public final ValueConverter converter;
     public final StateHolder valueState;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the remembered lambda that reads the animated colour: kind 1 gives the state's current value. */
+/**
+ * Stand-in for the remembered lambda that reads the animated colour: kind 1 gives the state's
+ * current value.
+ */
 public final class ColorStateLambda implements ContentState {
     public final ColorState state;
     public final int kind;

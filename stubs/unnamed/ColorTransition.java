@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's Animatable of a colour: its state (current value) and the visibility threshold; mask 0x8 takes the default label. */
+/**
+ * Stand-in for Compose's Animatable of a colour: its state (current value) and the visibility
+ * threshold; mask 0x8 takes the default label.
+ */
 public final class ColorTransition {
     public final ColorState state;
     public final ColorValue visibilityThreshold;

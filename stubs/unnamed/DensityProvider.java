@@ -3,7 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.ContextWrapper;
 
-/** Stand-in for Compose's Density (density, font scale; a Density) and the window library's density lookup for a context. */
+/**
+ * Stand-in for Compose's Density (density, font scale; a Density) and the window library's density
+ * lookup for a context.
+ */
 public abstract class DensityProvider implements Density {
     public float densityOf(Activity activity) {
         return activity.getResources().getDisplayMetrics().density;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's DrawContext: the canvas and size of the scope it belongs to, and the transform applied to that canvas. */
+/**
+ * Stand-in for Compose's DrawContext: the canvas and size of the scope it belongs to, and the
+ * transform applied to that canvas.
+ */
 public final class DrawContext {
     public final DrawParams params;
     public final CompositeHandle transform;

@@ -3,7 +3,10 @@ package unnamed;
 import standin.ui.Mod;
 
 
-/** Stand-in for Compose's drawBehind element: the block that draws behind the content (the stand-in has no renderer to call it). */
+/**
+ * Stand-in for Compose's drawBehind element: the block that draws behind the content (the stand-in
+ * has no renderer to call it).
+ */
 public final class DrawHandler extends Mod.Element {
     public final Object onDraw;
 

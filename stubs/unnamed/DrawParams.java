@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's CanvasDrawScope.DrawParams: density, layout direction, canvas and size (packed floats) of a draw pass. */
+/**
+ * Stand-in for Compose's CanvasDrawScope.DrawParams: density, layout direction, canvas and size
+ * (packed floats) of a draw pass.
+ */
 public final class DrawParams {
     public DensityProvider density = new ContextDensity(1F, 1F);
     public LayoutDir layoutDirection;

@@ -4,7 +4,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 
-/** Stand-in for the drawable size helpers of DrawablePainter: the intrinsic size, or the bitmap's size for a bitmap drawable without one. */
+/**
+ * Stand-in for the drawable size helpers of DrawablePainter: the intrinsic size, or the bitmap's
+ * size for a bitmap drawable without one.
+ */
 public final class DrawableSizes {
     private DrawableSizes() {
     }

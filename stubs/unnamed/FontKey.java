@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's FontWeight: a weight from 1 to 1000. Its other names subclass it; every instance is an it0 (constants are separate equal instances, so class init order never matters). */
+/**
+ * Stand-in for Compose's FontWeight: a weight from 1 to 1000. Its other names subclass it; every
+ * instance is an it0 (constants are separate equal instances, so class init order never matters).
+ */
 public class FontKey implements Comparable<FontKey> {
     public static final it0 REGULAR = new it0(400);
     public static final it0 BOLD = new it0(700);

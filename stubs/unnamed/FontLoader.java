@@ -5,7 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 
-/** Stand-in for Compose's AsyncFontListLoader: loads the remaining fonts of a list in turn; the first that loads becomes current. */
+/**
+ * Stand-in for Compose's AsyncFontListLoader: loads the remaining fonts of a list in turn; the
+ * first that loads becomes current.
+ */
 public final class FontLoader {
     public final List fonts;
     public final FontRequest request;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in: TypefaceRequest as the font list loader reads it (source = family, key = weight, style, context = loader key). */
+/**
+ * Stand-in: TypefaceRequest as the font list loader reads it (source = family, key = weight, style,
+ * context = loader key).
+ */
 public class FontRequest extends TypefaceRequest {
     public final FontSource source;
     public final it0 key;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's FontFamilyResolver state: the typeface cache, platform loader, fallback and platform adapter. */
+/**
+ * Stand-in for Compose's FontFamilyResolver state: the typeface cache, platform loader, fallback
+ * and platform adapter.
+ */
 public final class FontRequestState {
     /** The platform side: its typefaces field is the TypefaceFactory. */
     public static final class PlatformAdapter {

@@ -3,7 +3,10 @@ package unnamed;
 import android.graphics.Typeface;
 
 
-/** Stand-in for Compose's font synthesis: makes a loaded face bolder or italic when the request asks for more than the font has. */
+/**
+ * Stand-in for Compose's font synthesis: makes a loaded face bolder or italic when the request asks
+ * for more than the font has.
+ */
 public final class FontUtils {
     private FontUtils() {
     }

@@ -7,7 +7,10 @@ import java.util.List;
 import standin.draw.Geometry;
 
 
-/** Stand-in for Compose's linear gradient brush: colours (ColorValue), optional stops, start and end offsets, tile mode (0 clamp, 1 repeat, 2 mirror). */
+/**
+ * Stand-in for Compose's linear gradient brush: colours (ColorValue), optional stops, start and end
+ * offsets, tile mode (0 clamp, 1 repeat, 2 mirror).
+ */
 public class GradientBrush extends PaintBrush {
     public final List colors;
     public final List stops;

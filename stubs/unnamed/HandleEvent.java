@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's SelectionHandleInfo semantics value: which handle, where (packed offset), its anchor and whether it shows. */
+/**
+ * Stand-in for Compose's SelectionHandleInfo semantics value: which handle, where (packed offset),
+ * its anchor and whether it shows.
+ */
 public final class HandleEvent {
     public final HandleType handle;
     public final long position;

@@ -4,7 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 
-/** Stand-in for the border's cached-image draw lambda: the content, then the border image at the outline's top-left, tinted. */
+/**
+ * Stand-in for the border's cached-image draw lambda: the content, then the border image at the
+ * outline's top-left, tinted.
+ */
 public final class ImageBorderDraw implements UnaryFunction {
     public final float left;
     public final float top;

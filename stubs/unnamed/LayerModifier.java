@@ -3,7 +3,10 @@ package unnamed;
 import standin.ui.Mod;
 
 
-/** Stand-in for Compose's graphicsLayer element: scale, alpha, shadow elevation, transform origin, shape, clip and shadow colours. */
+/**
+ * Stand-in for Compose's graphicsLayer element: scale, alpha, shadow elevation, transform origin,
+ * shape, clip and shadow colours.
+ */
 public final class LayerModifier extends Mod.Element {
     public final float scaleX;
     public final float scaleY;

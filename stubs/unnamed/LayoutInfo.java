@@ -3,7 +3,10 @@ package unnamed;
 import android.graphics.Paint;
 
 
-/** Stand-in for a text field's text layout result: its coordinates (null until placed) and the text it laid out with its paint, to map a position to a character offset. */
+/**
+ * Stand-in for a text field's text layout result: its coordinates (null until placed) and the text
+ * it laid out with its paint, to map a position to a character offset.
+ */
 public final class LayoutInfo {
     public final Object coordinates;
     public final String text;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's MultiParagraph ParagraphInfo: a paragraph's character and line ranges and its vertical extent. */
+/**
+ * Stand-in for Compose's MultiParagraph ParagraphInfo: a paragraph's character and line ranges and
+ * its vertical extent.
+ */
 public final class LineInfo {
     public final int startIndex;
     public final int endIndex;

@@ -4,7 +4,10 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function0;
 
 
-/** Stand-in for Compose UI's composition locals the text code reads: density (the display's), layout direction (left to right) and the font family resolver. */
+/**
+ * Stand-in for Compose UI's composition locals the text code reads: density (the display's), layout
+ * direction (left to right) and the font family resolver.
+ */
 public final class Locals {
     public static final s83 density = new s83((Function0<Density>) () -> new ContextDensity(
             Resources.getSystem().getDisplayMetrics().density, Resources.getSystem().getConfiguration().fontScale));

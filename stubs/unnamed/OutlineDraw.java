@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the border's path draw lambdas: the content, then the path filled with the brush (kind 3: a path, kind 4: a generic outline's path). */
+/**
+ * Stand-in for the border's path draw lambdas: the content, then the path filled with the brush
+ * (kind 3: a path, kind 4: a generic outline's path).
+ */
 public final class OutlineDraw implements UnaryFunction {
     public final Object shape;
     public final int kind;

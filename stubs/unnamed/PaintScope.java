@@ -2,7 +2,10 @@ package unnamed;
 
 import standin.draw.Geometry;
 
-/** Stand-in: another name of DrawScope with the brush, circle, outline and path helpers and their defaults masks. */
+/**
+ * Stand-in: another name of DrawScope with the brush, circle, outline and path helpers and their
+ * defaults masks.
+ */
 public abstract class PaintScope extends DrawSurface {
     public static void drawRectDefault(DrawScope scope, long color, long topLeft, long size, int mask) {
         drawRect(scope, color, topLeft, size, mask);
@@ -17,7 +20,10 @@ public abstract class PaintScope extends DrawSurface {
         }
     }
 
-    /** drawCircle(color[0], radius[1] = half the smaller side, center[2] = centre, alpha[3], style[4] = fill, ...). */
+    /**
+     * drawCircle(color[0], radius[1] = half the smaller side, center[2] = centre, alpha[3],
+     * style[4] = fill, ...).
+     */
     public static void drawCircle(DrawScope scope, long color, float radius, long center, DrawStyle style, int mask) {
         float r = (mask & 2) != 0 ? Math.min(Geometry.x(scope.getSize()), Geometry.y(scope.getSize())) / 2F : radius;
         long c = (mask & 4) != 0 ? scope.getCenter() : center;

@@ -2,7 +2,10 @@ package unnamed;
 
 import standin.draw.Geometry;
 
-/** Stand-in for Compose's Painter: something drawable at a size; draw() runs onDraw inside the area with the given alpha. */
+/**
+ * Stand-in for Compose's Painter: something drawable at a size; draw() runs onDraw inside the area
+ * with the given alpha.
+ */
 public abstract class Painter {
 
     /** Draws this painter into scope over size; a stroke style outlines the shape, closed or open. */

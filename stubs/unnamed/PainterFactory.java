@@ -3,7 +3,10 @@ package unnamed;
 import standin.draw.VectorPainter;
 
 
-/** Stand-in for Compose's rememberVectorPainter: the painter of an icon, remembered while the icon stays the same. */
+/**
+ * Stand-in for Compose's rememberVectorPainter: the painter of an icon, remembered while the icon
+ * stays the same.
+ */
 public class PainterFactory {
     public static final int GROUP_KEY = 1413834416;
 

@@ -4,7 +4,10 @@ import standin.compose.Semantics;
 import standin.ui.Mod;
 
 
-/** Stand-in for BasicText's text element (TextStringSimpleElement): the string and how it is laid out; it gives the node its text. */
+/**
+ * Stand-in for BasicText's text element (TextStringSimpleElement): the string and how it is laid
+ * out; it gives the node its text.
+ */
 public final class ParagraphModifier extends Mod.Element {
     public final String text;
     public final TextStyle style;

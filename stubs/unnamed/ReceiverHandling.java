@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the text selection's first-down handler: a first down on selectable text is taken by the selection (consumed). */
+/**
+ * Stand-in for the text selection's first-down handler: a first down on selectable text is taken by
+ * the selection (consumed).
+ */
 public final class ReceiverHandling {
     private ReceiverHandling() {
     }

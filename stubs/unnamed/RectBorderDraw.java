@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the border's rectangle draw lambda: the content, then the rectangle in the brush and style. */
+/**
+ * Stand-in for the border's rectangle draw lambda: the content, then the rectangle in the brush and
+ * style.
+ */
 public final class RectBorderDraw implements UnaryFunction {
     public final PaintBrush brush;
     public final long topLeft;

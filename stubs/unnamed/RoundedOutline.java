@@ -3,7 +3,10 @@ package unnamed;
 import android.graphics.Path;
 
 
-/** Stand-in for Compose's Outline.Rounded: the rounded rectangle, and its path when the corners differ (null when all are the same). */
+/**
+ * Stand-in for Compose's Outline.Rounded: the rounded rectangle, and its path when the corners
+ * differ (null when all are the same).
+ */
 public class RoundedOutline extends ShapeOutline {
     public final CornerRect roundRect;
     public final OutlinePath path;

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 
-/** Stand-in for Compose's TextFieldSelectionManager: selects text at a position of the field and reports the new value. */
+/**
+ * Stand-in for Compose's TextFieldSelectionManager: selects text at a position of the field and
+ * reports the new value.
+ */
 public final class SelectionManager {
     public final Object fieldState;
     public final Function1<Object, Object> onValueChange;

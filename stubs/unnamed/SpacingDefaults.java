@@ -3,7 +3,10 @@ package unnamed;
 import standin.ui.Mod;
 
 
-/** Stand-in for Compose's size modifiers under this name (fillMaxWidth(fraction), height, width, size in dp, as z43) and the icon size modifier (24 dp). */
+/**
+ * Stand-in for Compose's size modifiers under this name (fillMaxWidth(fraction), height, width,
+ * size in dp, as z43) and the icon size modifier (24 dp).
+ */
 public class SpacingDefaults {
     public static final Mod iconSize = z43.f(null, 24F);
 

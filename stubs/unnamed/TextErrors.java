@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the error a Text raises when a selection container asks for selectable text, which this stand-in does not offer. */
+/**
+ * Stand-in for the error a Text raises when a selection container asks for selectable text, which
+ * this stand-in does not offer.
+ */
 public final class TextErrors {
     private TextErrors() {
     }

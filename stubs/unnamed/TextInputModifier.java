@@ -5,7 +5,10 @@ import standin.ui.Elements;
 import standin.ui.Mod;
 
 
-/** Stand-in for Compose's clickable element (interaction source, indication, enabled, role, onClick): it makes the node clickable for the driver. */
+/**
+ * Stand-in for Compose's clickable element (interaction source, indication, enabled, role,
+ * onClick): it makes the node clickable for the driver.
+ */
 public class TextInputModifier extends Mod.Element {
     public final Object interactionSource;
     public final Object indication;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for a holder of text layout metrics (primary and secondary measures, e.g. first baseline and line count). */
+/**
+ * Stand-in for a holder of text layout metrics (primary and secondary measures, e.g. first baseline
+ * and line count).
+ */
 public final class TextLayoutHolder {
     /** The two measures. */
     public static final class Metrics {

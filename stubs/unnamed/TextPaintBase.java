@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the AndroidSVG renderer's plain text drawer: draws each text run at the current position (x, y), which the drawer advances. */
+/**
+ * Stand-in for the AndroidSVG renderer's plain text drawer: draws each text run at the current
+ * position (x, y), which the drawer advances.
+ */
 public abstract class TextPaintBase extends TextSink {
     public final Object target;
     public float x;

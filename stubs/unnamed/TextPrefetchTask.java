@@ -4,7 +4,10 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 
 
-/** Stand-in for BasicText's background prefetch: resolves the style's typeface and measures the text once, so later layout finds them warm. */
+/**
+ * Stand-in for BasicText's background prefetch: resolves the style's typeface and measures the text
+ * once, so later layout finds them warm.
+ */
 public final class TextPrefetchTask implements Runnable {
     public final TextStyle style;
     public final Object layoutDirection;

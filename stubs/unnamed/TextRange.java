@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's TextRange value class (boxed packed range; another name of TextRangeUtils' packing). */
+/**
+ * Stand-in for Compose's TextRange value class (boxed packed range; another name of TextRangeUtils'
+ * packing).
+ */
 public final class TextRange extends TextRangeUtils {
     public final long packedValue;
 

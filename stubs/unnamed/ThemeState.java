@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in: the typography under the theme names (title, subtitle, body, caption, footnote, heading, label, primary...). */
+/**
+ * Stand-in: the typography under the theme names (title, subtitle, body, caption, footnote,
+ * heading, label, primary...).
+ */
 public class ThemeState extends TypographySet {
     public final kg3 title = titleLarge;
     public final kg3 titleStyle = titleMedium;

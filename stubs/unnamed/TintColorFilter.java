@@ -6,7 +6,10 @@ import android.graphics.ColorFilter;
 import standin.draw.Geometry;
 
 
-/** Stand-in for Compose's ColorFilter.tint(color, blendMode): blend mode as Compose numbers it (5 SrcIn, 3 SrcOver...). */
+/**
+ * Stand-in for Compose's ColorFilter.tint(color, blendMode): blend mode as Compose numbers it (5
+ * SrcIn, 3 SrcOver...).
+ */
 public final class TintColorFilter {
     public final int blendMode;
     public final long color;

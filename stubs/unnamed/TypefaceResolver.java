@@ -4,7 +4,10 @@ import android.graphics.Typeface;
 import java.util.List;
 
 
-/** Stand-in for Compose's FontFamily.Resolver: resolves a request to a typeface (list fonts by nearest weight, else platform faces). */
+/**
+ * Stand-in for Compose's FontFamily.Resolver: resolves a request to a typeface (list fonts by
+ * nearest weight, else platform faces).
+ */
 public class TypefaceResolver {
     public final android.content.Context context;
     private final TypefaceFactory platform = new TypefaceFactory();

@@ -4,7 +4,10 @@ import standin.material.FieldColors;
 import standin.ui.Layouts;
 
 
-/** Stand-in for merged Compose statics: the text field colours (as Alignment.colors), and two alignments (start, centre vertically). */
+/**
+ * Stand-in for merged Compose statics: the text field colours (as Alignment.colors), and two
+ * alignments (start, centre vertically).
+ */
 public class UiDefaults extends Alignment {
     public static final HorizontalAlignment START = Layouts.ALIGN_START;
     public static final VerticalAlignment CENTER_VERTICALLY = Layouts.CENTER_VERTICALLY;

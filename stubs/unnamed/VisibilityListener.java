@@ -4,7 +4,10 @@ import android.view.View;
 import android.view.autofill.AutofillManager;
 
 
-/** Stand-in for the autofill focus notifier: tells the platform autofill manager that a virtual child was entered or left. */
+/**
+ * Stand-in for the autofill focus notifier: tells the platform autofill manager that a virtual
+ * child was entered or left.
+ */
 public final class VisibilityListener {
     public final AutofillManager manager;
     public final View view;

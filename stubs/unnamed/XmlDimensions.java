@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the vector XML dimension parser: "24dp", "24sp", "24px", "24dip" or a bare number (dp), in dp. */
+/**
+ * Stand-in for the vector XML dimension parser: "24dp", "24sp", "24px", "24dip" or a bare number
+ * (dp), in dp.
+ */
 public final class XmlDimensions {
     private XmlDimensions() {
     }

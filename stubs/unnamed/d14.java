@@ -43,7 +43,10 @@ public class d14 {
         return new e72(all, all, all, all);
     }
 
-    /** Dialog(onDismissRequest, properties, content): an overlay node over the screen; dismissing it calls onDismiss. */
+    /**
+     * Dialog(onDismissRequest, properties, content): an overlay node over the screen; dismissing it
+     * calls onDismiss.
+     */
     public static void e(Object onDismiss, Object properties, Object content, UiComposer composer, int changed, int defaults) {
         Widgets.dialog(composer, -2020520802, "Dialog", onDismiss, null, content);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in: Material Typography under its short name; d headlineLarge, g titleLarge, h titleMedium, j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall. */
+/**
+ * Stand-in: Material Typography under its short name; d headlineLarge, g titleLarge, h titleMedium,
+ * j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall.
+ */
 public class mm3 extends ThemeHolder {
     public final kg3 d = headlineLarge;
     public final kg3 g = titleLarge;

@@ -4,7 +4,10 @@ import android.view.View;
 import android.view.WindowInsets;
 
 
-/** Stand-in for Compose's WindowInsetsHolder.current(): v(composer).c.e().d is the IME's bottom inset in pixels (0 when no keyboard shows). */
+/**
+ * Stand-in for Compose's WindowInsetsHolder.current(): v(composer).c.e().d is the IME's bottom
+ * inset in pixels (0 when no keyboard shows).
+ */
 public class q12 {
     /** The insets of one type (d = bottom, in pixels). */
     public static final class Insets {

@@ -3,7 +3,10 @@ package unnamed;
 import standin.draw.Geometry;
 
 
-/** Stand-in for Compose's RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart); start and end swap in right-to-left layouts. */
+/**
+ * Stand-in for Compose's RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart); start and
+ * end swap in right-to-left layouts.
+ */
 public final class rs2 implements s51 {
     public final zh0 topStart;
     public final zh0 topEnd;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's TextUnit helpers: sp values packed in a long (unit tag in the high word, float bits in the low word; 0 = unspecified). */
+/**
+ * Stand-in for Compose's TextUnit helpers: sp values packed in a long (unit tag in the high word,
+ * float bits in the low word; 0 = unspecified).
+ */
 public final class wf2 {
     public static final long UNIT_SP = 0x100000000L;
     public static final long UNIT_EM = 0x200000000L;

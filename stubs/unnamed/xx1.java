@@ -5,7 +5,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import standin.ui.Mod;
 
 
-/** Stand-in facade under a short name for three unrelated helpers: Color(argb int) (b), Modifier.background (m) and the flow { } builder (w). */
+/**
+ * Stand-in facade under a short name for three unrelated helpers: Color(argb int) (b),
+ * Modifier.background (m) and the flow { } builder (w).
+ */
 public class xx1 extends Backgrounds {
     public static long b(int argb) {
         return ColorFactory.fromArgbInt(argb);

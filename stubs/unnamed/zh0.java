@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's corner size: a fixed size in dp (DpCornerSize), or a percentage of the shape's smaller side. */
+/**
+ * Stand-in for Compose's corner size: a fixed size in dp (DpCornerSize), or a percentage of the
+ * shape's smaller side.
+ */
 public final class zh0 {
     public final float value;
     public final boolean percent;

@@ -4,7 +4,10 @@ import unnamed.ColorFactory;
 import unnamed.ColorSpaceSpec;
 import unnamed.ColorSpaceTable;
 
-/** Stand-in helper of the drawing stand-in: packs and unpacks two floats in a long (Offset, Size, CornerRadius). */
+/**
+ * Stand-in helper of the drawing stand-in: packs and unpacks two floats in a long (Offset, Size,
+ * CornerRadius).
+ */
 public final class Geometry {
     private Geometry() {
     }
