@@ -104,7 +104,7 @@ public abstract class SwatchColors {
         context.getCanvas().save();
 
         try {
-            ((SecureSessionStore)context.transform).scaleAt(scale, center);
+            ((CompositeHandle)context.transform).scaleAt(scale, center);
             // Rect is centered on center: center x 10 with width 4 gives left 8.
             float left = Float.intBitsToFloat((int) (center >> 32)) - width / 2.0F;
             float top = Float.intBitsToFloat((int) (center & 4294967295L)) - height / 2.0F;
