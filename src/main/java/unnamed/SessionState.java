@@ -100,50 +100,35 @@ public final class SessionState {
         // comes from an argument: set gives Checking, clear gives SignedOut. Example: flags0 =
         // 0x801 gives Checking and marketPage 1. With that value, market, marketLoading,
         // marketRequestId, query and category still come from the arguments.
-        AuthState authState = (flags0 & 1) != 0 ? AuthState.Checking : AuthState.SignedOut;
         // The default market gets its own new PageCache and RequestTracker, so two states built
-        // with this bit never share them.
-        MarketState market = (flags0 & 0x80) != 0 ? new MarketState(EmptyCollections.INSTANCE, DefaultSortOrder.INSTANCE, new PageCache(), new RequestTracker()) : initialMarket;
-        boolean marketLoading = (flags0 & 0x100) != 0 ? true : initialMarketLoading;
-        long marketRequestId = (flags0 & 0x400) != 0 ? 0L : initialMarketRequestId;
-        int marketPage = (flags0 & 0x800) != 0 ? 1 : initialMarketPage;
-        String marketQuery = (flags0 & 0x1000) != 0 ? "" : initialMarketQuery;
-        String marketCategory = (flags0 & 0x2000) != 0 ? "" : initialMarketCategory;
-        
+        // with bit 0x80 never share them.
         // valueCatalog, tradeStorage, tradeHistory, tradeRules, threads, guildMessages and
         // rankCatalog ignore the flags. Every state from this constructor starts with fresh
         // instances of them.
-        ValueCatalog valueCatalog = new ValueCatalog(EmptyCollections.INSTANCE, new ValueQuery(), DefaultSortOrder.INSTANCE, new PageCache(), new RequestTracker());
-        long valueRequestId = (flags0 & 0x20000) != 0 ? 0L : initialValueRequestId;
-        
-        AuctionList tradeStorage = new AuctionList();
-        ErrorInfo tradeHistory = new ErrorInfo();
-        AuctionData tradeRules = new AuctionData();
-        AuctionDetailsData threads = new AuctionDetailsData();
-        GuildMessagePage guildMessages = new GuildMessagePage();
-        
         // Bits of flags1 other than 0x80, 0x400 and 0x1000 are not read.
-        ShopState shop = (flags1 & 0x80) != 0 ? new ShopState() : initialShop;
-        RankCatalog rankCatalog = new RankCatalog();
         // The default store has status Unavailable, an empty collection and an empty set. Its
         // remaining parts are null.
-        MobileStore mobileStore = (flags1 & 0x400) != 0 ? new MobileStore(MobileStoreStatus.Unavailable, null, null, EmptyCollections.INSTANCE, null, EmptySets.INSTANCE, null) : initialMobileStore;
         // With bit 0x1000 set, notice is null even when initialNotice is not.
-        Message2 notice = (flags1 & 0x1000) != 0 ? null : initialNotice;
 
         // Arguments are positional and must match the full constructor's order exactly. Fields
         // without a flag start as false, 0, null, an empty string or an empty collection. The
         // exceptions are valuePage 1, auctionSection Market and tradeHistoryKind Listings. Many
         // neighbouring fields share a type, so a shifted argument still compiles.
         this(
-            authState, false, false, null, false, false, 0L, market, marketLoading, null, marketRequestId, 
-            marketPage, marketQuery, marketCategory, valueCatalog, false, null, valueRequestId, 1, false, 
-            "", "", AuctionSection.Market, null, tradeStorage, tradeHistory, tradeRules, 
-            TradeHistoryKind.Listings, false, null, threads, false, null, null, false, null, false, 
+            (flags0 & 1) != 0 ? AuthState.Checking : AuthState.SignedOut, false, false, null, false, false, 0L,
+            (flags0 & 0x80) != 0 ? new MarketState(EmptyCollections.INSTANCE, DefaultSortOrder.INSTANCE, new PageCache(), new RequestTracker()) : initialMarket,
+            (flags0 & 0x100) != 0 ? true : initialMarketLoading, null, (flags0 & 0x400) != 0 ? 0L : initialMarketRequestId,
+            (flags0 & 0x800) != 0 ? 1 : initialMarketPage, (flags0 & 0x1000) != 0 ? "" : initialMarketQuery, (flags0 & 0x2000) != 0 ? "" : initialMarketCategory,
+            new ValueCatalog(EmptyCollections.INSTANCE, new ValueQuery(), DefaultSortOrder.INSTANCE, new PageCache(), new RequestTracker()), false, null,
+            (flags0 & 0x20000) != 0 ? 0L : initialValueRequestId, 1, false,
+            "", "", AuctionSection.Market, null, new AuctionList(), new ErrorInfo(), new AuctionData(), 
+            TradeHistoryKind.Listings, false, null, new AuctionDetailsData(), false, null, null, false, null, false, 
             false, null, 0L, DefaultSortOrder.INSTANCE, "", EmptyCollections.INSTANCE, false, "", EmptyCollections.INSTANCE, 
             false, null, false, null, false, null, EmptyCollections.INSTANCE, "", null, false, false, false, 
-            null, null, false, null, EmptyCollections.INSTANCE, false, EmptyCollections.INSTANCE, false, guildMessages, 
-            false, false, 0L, null, shop, rankCatalog, null, mobileStore, false, notice
+            null, null, false, null, EmptyCollections.INSTANCE, false, EmptyCollections.INSTANCE, false, new GuildMessagePage(), 
+            false, false, 0L, null, (flags1 & 0x80) != 0 ? new ShopState() : initialShop, new RankCatalog(), null,
+            (flags1 & 0x400) != 0 ? new MobileStore(MobileStoreStatus.Unavailable, null, null, EmptyCollections.INSTANCE, null, EmptySets.INSTANCE, null) : initialMobileStore,
+            false, (flags1 & 0x1000) != 0 ? null : initialNotice
         );
     }
 
