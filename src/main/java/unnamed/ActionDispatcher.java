@@ -176,7 +176,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
             // valueQuery and valueRequestId.
             if (!ObjectUtil.safeEquals(updated.marketQuery, query)) {
                 long requestId = updated.marketRequestId + 1L;
-                updated = SessionState.copy(updated, null, false, false, null, false, false, 0L, MarketListing.reset(updated.marketListing), true, null, requestId, 1, query, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -8065, -1, 8191);
+                updated = SessionState.copy(updated, null, false, false, null, false, false, 0L, MarketListing.reset(updated.market), true, null, requestId, 1, query, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -8065, -1, 8191);
             }
         } while (!stateFlow.compareAndSet(current, updated));
         Job task = controller.marketJob;
@@ -199,7 +199,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
             updated = (SessionState) current;
             if (!ObjectUtil.safeEquals(updated.marketCategory, category)) {
                 long requestId = updated.marketRequestId + 1L;
-                updated = SessionState.copy(updated, null, false, false, null, false, false, 0L, MarketListing.reset(updated.marketListing), true, null, requestId, 1, null, category, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -12161, -1, 8191);
+                updated = SessionState.copy(updated, null, false, false, null, false, false, 0L, MarketListing.reset(updated.market), true, null, requestId, 1, null, category, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -12161, -1, 8191);
             }
         } while (!stateFlow.compareAndSet(current, updated));
         CoroutineLaunchers.launch(controller.scope, null, new AccountUnlinkCoroutine(controller, null, 20), 3);
@@ -219,7 +219,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
             // Same clamp as setPage, counted on marketRequestId.
             targetPage = page < 1 ? 1 : page;
             requestId = previous.marketRequestId + 1L;
-        } while (!stateFlow.compareAndSet(current, SessionState.copy(previous, null, false, false, null, false, false, 0L, MarketListing.reset(previous.marketListing), true, null, requestId, targetPage, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -3969, -1, 8191)));
+        } while (!stateFlow.compareAndSet(current, SessionState.copy(previous, null, false, false, null, false, false, 0L, MarketListing.reset(previous.market), true, null, requestId, targetPage, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false, null, -3969, -1, 8191)));
         CoroutineLaunchers.launch(controller.scope, null, new AccountUnlinkCoroutine(controller, null, 1), 3);
         return UnitValue.INSTANCE;
     }
@@ -345,7 +345,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         StateStore stateFlow = controller.state;
         // Nothing happens while signed out or while a link request runs, not even the missing-code
         // notice.
-        if (((SessionState) stateFlow.getValue()).authState == AuthState.SignedIn && !((SessionState) stateFlow.getValue()).linking) {
+        if (((SessionState) stateFlow.getValue()).authState == AuthState.SignedIn && !((SessionState) stateFlow.getValue()).profileLinking) {
             String trimmed = StringUtils.trim(code).toString();
             if (trimmed.length() == 0) {
                 Object current;

@@ -186,8 +186,8 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          case 8: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
             StateFlowBox state = loader.state;
-            String linkId = ((SessionState) state.getValue()).linkTarget.id;
-            if (linkId != null && !((SessionState) state.getValue()).linking) {
+            String linkId = ((SessionState) state.getValue()).playerSearchQuery;
+            if (linkId != null && !((SessionState) state.getValue()).threadsLoadingMore) {
                CoroutineLauncher.launch(loader.scope, null, new TextAction(loader, linkId, null, 0), 3);
             }
 
@@ -196,12 +196,12 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          case 9: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
             StateFlowBox state = loader.state;
-            String restoreId = ((SessionState) state.getValue()).restoreId;
+            String restoreId = ((SessionState) state.getValue()).selectedPeerUuid;
             if (restoreId != null) {
-               RestoreSelection selection = ((SessionState) state.getValue()).restoreSelection;
+               Conversation selection = ((SessionState) state.getValue()).conversation;
                if (selection != null) {
-                  String selectionId = selection.id;
-                  if (selectionId != null && !((SessionState) state.getValue()).restoring) {
+                  String selectionId = selection.cursor;
+                  if (selectionId != null && !((SessionState) state.getValue()).conversationLoadingMore) {
                      CoroutineLauncher.launch(loader.scope, null, new RestoreTask(loader, restoreId, selectionId, null), 3);
                   }
                }
@@ -216,11 +216,11 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
             AuctionLoader loader = (AuctionLoader) this.receiver;
             StateFlowBox state = loader.state;
             SessionState current = (SessionState) state.getValue();
-            Integer ownershipIndex = current.ownershipIndex;
+            Integer ownershipIndex = current.playerDirectoryNextOffset;
             if (ownershipIndex != null) {
                int index = ownershipIndex;
-               if (!current.syncingOwnership && !current.ownershipSynced) {
-                  String query = current.ownershipQuery;
+               if (!current.playerDirectoryLoadingMore && !current.playerDirectoryLoading) {
+                  String query = current.playerDirectoryQuery;
                   Object value;
                   while (!state.compareAndSet(value = state.getValue(),
                         SessionState.copy((SessionState) value, null, false, false, null, false, false, 0L, null, false, null,
@@ -248,8 +248,8 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          case 13: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
             StateFlowBox state = loader.state;
-            String newPassword = ((SessionState) state.getValue()).passwordForm.newPassword;
-            if (newPassword != null && !((SessionState) state.getValue()).changingPassword) {
+            String newPassword = ((SessionState) state.getValue()).guildMessages.previousCursor;
+            if (newPassword != null && !((SessionState) state.getValue()).guildMessagesLoadingMore) {
                CoroutineLauncher.launch(loader.scope, null, new TextAction(loader, newPassword, null, 1), 3);
             }
 
@@ -266,16 +266,16 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          case 15: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
             SessionState current = (SessionState) loader.state.getValue();
-            String code = current.verificationCode;
-            if (code != null && current.authState == signedIn && !current.verifying && !current.verified) {
-               loader.verify(current.verificationTarget, code, true, true);
+            String code = current.guildDirectoryNextCursor;
+            if (code != null && current.authState == signedIn && !current.guildDirectoryLoading && !current.guildDirectoryLoadingMore) {
+               loader.verify(current.guildDirectoryQuery, code, true, true);
             }
 
             return unit;
          }
          case 16: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
-            String characterId = ((SessionState) loader.state.getValue()).selectedCharacterId;
+            String characterId = ((SessionState) loader.state.getValue()).selectedGuildProfileId;
             if (characterId != null) {
                loader.openGuildProfile(characterId);
             }
@@ -331,9 +331,9 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
          case 25: {
             AuctionLoader loader = (AuctionLoader) this.receiver;
             StateFlowBox state = loader.state;
-            if (((SessionState) state.getValue()).authState == signedIn && !((SessionState) state.getValue()).busy) {
-               SessionInfo session = ((SessionState) state.getValue()).session;
-               if ((session != null ? session.token : null) != null) {
+            if (((SessionState) state.getValue()).authState == signedIn && !((SessionState) state.getValue()).profileLinking) {
+               AccountSummary session = ((SessionState) state.getValue()).summary;
+               if ((session != null ? session.profileLink : null) != null) {
                   loader.resetCharacterState();
                   loader.resetFormState();
                   Object value;
@@ -363,7 +363,7 @@ public final class ActionDispatcher2 extends BoundReference implements ContentSt
             do {
                current = state.getValue();
                currentState = (SessionState) current;
-               generation = currentState.sessionGeneration + 1L;
+               generation = currentState.summaryRequestId + 1L;
             } while (!state.compareAndSet(current,
                   SessionState.copy(currentState, AuthState.SignedOut, false, false, null, false, false, generation, null, false, null, 0L, 0, null,
                   null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null,
