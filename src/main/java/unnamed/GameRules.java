@@ -8,6 +8,6 @@ public final class GameRules {
     /** Whether the mine works by itself: a shift is running at the state's last processed time. */
     public static boolean isActive(CobbleGameState state) {
         CobbleShift shift = state.shift;
-        return shift != null && shift.endMs > state.lastProcessedAtMs;
+        return shift != null && shift.endsAtMs > state.lastProcessedAtMs;
     }
 }

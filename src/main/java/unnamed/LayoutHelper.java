@@ -382,7 +382,7 @@ public class LayoutHelper implements WindowMetricsSource, ValueProvider, Horizon
         if (totalSpent > lifetimeCobblestone) {
             return pickGreater(advancedOther, advancedCreated);
         }
-        Long lastHitAtMs = hitLeader.lastHitAtMs;
+        Long lastHitAtMs = hitLeader.lastManualHitAtMs;
         long lastHit;
         // The hit series survives only when the last hit is no later than lastProcessedAtMs and at
         // most 2500 ms before it.

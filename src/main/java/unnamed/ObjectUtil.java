@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared statics of the app: null-safe equality and comparison and attaching a suppressed
- * exception, as Kotlin's Intrinsics and addSuppressed do.
+ * exception, as Kotlin's Intrinsics and addSuppressed do; the German number and item-name
+ * formatting of the screens; the cobble mine's mission reward.
  */
 public class ObjectUtil {
     public static boolean safeEquals(Object first, Object second) {
@@ -24,5 +26,60 @@ public class ObjectUtil {
         if (target != suppressed) {
             target.addSuppressed(suppressed);
         }
+    }
+    /** A whole number with German thousands separators ("12.345"); null gives "–". */
+    public static String formatWithSeparators(Long value) {
+        return value == null ? "\u2013" : formatWithSeparators(value.longValue());
+    }
+
+    public static String formatWithSeparators(long value) {
+        return String.format(Locale.GERMANY, "%,d", value);
+    }
+
+    /** An amount with German separators and up to two decimals ("1.234,5"); null gives "–". */
+    public static String formatDecimal(Double value) {
+        return value == null ? "\u2013" : formatDecimal(value.doubleValue());
+    }
+
+    public static String formatDecimal(double value) {
+        String text = String.format(Locale.GERMANY, "%,.2f", value);
+        // Trailing zero decimals are dropped: "12,50" shows as "12,5" and "12,00" as "12".
+        if (text.indexOf(',') >= 0) {
+            text = text.replaceAll("0+$", "");
+            if (text.endsWith(",")) {
+                text = text.substring(0, text.length() - 1);
+            }
+        }
+        return text;
+    }
+
+    /** An item id such as "minecraft:diamond_sword" as a name: "Diamond Sword"; null gives "". */
+    public static String formatItemName(String itemId) {
+        if (itemId == null) {
+            return "";
+        }
+        String path = itemId.substring(itemId.lastIndexOf(':') + 1);
+        StringBuilder name = new StringBuilder();
+        for (String word : path.split("[_\\s]+")) {
+            if (word.isEmpty()) {
+                continue;
+            }
+            if (name.length() > 0) {
+                name.append(' ');
+            }
+            name.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+        }
+        return name.toString();
+    }
+
+    /**
+     * The cobblestone paid for a finished wave mission: the wave bonus of the level (level/5 + 5)
+     * three times for each wave the mission asked for. The target is 2 waves and grows by one
+     * every three completed missions, up to 6, as in MinigameLogic.
+     */
+    public static long computeDepthCost(int level, long missionsCompleted) {
+        long missionTier = Math.max(0L, missionsCompleted) / 3L;
+        long targetWaves = Math.min(missionTier, 4L) + 2L;
+        return (level / 5 + 5) * 3L * targetWaves;
     }
 }

@@ -69,7 +69,7 @@ public final class SimBuilder {
         if (overdriveEndsAtMs != null && overdriveEndsAtMs <= nowMs) {
             overdriveEndsAtMs = null;
         }
-        if (shift != null && shift.endMs <= nowMs) {
+        if (shift != null && shift.endsAtMs <= nowMs) {
             shift = null;
         }
         if (lastManualHitAtMs != null && nowMs - lastManualHitAtMs > HIT_SERIES_WINDOW_MS) {

@@ -65,8 +65,8 @@ public final class ViewModelTwoArgRef
                 CobbleGameState s0 =
                         result.state;
 
-                Number ends = s0.boostEndsAt;
-                // A boost counts as active only while nowMs is strictly before boostEndsAt; a null
+                Number ends = s0.overdriveEndsAtMs;
+                // A boost counts as active only while nowMs is strictly before overdriveEndsAtMs; a null
                 // end never blocks.
                 if (ends != null && nowMs < ends.longValue()) {
                     out =
@@ -75,7 +75,7 @@ public final class ViewModelTwoArgRef
                                     false,
                                     "Der Schub ist bereits aktiv.",
                                     receipt);
-                } else if (s0.boostCharge < 120) {
+                } else if (s0.overdriveCharge < 120) {
                     // A charge below 120 is refused, and the advanced state is still returned with
                     // the failure.
                     out =
@@ -140,8 +140,8 @@ public final class ViewModelTwoArgRef
                 CobbleGameState s0 =
                         result.state;
 
-                boolean complete = s0.waveMissionComplete;
-                long completed = s0.completedMissions;
+                boolean complete = s0.missionReady;
+                long completed = s0.missionsCompleted;
 
                 // Without a finished wave mission the advanced state is returned with a failure
                 // and no reward.
@@ -156,7 +156,7 @@ public final class ViewModelTwoArgRef
                     // Tier starts at 1 and rises by one per 90 depth, capped at 180. Depth 0 to 89
                     // gives 1, depth 90 gives 2, and depth 16110 or more gives 180. Negative depth
                     // counts as 0.
-                    long tier = (Math.max(0L, s0.depth) / 90L) + 1L;
+                    long tier = (Math.max(0L, s0.blocksMined) / 90L) + 1L;
                     if (tier > 180L) {
                         tier = 180L;
                     }
@@ -174,7 +174,7 @@ public final class ViewModelTwoArgRef
                     // total, each saturating.
                     long coins =
                             MathUtil.saturatedAdd(
-                                    s0.cobblestone.amount,
+                                    s0.wallet.balance,
                                     reward);
 
                     long total =
