@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface ValueSink extends ValueSource {
     void setValue(Object obj);
+
+    default void accept(Object obj) { setValue(obj); }
 }

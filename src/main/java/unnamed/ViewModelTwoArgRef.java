@@ -975,9 +975,9 @@ public final class ViewModelTwoArgRef
                             3);
                 } else {
                     long guildVersion =
-                            context.updatedAt;
+                            context.expectedRevision;
                     String guildId =
-                            context.guildId;
+                            context.guildScope;
                     String actorId =
                             viewModel
                                     .firstNonBlankId();
