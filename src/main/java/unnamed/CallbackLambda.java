@@ -447,7 +447,7 @@ public final class CallbackLambda implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 9:
-                    return ContextualSerializer.a((ContextualSerializer) this.target, (ClassSerialDescriptorBuilder) obj);
+                    return SerializationLambdas.contextualDescriptor((ContextualSerializer) this.target, (ClassSerialDescriptorBuilder) obj);
                 case 10: {
                     ProviderSession session = (ProviderSession) this.target;
                     ProviderResult result = (ProviderResult) obj;

@@ -4,5 +4,5 @@ public abstract class ClientHolder {
     /**
      * Created once, when ClientHolder is first initialized, and shared by every reader.
      */
-    public static final s83 client = new s83(new LazyInitializer(21));
+    public static final s83 client = new s83(new IndexedSupplier(21));
 }

@@ -55,7 +55,7 @@ public final class DispatchFunction implements Callback {
                return Unit.INSTANCE;
             }
          case 1:
-            return ObjectSerializer.b((ObjectSerializer) target, (ClassSerialDescriptorBuilder) arg);
+            return SerializationLambdas.objectDescriptor((ObjectSerializer) target, (ClassSerialDescriptorBuilder) arg);
          case 2:
             {
                ResourceHandle resource = (ResourceHandle) target;
@@ -108,9 +108,9 @@ public final class DispatchFunction implements Callback {
                return Unit.INSTANCE;
             }
          case 6:
-            return PluginGeneratedSerialDescriptorKt.a((SerialDescriptor) target, (Integer) arg);
+            return SerializationLambdas.describeElement((SerialDescriptor) target, (Integer) arg);
          case 7:
-            return PolymorphicSerializer.b((PolymorphicSerializer) target, (ClassSerialDescriptorBuilder) arg);
+            return SerializationLambdas.polymorphicDescriptor((PolymorphicSerializer) target, (ClassSerialDescriptorBuilder) arg);
          case 8:
             ((ValueSink) target).accept(arg);
             return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class DispatchFunction implements Callback {
                      phase.compareAndSet(null, shuttingDown);
                      job.cancel(cancellation);
                      recomposer.runnerJob = null;
-                     job.invokeOnCompletion(new IndexedHandler(recomposer, 29, cause));
+                     job.invokeOnCompletion(new DispatchingLambda(recomposer, 29, cause));
                   } else {
                      recomposer.closeCause = cancellation;
                      StateHolder phase = recomposer.phase;
@@ -198,7 +198,7 @@ public final class DispatchFunction implements Callback {
                return supplier.invoke();
             }
          case 16:
-            return SerializersModuleCollector.a((KSerializer) target, (List) arg);
+            return SerializationLambdas.contextualProvider((KSerializer) target, (List) arg);
          // Returns null when the entry cannot be parsed. The key is the trimmed name lowercased
          // with Locale.ROOT, so it is the same in every locale. A blank name falls back to
          // "website-" plus the id.
@@ -372,7 +372,7 @@ public final class DispatchFunction implements Callback {
                return handled;
             }
          default:
-            return TripleSerializer.a((TripleSerializer) target, (ClassSerialDescriptorBuilder) arg);
+            return SerializationLambdas.tripleDescriptor((TripleSerializer) target, (ClassSerialDescriptorBuilder) arg);
       }
    }
 

@@ -1320,12 +1320,12 @@ public final class DispatchingLambda implements Function1 {
                 return forwardValue(o);
             default:
                 {
-                    Service service = (Service) this.first;
+                    EffectRecomposer service = (EffectRecomposer) this.first;
                     Throwable cause = (Throwable) this.second;
                     Throwable error = (Throwable) o;
-                    // closeCause and the ShutDown state are both written under service.lock, so
+                    // closeCause and the ShutDown state are both written under service.stateLock, so
                     // anyone holding the lock sees both changes or neither.
-                    synchronized (service.lock) {
+                    synchronized (service.stateLock) {
                         // A null cause leaves closeCause null whatever error is. Otherwise a
                         // non-null error is attached to cause as suppressed, and cause is what
                         // gets stored.
@@ -1344,10 +1344,10 @@ public final class DispatchingLambda implements Function1 {
                             cause = null;
                         }
                         service.closeCause = cause;
-                        MutableState state = service.state;
-                        ServiceState shutDown = ServiceState.ShutDown;
+                        StateHolder state = service.phase;
+                        RecomposerPhase shutDown = RecomposerPhase.ShutDown;
                         state.getClass();
-                        state.updateState(null, shutDown);
+                        state.compareAndSet(null, shutDown);
                     }
                     return Unit.INSTANCE;
                 }
