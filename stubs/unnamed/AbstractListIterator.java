@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /** Guava stand-in: base of iterators over immutable collections (no remove). */
-public abstract class AbstractListIterator implements Iterator<Object> {
+public abstract class AbstractListIterator implements Iterator {
    public final int kind;
 
    public AbstractListIterator(int kind) {

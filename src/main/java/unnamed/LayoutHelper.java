@@ -23,7 +23,7 @@ import javax.net.ssl.SSLSocket;
  * The kind value set by the constructor picks the toString text; the MinigameLogic constructor
  * always sets kind 11.
  */
-public class LayoutHelper implements WindowMetricsSource, ValueProvider, HorizontalArrangement, VerticalArrangement,
+public class LayoutHelper implements WindowMetricsSource, ZeroValueSource, HorizontalArrangement, VerticalArrangement,
         SocketAdapterFactory, DefaultLookup, ScaleStrategy, WallClock, SharedBehavior {
     public static final LayoutHelper ZERO = new LayoutHelper(0);
     public static final LayoutHelper ONE = new LayoutHelper(1);

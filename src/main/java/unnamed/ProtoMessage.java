@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends Provider {
+public final class ProtoMessage extends GeneratedMessage {
    private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
    private int count;
    private int flags;
@@ -8,7 +8,7 @@ public final class ProtoMessage extends Provider {
    private String label;
 
    static {
-      Provider.registerDefault(ProtoMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessage.registerDefault(ProtoMessage.class, DEFAULT_INSTANCE);
    }
 
    public ProtoMessage() {
