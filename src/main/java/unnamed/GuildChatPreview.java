@@ -59,7 +59,7 @@ public final class GuildChatPreview {
     }
 
     static {
-        SerializerProvider latestSerializer = new SerializerProvider(5);
+        MessagesSerializerInitializer latestSerializer = new MessagesSerializerInitializer(5);
         // One slot per property in order; only latest has a serializer, created lazily on first
         // use.
         serializers = new Lazy[]{null, FloatFormat.lazy(LazyMode.PUBLICATION, latestSerializer)};
