@@ -86,7 +86,7 @@ public abstract class GuildScreen {
                 composer.i0(remembered);
             }
             Map memberMap = (Map) remembered;
-            GuildMessagePage page = session.messagePage;
+            GuildMessagePage page = session.guildMessages;
             Iterable messages = page.messages;
             // 1 while the page has a previousCursor. A null cursor means no older page is
             // requested through the list state.
@@ -106,7 +106,7 @@ public abstract class GuildScreen {
                 }
                 composer.i0(rememberedIds);
             }
-            cv listState = t33.S((List) rememberedIds, session.focusMessageId, hasOlder, imeVisible, composer);
+            cv listState = t33.S((List) rememberedIds, session.guildMessageSentVersion, hasOlder, imeVisible, composer);
             int sessionBits = dirtyAll & 0xe;
             // The send callback is rebuilt when the draft slot is 4 (0x1c00 masked equals 2048),
             // when the session slot is 4 or bit 3 selects composer.h and it reports true, or when
@@ -191,7 +191,7 @@ public abstract class GuildScreen {
                 composer.i0(rememberedDraftHandler);
             }
             ev0 draftHandler = (ev0) rememberedDraftHandler;
-            boolean sending = session.chatBusy;
+            boolean sending = session.guildMessageSending;
             // chatBusy is passed in two positions. draft's slot moves from bits 10-12 down by 9
             // into bits 1-3, the first slot of dc0.c, whose first argument is draft.
             dc0.c(draft, draftHandler, "Nachricht an die Gilde \u2026", sending, sending, send, null, composer,
@@ -1371,9 +1371,9 @@ public abstract class GuildScreen {
             }
             // busy covers both a running action and session.loading. actionRunning is also passed
             // to the content on its own.
-            boolean actionRunning = session.busyAction != null;
-            boolean busy = actionRunning || session.loading;
-            List formMessages = session.formMessages;
+            boolean actionRunning = session.guildCommandBusyKey != null;
+            boolean busy = actionRunning || session.guildDirectoryLoading;
+            List formMessages = session.guildDirectory;
             qw1 screenModifier = mn.v(xx1.m(z43.c, Colors.background, d14.a0), mn.F);
             e72 contentPadding = d14.n(32.0F);
             // Besides the slots, the validity flags and the three field states take part, so the
@@ -1462,8 +1462,8 @@ public abstract class GuildScreen {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onOpenGuild) ? 256 : 128) : dirty;
         if (composer.Q(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            GuildProfile profile = session.guildProfile;
-            Iterator iterator = session.guilds.iterator();
+            GuildProfile profile = session.selectedGuildProfile;
+            Iterator iterator = session.guildDirectory.iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -1471,7 +1471,7 @@ public abstract class GuildScreen {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!wf1.J(((GuildCard) candidate).id, session.selectedGuildId));
+            } while (!wf1.J(((GuildCard) candidate).id, session.selectedGuildProfileId));
             GuildCard card = (GuildCard) candidate;
             // A card from guildProfile takes precedence over the entry found in session.guilds. If
             // neither exists, card stays null.
@@ -1776,7 +1776,7 @@ public abstract class GuildScreen {
         nl horizontalAlignment = x81.v;
         ie verticalArrangement = es1.j;
         s51 rectangle = d14.a0;
-        GuildMessagePage page = session.messagePage;
+        GuildMessagePage page = session.guildMessages;
         AuthState authState = session.authState;
         composer.Z(-284651994);
         int dirty;
@@ -1914,10 +1914,10 @@ public abstract class GuildScreen {
                             composer.p(false);
                             // The selector is composed before the guild content and only while
                             // selectedGuildId is non-null.
-                            if (session.selectedGuildId != null) {
+                            if (session.selectedGuildProfileId != null) {
                                 composer.Y(-1800113866);
                                 showGuildSelector(session, onDismissSelector, onOpenSelectedGuild, composer,
-                                        SessionState.STABILITY | dirty & 0xe | dirty1 << 3 & 0x70 | dirty >> 21 & 0x380);
+                                        SessionState.stableFlags | dirty & 0xe | dirty1 << 3 & 0x70 | dirty >> 21 & 0x380);
                                 composer.p(false);
                             } else {
                                 composer.Y(-1799954340);
@@ -2004,7 +2004,7 @@ public abstract class GuildScreen {
                                     boolean busy;
                                     // Here busy looks only at busyAction. showNameFields
                                     // additionally counts session.loading.
-                                    if (session.busyAction != null) {
+                                    if (session.guildCommandBusyKey != null) {
                                         busy = true;
                                     } else {
                                         busy = false;
@@ -2094,7 +2094,7 @@ public abstract class GuildScreen {
                                         composer.i0(rememberedInput);
                                     }
                                     fz1 confirmInput = (fz1) rememberedInput;
-                                    Long focusMessageId = session.focusMessageId;
+                                    Long focusMessageId = session.guildMessageSentVersion;
                                     boolean focusEffectInvalid = (sessionBits == 4 || (dirty & 8) != 0
                                             && composer.h(session)) | composer.f(sessionDraft) | composer.f(chatDraft);
                                     Object rememberedFocusEffect = composer.N();
@@ -2124,8 +2124,8 @@ public abstract class GuildScreen {
                                     } else {
                                         firstMessageId = null;
                                     }
-                                    int pageUnread = page.unreadCount;
-                                    AccountState account = session.account;
+                                    int pageUnread = page.unread;
+                                    AccountSummary account = session.summary;
                                     GuildStats stats;
                                     int accountUnread;
                                     if (account != null && (stats = account.guildStats) != null) {
@@ -2287,7 +2287,7 @@ public abstract class GuildScreen {
                             // into 10-12 and onRespondInvite (25-27) into 13-15. The form's
                             // parameters therefore receive onConfirm as onCreate and onGuildAction
                             // as onJoin.
-                            int formChanged = SessionState.STABILITY | dirty & 0xe;
+                            int formChanged = SessionState.stableFlags | dirty & 0xe;
                             int shifted = dirty >> 12;
                             showNameFields(session, onConfirm, onGuildAction, onRefresh, onRespondInvite, composer,
                                     formChanged | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);

@@ -210,7 +210,7 @@ public final class TabPageContent implements Function2 {
                     }
                     // The argument order must match the screen's parameter order. Several
                     // neighbouring parameters share a type, so a swap would still compile.
-                    AuctionUiKt.AuctionScreenContent(state, onMarketQueryChange, onMarketCategorySelect, onAuctionSectionSelect, onMarketPageChange, onMarketRetry, onValueQueryChange, onValueCategorySelect, onValuePageChange, onValuesRetry, onStoragePageChange, onTradeHistoryKindSelect, onTradeHistoryPageChange, onBuyListing, onListStorageItem, onUpdateListingPrice, onReconfirmListing, onCancelListing, (Action) (FunctionBase) slot, $composer, SessionState.STABILITY_FLAGS);
+                    AuctionUiKt.AuctionScreenContent(state, onMarketQueryChange, onMarketCategorySelect, onAuctionSectionSelect, onMarketPageChange, onMarketRetry, onValueQueryChange, onValueCategorySelect, onValuePageChange, onValuesRetry, onStoragePageChange, onTradeHistoryKindSelect, onTradeHistoryPageChange, onBuyListing, onListStorageItem, onUpdateListingPrice, onReconfirmListing, onCancelListing, (Action) (FunctionBase) slot, $composer, SessionState.stableFlags);
                     $composer.endGroup(false);
                     break;
                 }
@@ -286,7 +286,7 @@ public final class TabPageContent implements Function2 {
                             }
                             // The `null` goes in the parameter after the sign-in callback. The
                             // screen receives it as given.
-                            Launcher.launch(state, onConversationSelect, onConversationClose, onSendDirectMessage, onLoadMoreThreads, onLoadOlderConversation, onPlayerSearchChange, onDirectoryQuery, (Action) (FunctionBase) slot, null, $composer, SessionState.STABILITY_FLAGS);
+                            Launcher.launch(state, onConversationSelect, onConversationClose, onSendDirectMessage, onLoadMoreThreads, onLoadOlderConversation, onPlayerSearchChange, onDirectoryQuery, (Action) (FunctionBase) slot, null, $composer, SessionState.stableFlags);
                             $composer.endGroup(false);
                             break;
                         }
@@ -341,7 +341,7 @@ public final class TabPageContent implements Function2 {
                             // The select lambda is passed straight from `slot`. It is the last
                             // remembered value in this group, so a new block must go before it to
                             // keep that slot order.
-                            FeatureCatalog.showPlayerDirectory(state, onDirectoryQuery, onDirectoryQueryChange, onPlayerProfileSelect, onLoadMorePlayers, onPlayerProfileClose, (Callback) slot, $composer, SessionState.STABILITY_FLAGS);
+                            FeatureCatalog.showPlayerDirectory(state, onDirectoryQuery, onDirectoryQueryChange, onPlayerProfileSelect, onLoadMorePlayers, onPlayerProfileClose, (Callback) slot, $composer, SessionState.stableFlags);
                             $composer.endGroup(false);
                             break;
                         }
@@ -444,7 +444,7 @@ public final class TabPageContent implements Function2 {
                     }
                     // The `null` and the trailing 0, 0 go in the screen's parameters after the
                     // changed flags. This call passes them unchanged.
-                    GuildScreensKt.showGuildScreen(state, onSendGuildMessage, onLoadOlderGuildMessages, onOpenGuildChat, onMarkGuildChatRead, onExecuteGuildCommand, onSearchGuildDirectory, onLoadMoreGuildDirectory, onOpenGuildProfile, onRetryGuildProfile, onCloseGuildProfile, (Action) (FunctionBase) slot, null, $composer, SessionState.STABILITY_FLAGS, 0, 0);
+                    GuildScreensKt.showGuildScreen(state, onSendGuildMessage, onLoadOlderGuildMessages, onOpenGuildChat, onMarkGuildChatRead, onExecuteGuildCommand, onSearchGuildDirectory, onLoadMoreGuildDirectory, onOpenGuildProfile, onRetryGuildProfile, onCloseGuildProfile, (Action) (FunctionBase) slot, null, $composer, SessionState.stableFlags, 0, 0);
                     $composer.endGroup(false);
                     break;
                 }
@@ -523,7 +523,7 @@ public final class TabPageContent implements Function2 {
                     }
                     // The sign-in callback is passed from `slot`, so it must stay the last
                     // remembered value before this call.
-                    ShopComposables.StoreScreen(state, onPurchase, onReloadStore, onAccountAction, (Action) (FunctionBase) slot, $composer, SessionState.STABILITY_FLAGS);
+                    ShopComposables.StoreScreen(state, onPurchase, onReloadStore, onAccountAction, (Action) (FunctionBase) slot, $composer, SessionState.stableFlags);
                     $composer.endGroup(false);
                     break;
                 }
@@ -577,7 +577,7 @@ public final class TabPageContent implements Function2 {
                     }
                     // `null` is passed for the parameter after the sign-in callback, and the
                     // trailing 0 follows the changed flags.
-                    AccountSettingsScreen.show(state, onAccountAction, onSignIn, null, onLinkProfile, onUnlinkProfile, onLogout, (Callback) (FunctionBase) slot, $composer, SessionState.STABILITY_FLAGS, 0);
+                    AccountSettingsScreen.show(state, onAccountAction, onSignIn, null, onLinkProfile, onUnlinkProfile, onLogout, (Callback) (FunctionBase) slot, $composer, SessionState.stableFlags, 0);
                     $composer.endGroup(false);
                     break;
                 }

@@ -43,7 +43,7 @@ public final class ng implements tu0 {
             }
             default: {
                 String draft = (String) first;
-                if (draft != null && !draft.trim().isEmpty() && !((SessionState) second).chatBusy) {
+                if (draft != null && !draft.trim().isEmpty() && !((SessionState) second).guildMessageSending) {
                     ((ev0) third).invoke(draft.trim());
                 }
                 break;

@@ -48,7 +48,7 @@ public final class r7 implements ev0 {
         Iterable messages = (Iterable) first;
         String ownId = (String) third;
         Map membersById = (Map) fourth;
-        if (session.messagePage.previousCursor != null) {
+        if (session.guildMessages.previousCursor != null) {
             SharedUi.item(listScope, "older", c -> SharedUi.textButton(new ComposeLambda(session, 6), second, !session.guildMessagesLoadingMore, c));
         }
         if (!messages.iterator().hasNext()) {
@@ -77,7 +77,7 @@ public final class r7 implements ev0 {
 
     /** The guild directory: one card per guild (opening its profile), the empty text, and "load more". */
     static void directory(Object listScope, SessionState session, ev0 onOpenGuild, tu0 onLoadMore) {
-        java.util.List guilds = session.guilds;
+        java.util.List guilds = session.guildDirectory;
         if (guilds == null || guilds.isEmpty()) {
             SharedUi.item(listScope, "directory-empty", c -> new ComposeLambda(session, 3).invoke(SharedUi.columnScope(), c, 0));
             return;

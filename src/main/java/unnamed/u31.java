@@ -22,7 +22,7 @@ public final class u31 implements iv0 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Long focus = session.focusMessageId;
+        Long focus = session.guildMessageSentVersion;
         if (focus != null && !focus.equals(handledFocus.getValue())) {
             handledFocus.setValue(focus);
             chatDraft.setValue("");

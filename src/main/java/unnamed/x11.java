@@ -15,6 +15,6 @@ public final class x11 implements tu0 {
 
     @Override
     public Object invoke() {
-        return kk2.v(caseId == 1 ? session.focusMessageId : "");
+        return kk2.v(caseId == 1 ? session.guildMessageSentVersion : "");
     }
 }

@@ -19,7 +19,7 @@ public final class y8 implements iv0 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (tab == GuildTab.Chat && !session.chatBusy) {
+        if (tab == GuildTab.Chat && !session.guildMessageSending) {
             onChatOpened.invoke();
         }
         return Unit.INSTANCE;
