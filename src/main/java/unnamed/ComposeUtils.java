@@ -403,7 +403,7 @@ public abstract class ComposeUtils {
         Key2 scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restarts reuse the original $changed, not $dirty.
-            scopeUpdateScope.updateBlock = new RecomposeUpdater(modifier, composeHtmlContainer, $changed, 0);
+            scopeUpdateScope.updateBlock = new ContentRestart(modifier, composeHtmlContainer, $changed, 0);
         }
     }
 
@@ -449,7 +449,7 @@ public abstract class ComposeUtils {
         }
         Key2 scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new RecomposeUpdater(modifier, composeHtmlContainer, $changed, 1);
+            scopeUpdateScope.updateBlock = new ContentRestart(modifier, composeHtmlContainer, $changed, 1);
         }
     }
 
@@ -496,6 +496,11 @@ public abstract class ComposeUtils {
      * Each multiplication wraps on overflow, and that is part of the mixing. Equal inputs always
      * give equal outputs.
      */
+    /** Modifier.background(color, shape): hands on to the stand-in's background. */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
     public static final long mixHash(long value, long hash) {
         long mixed = value ^ hash * -7046029254386353131L;
         long mixed2 = (mixed ^ mixed >>> 30) * -4658895280553007687L;

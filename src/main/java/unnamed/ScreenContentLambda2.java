@@ -261,7 +261,7 @@ public final class ScreenContentLambda2 implements TripleFunction {
                         Spacer.place(composer, SpacingDefaults.height(modifier, 3.0F));
                         // The stats line and the empty branch use distinct group keys, so toggling
                         // showStats keeps the later slots aligned.
-                        if (session.showStats) {
+                        if (session.valueTotalsLoaded) {
                             composer.startReplaceGroup(-987330468);
                             // Each count is formatted before being joined. For example, 1200 items
                             // and 35 purchases give the two formatted numbers around the fixed
@@ -283,7 +283,7 @@ public final class ScreenContentLambda2 implements TripleFunction {
                         // The search field, chips and divider follow the column as siblings, not
                         // as children.
                         composer.endGroup(true);
-                        ComposeUtils.textField(session.query, onQueryChange,
+                        ComposeUtils.textField(session.valueQuery, onQueryChange,
                                 PaddingModifier.padding(SpacingDefaults.fillMaxWidth(modifier, 1.0F), 18.0F, 10.0F), false,
                                 null, null, InputOptions.SEARCH, null, false, null, null, null, true, 0, 0,
                                 Shapes.rounded(9.0F),
@@ -316,7 +316,7 @@ public final class ScreenContentLambda2 implements TripleFunction {
                             entries.add(new ValuePair(key, value));
                         }
                         // The chip list is rebuilt on every pass that runs this body.
-                        AuctionUiKt.categoryChips(Lists.build(entries), session.selectedCategory, onCategorySelect, composer, 0);
+                        AuctionUiKt.categoryChips(Lists.build(entries), session.valueCategory, onCategorySelect, composer, 0);
                         UiKit.divider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
                     } else {
                         composer.skipToGroupEnd();
