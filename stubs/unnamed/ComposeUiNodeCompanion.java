@@ -11,6 +11,6 @@ public final class ComposeUiNodeCompanion {
     public static final NodeProtocol.Setter setCompositeKeyHash = NodeProtocol.SET_KEY_HASH;
     public static final NodeProtocol.Setter setModifier = NodeProtocol.SET_MODIFIER;
 
-    private ComposeUiNodeCompanion() {
+    ComposeUiNodeCompanion() {
     }
 }
