@@ -2667,4 +2667,28 @@ public abstract class AuctionUiKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The label of a text field's decoration. */
+    public static final LabelRenderer labelRenderer = new LabelRenderer();
+
+    /**
+     * The category filter chips: one chip per (key, label) entry in a row, the chip whose key is
+     * selected marked as such; a click hands the chip's key to onSelect.
+     */
+    public static final void categoryChips(List entries, String selected, Callback onSelect, Composer composer, int changed) {
+        standin.ui.Widgets.container(composer, -1468315904, "Row", null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            for (Object entry : entries) {
+                KeyValue chip = (KeyValue) entry;
+                String key = String.valueOf(chip.first);
+                boolean isSelected = key.equals(selected == null ? "" : selected);
+                standin.compose.LayoutNode node = standin.ui.Widgets.button((UiComposer) c, "FilterChip",
+                        (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(key), null, true, null, true);
+                node.texts.add(String.valueOf(chip.second));
+                if (isSelected) {
+                    node.contentDescription = "ausgew\u00e4hlt";
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -501,6 +501,19 @@ public abstract class ComposeUtils {
         return Backgrounds.background(modifier, color, shape);
     }
 
+    /**
+     * The outlined text field as the app calls it (keyboard options in the seventh slot): hands on
+     * to the stand-in's text field. Default bits: 0x4 modifier, 0x8 enabled, 0x800 placeholder.
+     */
+    public static void textField(String value, Object onValueChange, ModifierChain modifier, boolean enabled, Object textStyle,
+            Object label, Object keyboardOptions, Object keyboardActions, boolean isError, Object leadingIcon,
+            Object trailingIcon, Object placeholder, boolean singleLine, int maxLines, int minLines, Shape shape,
+            Object colors, UiComposer composer, int changed, int changed1, int defaults) {
+        FlowUtils.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, isError,
+                trailingIcon, null, null, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1,
+                defaults & 0xc | ((defaults & 0x800) != 0 ? 0x80 : 0));
+    }
+
     public static final long mixHash(long value, long hash) {
         long mixed = value ^ hash * -7046029254386353131L;
         long mixed2 = (mixed ^ mixed >>> 30) * -4658895280553007687L;
