@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Compose stand-in: the observed read of a focusable: the node's pinnable container into ref.value. */
+/** Compose stand-in: the observed read of a focusable: the node's pinnable container into ref.element. */
 public class ReadCaptureBlock implements Function0<Object> {
     public final Ref ref;
     public final int kind;
@@ -16,7 +16,7 @@ public class ReadCaptureBlock implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        ref.value = node.pinHandle;
+        ref.element = node.pinHandle;
         return kotlin.Unit.INSTANCE;
     }
 }

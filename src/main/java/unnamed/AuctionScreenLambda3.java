@@ -19,14 +19,14 @@ public final class AuctionScreenLambda3 implements Function2<Object, Object, Obj
     public final Callback onHistoryPage;
     public final Callback onHistoryFilter;
     public final Callback onDetailsAction;
-    public final Callback2 onDetailsPrice;
-    public final Callback3 onDetailsUpdate;
-    public final Callback3 onDetailsCreate;
+    public final kotlin.jvm.functions.Function3 onDetailsPrice;
+    public final kotlin.jvm.functions.Function2 onDetailsUpdate;
+    public final kotlin.jvm.functions.Function2 onDetailsCreate;
     public final Callback onDetailsConfirm;
     public final Callback0 onSignIn;
     public final int changed;
 
-    public AuctionScreenLambda3(SessionState data, Callback onSearchChange, Callback onCategorySelected, Callback onSectionSelected, Callback onPageChange, Callback0 onRefresh, Callback onValueSearch, Callback onValueSelect, Callback onValuePage, Callback0 onValuesRefresh, Callback onInventoryAction, Callback onHistoryPage, Callback onHistoryFilter, Callback onDetailsAction, Callback2 onDetailsPrice, Callback3 onDetailsUpdate, Callback3 onDetailsCreate, Callback onDetailsConfirm, Callback0 onSignIn, int changed) {
+    public AuctionScreenLambda3(SessionState data, Callback onSearchChange, Callback onCategorySelected, Callback onSectionSelected, Callback onPageChange, Callback0 onRefresh, Callback onValueSearch, Callback onValueSelect, Callback onValuePage, Callback0 onValuesRefresh, Callback onInventoryAction, Callback onHistoryPage, Callback onHistoryFilter, Callback onDetailsAction, kotlin.jvm.functions.Function3 onDetailsPrice, kotlin.jvm.functions.Function2 onDetailsUpdate, kotlin.jvm.functions.Function2 onDetailsCreate, Callback onDetailsConfirm, Callback0 onSignIn, int changed) {
         this.data = data;
         this.onSearchChange = onSearchChange;
         this.onCategorySelected = onCategorySelected;

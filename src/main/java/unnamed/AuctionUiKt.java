@@ -1075,7 +1075,7 @@ public abstract class AuctionUiKt {
      */
     public static final void AuctionScreenContent(SessionState data, Callback onSearchChange, Callback onCategorySelected, Callback onSectionSelected, Callback onPageChange, Callback0 onRefresh,
             Callback onValueSearch, Callback onValueSelect, Callback onValuePage, Callback0 onValuesRefresh, Callback onInventoryAction, Callback onHistoryPage, Callback onHistoryFilter,
-            Callback onDetailsAction, Callback2 onDetailsPrice, Callback3 onDetailsUpdate, Callback3 onDetailsCreate, Callback onDetailsConfirm, Callback0 onSignIn, UiComposer composer, int changed) {
+            Callback onDetailsAction, kotlin.jvm.functions.Function3 onDetailsPrice, kotlin.jvm.functions.Function2 onDetailsUpdate, kotlin.jvm.functions.Function2 onDetailsCreate, Callback onDetailsConfirm, Callback0 onSignIn, UiComposer composer, int changed) {
         AuctionSection section = data.auctionSection;
         composer.startRestartGroup(-948257861);
         // The first ten parameters fill slots 0 to 9 of dirty. The remaining nine callbacks start

@@ -108,4 +108,10 @@ public class ObjectUtil {
         standin.ui.Widgets.button(composer, kind, onClick, (defaults & 2) != 0 ? null : modifier,
                 (defaults & 4) != 0 || enabled, content, true);
     }
+
+    /** The shop's hints on the cobble mine's equipment: what the pickaxe and the generator do. */
+    public static void EquipmentHints(int changed, Composer composer) {
+        SharedUi.text("Spitzhacke (Stufe 1\u201325): jeder Schlag baut mehr vom Block ab.", composer);
+        SharedUi.text("Generator (Stufe 1\u201360): baut Bl\u00f6cke von selbst ab, je Stufe 14,5 % schneller.", composer);
+    }
 }

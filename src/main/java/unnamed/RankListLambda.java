@@ -64,7 +64,7 @@ public final class RankListLambda implements QuadFunction {
                boolean changedAny = composer.changed(onAction) | composer.changedInt(kind.ordinal());
                Object remembered = composer.rememberedValue();
                if (changedAny || remembered == empty) {
-                  remembered = new ActionLambda(0, onAction, kind);
+                  remembered = new RowActionLambda(0, onAction, kind);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -164,7 +164,7 @@ public final class RankListLambda implements QuadFunction {
                boolean changedAny = composer.changed(onAction) | composer.changedValue(item);
                Object remembered = composer.rememberedValue();
                if (changedAny || remembered == empty) {
-                  remembered = new ActionLambda(1, onAction, item);
+                  remembered = new RowActionLambda(1, onAction, item);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -204,7 +204,7 @@ public final class RankListLambda implements QuadFunction {
                boolean changedAny = composer.changed(onAction) | composer.changedValue(order);
                Object remembered = composer.rememberedValue();
                if (changedAny || remembered == empty) {
-                  remembered = new ActionLambda(5, onAction, order);
+                  remembered = new RowActionLambda(5, onAction, order);
                   composer.updateRememberedValue(remembered);
                }
 

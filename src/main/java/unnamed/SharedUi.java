@@ -250,4 +250,8 @@ public final class SharedUi {
     public static long toDuration(long value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);
     }
+
+    public static long toDuration(long value, TimeScale unit) {
+        return toDuration(value, unit.unit);
+    }
 }

@@ -237,7 +237,7 @@ public final class SwitchLambda implements ThreeArgAction {
 
                 if (composer3.shouldUpdate(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : zero != 0)) {
                     // Each item type gets one card. An empty itemTypes list emits no cards.
-                    for (ItemType itemType : (List<ItemType>) GuildScreen.itemTypes) {
+                    for (ItemType itemType : (List<ItemType>) GuildScreen.ITEM_TYPES) {
                         ModuleSerializer moduleSerializer = ComposableLambdas.rememberComposableLambda(1236776096, new ItemLambda(9, itemType), composer3);
                         // The non-short-circuit | runs all three changedTo calls on every pass,
                         // whatever the earlier ones return.
