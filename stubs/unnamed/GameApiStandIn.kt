@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
@@ -328,11 +329,12 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     private fun messages(a: Account, method: String, rest: List<String>, query: Map<String, String>, body: JsonObject): JsonObject {
         if (rest.isEmpty()) {
             val peers = accounts.values.filter { it.id != a.id && threads.containsKey(threadKey(a, it)) && it.name.contains(query["search"].orEmpty(), true) }
-            return obj("items" to JsonArray(peers.map { peer ->
+            val items = peers.map { peer ->
                 val list = threads.getValue(threadKey(a, peer))
                 val read = readUpTo["${a.id}:${peer.uuid}"] ?: 0
-                obj("id" to peer.uuid, "peerName" to peer.name, "lastMessage" to list.last()["content"], "unread" to list.count { it.getValue("id").jsonPrimitive.longOrNull!! > read && it.str("authorUuid") != a.uuid })
-            }))
+                obj("uuid" to peer.uuid, "name" to peer.name, "subtitle" to list.last()["content"], "price2" to list.last()["id"], "charge" to list.count { it.getValue("id").jsonPrimitive.longOrNull!! > read && it.str("authorUuid") != a.uuid })
+            }
+            return obj("items" to JsonArray(items), "total" to items.sumOf { it.getValue("charge").jsonPrimitive.int })
         }
         val peer = accounts.values.firstOrNull { it.uuid == rest[0] && it.id != a.id } ?: notFound()
         val list = threads.getOrPut(threadKey(a, peer)) { mutableListOf() }
@@ -369,10 +371,25 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
             listOf("invites", "incoming") -> obj("invites" to JsonArray(guilds.values.flatMap { gg ->
                 gg.invites.filter { it.str("playerUuid") == a.uuid }.map { obj("id" to it["id"], "guildId" to gg.id, "name" to gg.name, "tag" to gg.tag, "memberCount" to gg.members.size, "maxMembers" to 20, "inviterName" to it["invitedByName"], "updatedAt" to gg.revision) }
             }))
-            listOf("chat") -> obj("messages" to JsonArray(g?.chat.orEmpty()), "unread" to 0)
+            listOf("chat") -> obj("messages" to JsonArray(g?.chat.orEmpty()), "unread" to guildUnread(g, a))
+            listOf("chat", "read") -> obj("ok" to true).also { readUpTo["${a.id}:guild"] = body["entityId"]?.jsonPrimitive?.longOrNull ?: 0 }
+            listOf("chat", "messages") -> {
+                val guild = g ?: notFound()
+                val content = body.str("content").trim()
+                if (content.isEmpty()) throw Failure(400, "message_empty", "Die Nachricht ist leer.")
+                val message = obj("id" to nextId++, "authorUuid" to a.uuid, "authorName" to a.name, "content" to content)
+                guild.chat += message
+                obj("message" to message)
+            }
             listOf("commands") -> command(a, body)
             else -> if (rest.size == 2 && rest[0] == "commands") commands[rest[1]] ?: notFound() else notFound()
         }
+    }
+
+    /** The guild messages of others after the account's read marker. */
+    private fun guildUnread(g: Guild?, a: Account): Int {
+        val read = readUpTo["${a.id}:guild"] ?: 0
+        return g?.chat.orEmpty().count { it.getValue("id").jsonPrimitive.longOrNull!! > read && it.str("authorUuid") != a.uuid }
     }
 
     private fun overview(g: Guild, a: Account) = obj(
@@ -380,6 +397,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         "membership" to obj("guildId" to g.id, "updatedAt" to g.revision, "memberId" to a.uuid, "rankName" to a.rank, "leader" to (g.leader == a.id), "permissions" to JsonArray(if (g.leader == a.id) listOf(JsonPrimitive("ALL")) else emptyList())),
         "members" to JsonArray(g.members.mapNotNull { accounts[it] }.map { m -> obj("id" to m.uuid, "key" to m.uuid, "name" to m.name, "rankName" to m.rank, "online" to accessTokens.containsValue(m.id)) }),
         "ranks" to JsonArray(g.ranks),
+        "chat" to obj("unread" to guildUnread(g, a), "latest" to JsonArray(g.chat.takeLast(3))),
     )
 
     private fun directory(query: String) = obj("guilds" to JsonArray(guilds.values.filter { it.name.contains(query, true) || it.tag.contains(query, true) }.map(::card)))

@@ -53,3 +53,6 @@ object RequestRunner {
         return HttpStatement(builder, client)
     }
 }
+
+/** Authorizes the request with the session's access token (see AuthHeaders.attach). */
+fun HttpRequestBuilder.authorize(accessToken: String) = AuthHeaders.attach(this, accessToken)

@@ -39,7 +39,7 @@ class ApiClient(
      * ContentNegotiation with ApiJson lets setBody serialize request objects and body() decode
      * responses with the same settings.
      */
-    private val httpClient = HttpClient(OkHttp) {
+    internal val httpClient = HttpClient(OkHttp) {
         install(ContentNegotiation) { json(ApiJson) }
         install(HttpTimeout)
     }
@@ -389,6 +389,18 @@ class ApiClient(
         },
     )
 
+    /** Marks the guild chat read up to messageId (ApiPostCoroutine kind 1). */
+    suspend fun markGuildChatRead(messageId: Long) {
+        expectSuccess(withAuth { accessToken -> ApiPostCoroutine(1, this, messageId).run(accessToken) as HttpResponse })
+    }
+
+    /** Posts a message to the own guild's chat with its journaled payload. */
+    suspend fun sendGuildMessage(content: String, payload: Payload): SendDirectMessageResponse = decodeBody(
+        withAuth { accessToken ->
+            postJson("/api/mobile/v1/guild/chat/messages", accessToken, GuildMessageRequest(content, payload))
+        },
+    )
+
     suspend fun getGuildOverview(): GuildOverview = decodeBody(requestJson("/api/mobile/v1/guild") {})
 
     suspend fun getGuildDirectory(
@@ -505,6 +517,11 @@ class ApiClient(
     }
 
     internal fun buildUrl(path: String): String = "$baseUrl$path"
+
+    /** The JSON headers of every request, for the request bodies built outside this class. */
+    internal fun applyHeaders(builder: HttpRequestBuilder) = applyJsonHeaders(builder)
+
+    internal fun applyDefaultHeaders(builder: HttpRequestBuilder) = applyJsonHeaders(builder)
 
     private fun applyJsonHeaders(builder: HttpRequestBuilder) {
         builder.accept(ContentType.Application.Json)

@@ -191,3 +191,7 @@ class GuildRole(@JvmField val roles: List<String> = emptyList()) {
 
 @Serializable
 data class GuildChatReadRequest(val entityId: Long)
+
+/** A guild chat message and the journaled payload it was prepared with. */
+@Serializable
+data class GuildMessageRequest(val content: String, val payload: Payload)

@@ -13,13 +13,13 @@ class GuildProfileLoader(
             0 -> {
                 runCatching { loader.api.markGuildChatRead(id) }
                     .onSuccess {
-                        // On success the pending message is cleared and unread is set to zero; a
-                        // null guild or chat stays null.
+                        // On success unread is set to zero in the chat page and the guild's chat
+                        // preview; a null guild stays null.
                         loader.state.update { current ->
                             current.copy(
-                                chatStatus = current.chatStatus.copy(pendingMessage = null),
+                                guildMessages = current.guildMessages.let { GuildMessagePage(0, it.previousCursor, it.messages) },
                                 guild = current.guild?.let { guild ->
-                                    guild.copy(chat = guild.chat?.copy(unreadCount = 0))
+                                    guild.copy(chat = GuildChatPreview(3, 0, guild.chat.latest))
                                 },
                             )
                         }

@@ -14,21 +14,13 @@ data class Conversation(
 
 typealias MessagePage = Conversation
 
-/** A direct conversation in the overview: the other player, last message and unread count. */
-@Serializable
-data class ConversationThread(
-    @JvmField val id: String = "",
-    @JvmField val peerName: String = "",
-    @JvmField val lastMessage: String? = null,
-    @JvmField val unread: Int = 0,
-    @JvmField val updatedAt: String? = null,
-)
+/** A direct conversation in the overview (see OrderItem). */
+typealias ConversationThread = OrderItem
 
-/** The conversation overview. */
-@Serializable
-data class ConversationList(@JvmField val items: List<ConversationThread> = emptyList())
+/** The conversation overview (see AuctionDetailsData). */
+typealias ConversationList = AuctionDetailsData
 
-typealias MessageThreadPage = ConversationList
+typealias MessageThreadPage = AuctionDetailsData
 
 @Serializable
 data class SendDirectMessageRequest(val content: String, val idempotencyKey: String)

@@ -73,15 +73,15 @@ public final class MessagesScreen {
     /** The open conversation's player name from the overview, or its id while the overview lacks it. */
     private static String peerName(SessionState state) {
         for (Object item : threads(state)) {
-            ConversationThread thread = (ConversationThread) item;
-            if (thread.id.equals(state.selectedPeerUuid) && !thread.peerName.isEmpty()) return thread.peerName;
+            OrderItem thread = (OrderItem) item;
+            if (thread.uuid.equals(state.selectedPeerUuid) && !thread.name.isEmpty()) return thread.name;
         }
         return state.selectedPeerUuid;
     }
 
     /** The conversations of the overview. */
     static List threads(SessionState state) {
-        return state.threads instanceof ConversationList ? ((ConversationList) state.threads).items : java.util.Collections.emptyList();
+        return state.threads.items;
     }
 
     private static void threads(SessionState state, Callback onSelect, Action onLoadMore, Callback onSearch, Action onDirectory, Composer composer) {
@@ -110,11 +110,11 @@ public final class MessagesScreen {
             return;
         }
         for (Object item : threads) {
-            ConversationThread thread = (ConversationThread) item;
-            composer.startMovableGroup(-1502389114, thread.id);
-            String label = thread.peerName + (thread.unread > 0 ? " (" + thread.unread + " neu)" : "")
-                    + (thread.lastMessage != null ? " \u00b7 " + thread.lastMessage : "");
-            SharedUi.textButton(label, (Callback0) () -> onSelect.invoke(thread.id), true, composer);
+            OrderItem thread = (OrderItem) item;
+            composer.startMovableGroup(-1502389114, thread.uuid);
+            String label = thread.name + (thread.charge > 0 ? " (" + thread.charge + " neu)" : "")
+                    + (!thread.subtitle.isEmpty() ? " \u00b7 " + thread.subtitle : "");
+            SharedUi.textButton(label, (Callback0) () -> onSelect.invoke(thread.uuid), true, composer);
             composer.endMovableGroup();
         }
         SharedUi.textButton(new ComposeLambda(state, 7), onLoadMore, !state.threadsLoadingMore, composer);

@@ -87,7 +87,7 @@ public final class MineScreenBody implements Function2<Object, Object, Object> {
     static int unreadMessages(SessionState state) {
         int unread = 0;
         for (Object thread : MessagesScreen.threads(state)) {
-            unread += ((ConversationThread) thread).unread;
+            unread += ((OrderItem) thread).charge;
         }
         return unread;
     }

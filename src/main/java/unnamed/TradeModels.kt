@@ -174,16 +174,23 @@ open class SummaryInfo(
 /** The Companion of SummaryItem. */
 class SummaryCompanion
 
-/** An order row of the queue: name, subtitle, charge, mark, badge and price. */
+/**
+ * A conversation row of the message overview: the peer's name, the last message as subtitle, the
+ * unread count as charge, the time mark, the peer's badge, the last message id and the peer's uuid.
+ */
+@Serializable
 data class OrderItem(
-    @JvmField val name: String,
-    @JvmField val subtitle: String,
-    @JvmField val charge: Int,
-    @JvmField val mark: String?,
-    @JvmField val badge: String?,
-    @JvmField val price2: Long,
+    @JvmField val name: String = "",
+    @JvmField val subtitle: String = "",
+    @JvmField val charge: Int = 0,
+    @JvmField val mark: String? = null,
+    @JvmField val badge: String? = null,
+    @JvmField val price2: Long = 0,
     @JvmField val uuid: String = "",
-)
+) {
+    /** The conversation's id: the peer's uuid. */
+    val id: String get() = uuid
+}
 
 /** Market paging: the current page and how many there are. */
 class PageCache(@JvmField val currentPage: Int = 1, @JvmField val totalPages: Int = 1)
@@ -219,7 +226,8 @@ data class OfferDraft(val itemType: String = "", val amount: Int = 1, val price:
 /** The auction house part of the state. */
 data class AuctionHouseState(val listings: List<Offer> = emptyList(), val loading: Boolean = false)
 
-/** The trade threads: the linked account, the order rows and their total charge. */
+/** The message threads: the linked account, the conversation rows and their total unread count. */
+@Serializable
 data class AuctionDetailsData(
     @JvmField val linked: LinkedAccount? = null,
     @JvmField val items: List<OrderItem> = emptyList(),
