@@ -115,13 +115,13 @@ class FallbackResult(val stock: Any?, val sourceDate: ResultResponse) : UiResult
 
 /** A client operation kept until the server confirmed it: type, five fields and expiry. */
 data class ChatRoom(
-    val type: TypeId,
-    val key: String,
-    val actor: String,
+    val typeId: Int,
+    val subject: String,
     val target: String,
-    val payload: String,
+    val label: String,
+    val detail: String,
     val token: String?,
-    val expiresAt: Long?,
+    val expireTime: Long?,
 )
 
 /** The child serializer of GuildMessagePage's messages, made on first use. */

@@ -43,20 +43,20 @@ public final class FeatureCatalog {
             return false;
         }
         ChatRoom operation = (ChatRoom) value;
-        String[] required = {operation.getKey(), operation.getActor(), operation.getTarget()};
+        String[] required = {operation.getSubject(), operation.getTarget(), operation.getLabel()};
         for (String text : required) {
             if (text.trim().isEmpty() || text.indexOf('\t') >= 0) {
                 return false;
             }
         }
-        if (operation.getPayload().indexOf('\t') >= 0) {
+        if (operation.getDetail().indexOf('\t') >= 0) {
             return false;
         }
         String token = operation.getToken();
         if (token != null && (token.trim().isEmpty() || token.indexOf('\t') >= 0)) {
             return false;
         }
-        Long expiresAt = operation.getExpiresAt();
+        Long expiresAt = operation.getExpireTime();
         return expiresAt == null || expiresAt > 0L;
     }
 

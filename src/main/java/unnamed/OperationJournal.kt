@@ -48,7 +48,7 @@ class MessageSender(private val journal: MultiTypeHandler) {
                         replace: Boolean): PreparedRequest = mutex.withLock {
         val stored = if (replace) null else journal.load(key) as ChatRoom?
         if (stored != null && stored.token != null) {
-            return@withLock PreparedRequest(key, ApiJson.decodeFromString(Payload.serializer(), stored.payload), stored.token)
+            return@withLock PreparedRequest(key, ApiJson.decodeFromString(Payload.serializer(), stored.detail), stored.token)
         }
         val token = UUID.randomUUID().toString()
         journal.save(key, ChatRoom(OPERATION_TYPE, kind, actor, target, payload.toJson(), token, expiresAt))
