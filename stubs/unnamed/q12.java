@@ -6,9 +6,21 @@ import android.view.WindowInsets;
 
 /**
  * Stand-in for Compose's WindowInsetsHolder.current(): v(composer).c.e().d is the IME's bottom
- * inset in pixels (0 when no keyboard shows).
+ * inset in pixels (0 when no keyboard shows). It also stands for a case-indexed datatransport clock
+ * (kind) and okio's path parsing (w).
  */
 public class q12 {
+    public final int kind;
+
+    public q12(int kind) {
+        this.kind = kind;
+    }
+
+    /** okio: the path of the given text. */
+    public static okio.Path w(String path) {
+        return okio.Path.get(path);
+    }
+
     /** The insets of one type (d = bottom, in pixels). */
     public static final class Insets {
         public final int d;

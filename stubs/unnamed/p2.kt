@@ -1,0 +1,6 @@
+package unnamed
+
+/** AndroidX Activity stand-in: ActivityResultCallback. d(result) receives an activity result. */
+interface p2 {
+    fun d(params: Any?)
+}
