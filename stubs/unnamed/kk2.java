@@ -6,7 +6,7 @@ import standin.compose.FlowStateCollector;
 /**
  * Stand-in (Compose runtime snapshot-state functions, short names): v mutableStateOf, k
  * collectAsState of a StateFlow, j collectAsState of a flow with an initial value; and A,
- * Kotlin's Result.throwOnFailure.
+ * Kotlin's Result.throwOnFailure (a failure kept as kotlin.Result.Failure or as or2).
  */
 public final class kk2 {
     private kk2() {
@@ -43,6 +43,7 @@ public final class kk2 {
     }
 
     public static void A(Object result) {
+        if (result instanceof or2) result = kotlin.ResultKt.createFailure(((or2) result).exception);
         kotlin.ResultKt.throwOnFailure(result);
     }
 }

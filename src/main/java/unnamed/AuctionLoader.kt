@@ -50,7 +50,7 @@ class AuctionLoader(
      */
     @JvmField val appVariant: ((String) -> String?)? = { _ -> obfuscatedAccountId() }
     // One lock per merged list, so two page loads never interleave their merges.
-    @JvmField val mutex = Mutex()
+    @JvmField val mutex = tz1()
     @JvmField val threadsMutex = Mutex()
     @JvmField val guildMessagesMutex = Mutex()
     @JvmField val messagesMutex = Mutex()
@@ -685,6 +685,9 @@ class AuctionLoader(
 
     fun reportError(message: String, error: Throwable) = setError(message, error)
 
+    /** Reports a failure of a background step with the server's message. */
+    fun reportError(error: Throwable) = setError("Die Aktion ist fehlgeschlagen.", error)
+
     /** A 401 ends the session: the stored tokens go and the state signs out. True when handled. */
     fun handleUnauthorized(error: Throwable): Boolean {
         if (!isUnauthorized(error)) return false
@@ -788,6 +791,24 @@ class AuctionLoader(
         @JvmStatic
         fun shouldDiscardRequest(loader: AuctionLoader, failure: Throwable): Boolean = loader.isClientError(failure)
 
+        /** Shows a loaded page's newest message in the peer's row of the conversation overview. */
+        @JvmStatic
+        suspend fun updateConversation(loader: AuctionLoader, peerId: String, page: Conversation) {
+            val newest = page.messages.maxByOrNull { it.id } ?: return
+            loader.threadsMutex.withLock {
+                loader.state.update { current ->
+                    current.copy(threads = current.threads.copy(items = current.threads.items.map { row ->
+                        if (row.uuid.equals(peerId, ignoreCase = true)) row.copy(subtitle = newest.content, price2 = newest.id) else row
+                    }))
+                }
+            }
+        }
+
+        /** A fresh overview merged into the loaded one: its rows first, then the loaded rows it lacks. */
+        @JvmStatic
+        fun mergeConversations(current: AuctionDetailsData, overview: AuctionDetailsData): AuctionDetailsData =
+            overview.copy(items = (overview.items + current.items).distinctBy { it.uuid.lowercase() })
+
         /** Whether a guild profile result still belongs to the newest request for that guild. */
         @JvmStatic
         fun isCurrentUserMatch(loader: AuctionLoader, requestId: Long, guildId: String): Boolean =
@@ -877,6 +898,16 @@ fun SessionState.copy(
     mobileStore: MobileStore = this.mobileStore,
     accountDeleting: Boolean = this.accountDeleting,
     notice: Message2? = this.notice,
+    conversations: AuctionDetailsData = threads,
+    messagePage: Conversation? = conversation,
+    sendingGuildMessage: Boolean = guildMessageSending,
+    guildMessageVersion: Long = guildMessageSentVersion,
 ): SessionState = SessionState(
-    authState, refreshing, profileLinking, summary, summaryLoadFailed, summaryLoading, summaryRequestId, market, marketLoading, marketError, marketRequestId, marketPage, marketQuery, marketCategory, valueCatalog, valueLoading, valueError, valueRequestId, valuePage, valueTotalsLoaded, valueQuery, valueCategory, auctionSection, tradeProfile, tradeStorage, tradeHistory, tradeRules, tradeHistoryKind, auctionPrivateLoading, auctionActionId, threads, threadsLoadingMore, selectedPeerUuid, conversation, conversationLoading, conversationError, conversationLoadingMore, messageSending, messageSendingPeerUuid, messageSentVersion, messageSentPeerVersions, playerSearchQuery, playerSearchResults, playerSearchLoading, playerDirectoryQuery, playerDirectoryResults, playerDirectoryLoading, playerDirectoryNextOffset, playerDirectoryLoadingMore, selectedPlayerProfile, playerProfileLoading, guild, guildDirectory, guildDirectoryQuery, guildDirectoryNextCursor, guildDirectoryLoading, guildDirectoryLoadingMore, guildDirectoryLoaded, selectedGuildProfile, selectedGuildProfileId, guildProfileLoading, guildProfileError, guildInvites, guildInvitesLoading, incomingGuildInvites, incomingGuildInvitesLoading, guildMessages, guildMessagesLoadingMore, guildMessageSending, guildMessageSentVersion, guildCommandBusyKey, shop, rankCatalog, rankPurchaseBusyKey, mobileStore, accountDeleting, notice,
+    authState, refreshing, profileLinking, summary, summaryLoadFailed, summaryLoading, summaryRequestId, market, marketLoading, marketError, marketRequestId, marketPage, marketQuery, marketCategory, valueCatalog, valueLoading, valueError, valueRequestId, valuePage, valueTotalsLoaded, valueQuery, valueCategory, auctionSection, tradeProfile, tradeStorage, tradeHistory, tradeRules, tradeHistoryKind, auctionPrivateLoading, auctionActionId, conversations, threadsLoadingMore, selectedPeerUuid, messagePage, conversationLoading, conversationError, conversationLoadingMore, messageSending, messageSendingPeerUuid, messageSentVersion, messageSentPeerVersions, playerSearchQuery, playerSearchResults, playerSearchLoading, playerDirectoryQuery, playerDirectoryResults, playerDirectoryLoading, playerDirectoryNextOffset, playerDirectoryLoadingMore, selectedPlayerProfile, playerProfileLoading, guild, guildDirectory, guildDirectoryQuery, guildDirectoryNextCursor, guildDirectoryLoading, guildDirectoryLoadingMore, guildDirectoryLoaded, selectedGuildProfile, selectedGuildProfileId, guildProfileLoading, guildProfileError, guildInvites, guildInvitesLoading, incomingGuildInvites, incomingGuildInvitesLoading, guildMessages, guildMessagesLoadingMore, sendingGuildMessage, guildMessageVersion, guildCommandBusyKey, shop, rankCatalog, rankPurchaseBusyKey, mobileStore, accountDeleting, notice,
 )
+
+// The state's fields under the names the coroutine bodies read them by.
+val SessionState.conversations: AuctionDetailsData get() = threads
+val SessionState.messagePage: Conversation? get() = conversation
+val SessionState.sendingGuildMessage: Boolean get() = guildMessageSending
+val SessionState.guildMessageVersion: Long get() = guildMessageSentVersion

@@ -35,7 +35,7 @@ data class PostResult(@JvmField val referenceId: String?)
  */
 class MessageSender(private val journal: MultiTypeHandler) {
     /** Guards the journal and the shared loads below. */
-    val mutex = Mutex()
+    val mutex = tz1()
 
     /** Loads in flight by key, so callers asking for the same conversation share one request. */
     val requests = LinkedHashMap<String?, Deferred<Any?>>()

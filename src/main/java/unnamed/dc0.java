@@ -17,9 +17,9 @@ public final class dc0 {
     private dc0() {}
 
     /** Starts block in scope as a new coroutine whose result can be awaited; a null context means the scope's own. */
-    public static Deferred<Object> s(CoroutineScope scope, Object context, Function2 block, int mask) {
+    public static Deferred<Object> s(CoroutineScope scope, Object context, Object block, int mask) {
         CoroutineContext added = context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
-        return BuildersKt.async(scope, added, CoroutineStart.DEFAULT, block);
+        return BuildersKt.async(scope, added, CoroutineStart.DEFAULT, (Function2) block);
     }
 
     /** Modifier.clip(shape): the content is cut to the shape. */
