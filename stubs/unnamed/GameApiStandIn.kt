@@ -231,7 +231,8 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     }
 
     private fun snapshot(a: Account, revision: Long, state: String?) =
-        obj("accountId" to a.id, "revision" to revision, "snapshotJson" to state, "snapshotHash" to state?.hashCode()?.toString(16))
+        obj("accountId" to a.id, "revision" to revision, "snapshotJson" to state, "snapshotHash" to state?.hashCode()?.toString(16),
+            "stateSchemaVersion" to state?.let { runCatching { Json.parseToJsonElement(it).jsonObject["schemaVersion"]?.jsonPrimitive?.int }.getOrNull() })
 
     // ---- players ----
 

@@ -138,3 +138,9 @@ class RequestCollector {
         parts += part
     }
 }
+
+/**
+ * A request body transformer (ktor's transformRequestBody block): from the request, its body and
+ * the body's type, the content to send, or null to leave the body as it is.
+ */
+typealias RequestBodyAction = suspend (RequestCollector, HttpRequestBuilder, Any, TypeInfo?) -> OutgoingContent?

@@ -391,18 +391,18 @@ class CloudSyncManager(
         revision: CobbleCloudSnapshot,
         accountId: Long
     ): CobbleGameState? {
-        if (revision.syncVersion != FORMAT_VERSION) error("Die Cloud verwendet eine unbekannte Minenspiel-Synchronisationsversion.")
-        if (revision.gameId != "cobble-mine") error("Die Cloud hat einen Spielstand für ein anderes Spiel zurückgegeben.")
+        if (revision.protocolVersion != FORMAT_VERSION) error("Die Cloud verwendet eine unbekannte Minenspiel-Synchronisationsversion.")
+        if (revision.gameKey != "cobble-mine") error("Die Cloud hat einen Spielstand für ein anderes Spiel zurückgegeben.")
         checkAccount(revision.accountId, accountId)
         if (revision.revision < 0) error("Die Cloud hat eine ungültige Minenspiel-Revision zurückgegeben.")
         // Revision 0 without a payload means the account has no cloud save yet and yields null. A
         // missing payload at any later revision is an error.
-        val encoded = revision.payload ?: if (revision.revision == 0L) return null else error("Die Cloud-Revision enthält keinen Minenspielstand.")
+        val encoded = revision.snapshotJson ?: if (revision.revision == 0L) return null else error("Die Cloud-Revision enthält keinen Minenspielstand.")
         // The limit counts UTF-8 bytes, not characters, and is checked before parsing.
         if (encoded.encodeToByteArray().size > MAX_PAYLOAD_LENGTH) error("Der Cloud-Spielstand ist unerwartet groß.")
         val decoded = json.decodeFromString(CobbleGameState.Companion.serializer(), encoded)
         // The envelope's schema version must match the one inside the payload.
-        if (revision.schemaVersion != decoded.schemaVersion) error("Die Cloud-Schemaversion passt nicht zum Minenspielstand.")
+        if (revision.stateSchemaVersion != decoded.schemaVersion) error("Die Cloud-Schemaversion passt nicht zum Minenspielstand.")
         if (!MinigameLogic.isValid(decoded)) error("Der Cloud-Spielstand ist mit dieser App-Version nicht kompatibel.")
         return decoded
     }

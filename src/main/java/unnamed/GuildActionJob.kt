@@ -79,8 +79,8 @@ internal class GuildActionJob(
             if (command != null && guildRepository.isClientError(throwable)) {
                 guildRepository.dispatchRequest(guildId, command)
             }
-            // A kc2 with h of 409 refreshes state before the error is set.
-            if ((throwable as? kc2)?.h == 409) {
+            // An HttpException with status 409 refreshes state before the error is set.
+            if ((throwable as? HttpException)?.status == 409) {
                 guildRepository.loadGuildChat(append = false)
             }
             guildRepository.setError(

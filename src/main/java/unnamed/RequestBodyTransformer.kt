@@ -67,7 +67,7 @@ internal fun delegate(block: suspend (HttpRequest) -> Unit): suspend RequestCont
     block(request)
 }
 
-internal fun invokeWithArgs(action: SuspendAction): suspend RequestContext<Any, HttpRequest>.(Any) -> Unit = {
+internal fun invokeWithArgs(action: RequestBodyAction): suspend RequestContext<Any, HttpRequest>.(Any) -> Unit = {
     val result = action(
         RequestCollector(),
         request,
