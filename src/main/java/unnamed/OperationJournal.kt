@@ -35,7 +35,7 @@ data class PostResult(@JvmField val referenceId: String?)
  */
 class MessageSender(private val journal: MultiTypeHandler) {
     /** Guards the journal and the shared loads below. */
-    val mutex = Mutex()
+    val mutex = tz1()
 
     /** Loads in flight by key, so callers asking for the same conversation share one request. */
     val requests = LinkedHashMap<String?, Deferred<Any?>>()
@@ -48,7 +48,7 @@ class MessageSender(private val journal: MultiTypeHandler) {
                         replace: Boolean): PreparedRequest = mutex.withLock {
         val stored = if (replace) null else journal.load(key) as ChatRoom?
         if (stored != null && stored.token != null) {
-            return@withLock PreparedRequest(key, ApiJson.decodeFromString(Payload.serializer(), stored.payload), stored.token)
+            return@withLock PreparedRequest(key, ApiJson.decodeFromString(Payload.serializer(), stored.detail), stored.token)
         }
         val token = UUID.randomUUID().toString()
         journal.save(key, ChatRoom(OPERATION_TYPE, kind, actor, target, payload.toJson(), token, expiresAt))
