@@ -14,7 +14,7 @@ object TradeListingCodec : KSerializer<Offer> by (TradeListingSerializer.INSTANC
 @Serializable
 data class TradeMarket(
     @JvmField val listings: List<TradeListing> = emptyList(),
-    @JvmField val categories: List<String> = emptyList(),
+    @JvmField val categories: Map<String, String> = emptyMap(),
     @JvmField val page: Int = 1,
     @JvmField val totalPages: Int = 1,
     @JvmField val total: Int = 0,
@@ -34,7 +34,7 @@ data class TradeItem(
 @Serializable
 data class TradeCatalog(
     @JvmField val items: List<TradeItem> = emptyList(),
-    @JvmField val categories: List<String> = emptyList(),
+    @JvmField val categories: Map<String, String> = emptyMap(),
     @JvmField val page: Int = 1,
     @JvmField val totalPages: Int = 1,
 )
@@ -207,7 +207,7 @@ class MarketState @JvmOverloads constructor(
     @JvmField val sort: DefaultSortOrder,
     @JvmField val pages: PageCache,
     @JvmField val tracker: RequestTracker,
-    @JvmField val categories: List<String> = emptyList(),
+    @JvmField val categories: Map<String, String> = emptyMap(),
 )
 
 /** The sections of the trade screen. */

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 /**
  * The value catalogue as the Values panel shows it: one page of item values, the query it was
- * loaded for, its sort, the pagination, the request it answers and the categories to filter by.
+ * loaded for, its sort, the pagination, the request it answers and the categories to filter by (key to label).
  */
 public final class ValueCatalog {
     public final List entries;
@@ -14,13 +15,13 @@ public final class ValueCatalog {
     public final Object sort;
     public final PageCache pagination;
     public final RequestTracker stats;
-    public final List categories;
+    public final Map categories;
 
     public ValueCatalog(List entries, ValueQuery query, Object sort, PageCache pagination, RequestTracker stats) {
-        this(entries, query, sort, pagination, stats, Collections.emptyList());
+        this(entries, query, sort, pagination, stats, Collections.emptyMap());
     }
 
-    public ValueCatalog(List entries, ValueQuery query, Object sort, PageCache pagination, RequestTracker stats, List categories) {
+    public ValueCatalog(List entries, ValueQuery query, Object sort, PageCache pagination, RequestTracker stats, Map categories) {
         this.entries = entries;
         this.query = query;
         this.sort = sort;
