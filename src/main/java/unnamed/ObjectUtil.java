@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared statics of the app: null-safe equality and comparison and attaching a suppressed
- * exception, as Kotlin's Intrinsics and addSuppressed do; number and item-name formatting; and the
- * Material buttons, which hand on to the Compose stand-in.
+ * exception, as Kotlin's Intrinsics and addSuppressed do; the German number and item-name
+ * formatting of the screens; the cobble mine's mission reward; the Material buttons, which hand
+ * on to the Compose stand-in; the shop's equipment hints.
  */
 public class ObjectUtil {
     public static boolean safeEquals(Object first, Object second) {
@@ -26,38 +28,40 @@ public class ObjectUtil {
             target.addSuppressed(suppressed);
         }
     }
-
-    /** A count with German thousands separators, for example 12.345; null gives a dash. */
+    /** A whole number with German thousands separators ("12.345"); null gives "–". */
     public static String formatWithSeparators(Long value) {
         return value == null ? "\u2013" : formatWithSeparators(value.longValue());
     }
 
     public static String formatWithSeparators(long value) {
-        return java.text.NumberFormat.getIntegerInstance(java.util.Locale.GERMANY).format(value);
+        return String.format(Locale.GERMANY, "%,d", value);
     }
 
-    /** An amount in German notation with up to two decimals, for example 1.234,5; null gives a dash. */
+    /** An amount with German separators and up to two decimals ("1.234,5"); null gives "–". */
     public static String formatDecimal(Double value) {
         return value == null ? "\u2013" : formatDecimal(value.doubleValue());
     }
 
     public static String formatDecimal(double value) {
-        java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance(java.util.Locale.GERMANY);
-        format.setMaximumFractionDigits(2);
-        return format.format(value);
+        String text = String.format(Locale.GERMANY, "%,.2f", value);
+        // Trailing zero decimals are dropped: "12,50" shows as "12,5" and "12,00" as "12".
+        if (text.indexOf(',') >= 0) {
+            text = text.replaceAll("0+$", "");
+            if (text.endsWith(",")) {
+                text = text.substring(0, text.length() - 1);
+            }
+        }
+        return text;
     }
 
-    /**
-     * The readable name of an item id: the namespace before ':' is dropped and the words between
-     * '_' are capitalised, so minecraft:diamond_sword gives "Diamond Sword".
-     */
+    /** An item id such as "minecraft:diamond_sword" as a name: "Diamond Sword"; null gives "". */
     public static String formatItemName(String itemId) {
         if (itemId == null) {
             return "";
         }
-        String path = itemId.substring(itemId.indexOf(':') + 1);
+        String path = itemId.substring(itemId.lastIndexOf(':') + 1);
         StringBuilder name = new StringBuilder();
-        for (String word : path.split("_")) {
+        for (String word : path.split("[_\\s]+")) {
             if (word.isEmpty()) {
                 continue;
             }
@@ -67,6 +71,17 @@ public class ObjectUtil {
             name.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
         }
         return name.toString();
+    }
+
+    /**
+     * The cobblestone paid for a finished wave mission: the wave bonus of the level (level/5 + 5)
+     * three times for each wave the mission asked for. The target is 2 waves and grows by one
+     * every three completed missions, up to 6, as in MinigameLogic.
+     */
+    public static long computeDepthCost(int level, long missionsCompleted) {
+        long missionTier = Math.max(0L, missionsCompleted) / 3L;
+        long targetWaves = Math.min(missionTier, 4L) + 2L;
+        return (level / 5 + 5) * 3L * targetWaves;
     }
 
     // Material buttons: onClick, modifier, enabled, then the style slots (shape, colors, elevation,
