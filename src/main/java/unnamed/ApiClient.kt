@@ -308,6 +308,9 @@ class ApiClient(
         return outcome
     }
 
+    /** Buys a market listing at its price: a trade order for the listing under the checkout token. */
+    suspend fun buyOffer(offerId: Long, price: Long, token: String): TradeOrderOutcome = placeTradeOrder(1, price, "$offerId:$token")
+
     suspend fun getTradeOrder(orderId: String): TradeOrderOutcome =
         decodeBody(requestJson("/api/pxtrade/orders/${orderId}") {})
 

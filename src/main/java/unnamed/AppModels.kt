@@ -46,7 +46,7 @@ typealias NoticeLevel = Severity
 typealias NoticeType = Severity
 
 /** A notice the app shows once: title, text and severity. */
-data class Notice(val title: String, val message: String, val level: Severity)
+typealias Notice = Message2
 
 /** The stored session as the account screen reads it. */
 class SessionInfo(@JvmField val token: AuthToken?)

@@ -344,6 +344,15 @@ class AuctionLoader(
         state.update { it.copy(mobileStore = it.mobileStore.copy(purchaseResult = if (pending) PURCHASE_PENDING else null)) }
     }
 
+    // The market checkout's steps under the names its body calls them by.
+    @JvmField val checkoutAuthorizer: MessageSender = messageSender
+    fun currentAccountId(): String? = firstNonBlankId()
+    fun requestKey(kind: String, actor: String, target: String): Payload = RequestPayloads.build(kind, actor, target, target)
+    suspend fun completeCheckout(key: String, request: PreparedRequest) = messageSender.complete(key, request)
+    suspend fun syncPurchaseState() = loadOwnOffers()
+    suspend fun refreshOffers() = refreshAuctionHouse()
+    suspend fun refreshAccount(silent: Boolean) = refresh(silent)
+
     private fun quoteKey(productId: String) = "mobile-purchase:" + (firstNonBlankId() ?: "") + ":" + productId
 
     /** Signs in with Google: the server's challenge, the device's ID token, then the server session. */
@@ -898,12 +907,13 @@ fun SessionState.copy(
     mobileStore: MobileStore = this.mobileStore,
     accountDeleting: Boolean = this.accountDeleting,
     notice: Message2? = this.notice,
+    purchasingOfferKey: String? = auctionActionId,
     conversations: AuctionDetailsData = threads,
     messagePage: Conversation? = conversation,
     sendingGuildMessage: Boolean = guildMessageSending,
     guildMessageVersion: Long = guildMessageSentVersion,
 ): SessionState = SessionState(
-    authState, refreshing, profileLinking, summary, summaryLoadFailed, summaryLoading, summaryRequestId, market, marketLoading, marketError, marketRequestId, marketPage, marketQuery, marketCategory, valueCatalog, valueLoading, valueError, valueRequestId, valuePage, valueTotalsLoaded, valueQuery, valueCategory, auctionSection, tradeProfile, tradeStorage, tradeHistory, tradeRules, tradeHistoryKind, auctionPrivateLoading, auctionActionId, conversations, threadsLoadingMore, selectedPeerUuid, messagePage, conversationLoading, conversationError, conversationLoadingMore, messageSending, messageSendingPeerUuid, messageSentVersion, messageSentPeerVersions, playerSearchQuery, playerSearchResults, playerSearchLoading, playerDirectoryQuery, playerDirectoryResults, playerDirectoryLoading, playerDirectoryNextOffset, playerDirectoryLoadingMore, selectedPlayerProfile, playerProfileLoading, guild, guildDirectory, guildDirectoryQuery, guildDirectoryNextCursor, guildDirectoryLoading, guildDirectoryLoadingMore, guildDirectoryLoaded, selectedGuildProfile, selectedGuildProfileId, guildProfileLoading, guildProfileError, guildInvites, guildInvitesLoading, incomingGuildInvites, incomingGuildInvitesLoading, guildMessages, guildMessagesLoadingMore, sendingGuildMessage, guildMessageVersion, guildCommandBusyKey, shop, rankCatalog, rankPurchaseBusyKey, mobileStore, accountDeleting, notice,
+    authState, refreshing, profileLinking, summary, summaryLoadFailed, summaryLoading, summaryRequestId, market, marketLoading, marketError, marketRequestId, marketPage, marketQuery, marketCategory, valueCatalog, valueLoading, valueError, valueRequestId, valuePage, valueTotalsLoaded, valueQuery, valueCategory, auctionSection, tradeProfile, tradeStorage, tradeHistory, tradeRules, tradeHistoryKind, auctionPrivateLoading, purchasingOfferKey, conversations, threadsLoadingMore, selectedPeerUuid, messagePage, conversationLoading, conversationError, conversationLoadingMore, messageSending, messageSendingPeerUuid, messageSentVersion, messageSentPeerVersions, playerSearchQuery, playerSearchResults, playerSearchLoading, playerDirectoryQuery, playerDirectoryResults, playerDirectoryLoading, playerDirectoryNextOffset, playerDirectoryLoadingMore, selectedPlayerProfile, playerProfileLoading, guild, guildDirectory, guildDirectoryQuery, guildDirectoryNextCursor, guildDirectoryLoading, guildDirectoryLoadingMore, guildDirectoryLoaded, selectedGuildProfile, selectedGuildProfileId, guildProfileLoading, guildProfileError, guildInvites, guildInvitesLoading, incomingGuildInvites, incomingGuildInvitesLoading, guildMessages, guildMessagesLoadingMore, sendingGuildMessage, guildMessageVersion, guildCommandBusyKey, shop, rankCatalog, rankPurchaseBusyKey, mobileStore, accountDeleting, notice,
 )
 
 // The state's fields under the names the coroutine bodies read them by.

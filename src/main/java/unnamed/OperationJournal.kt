@@ -70,6 +70,10 @@ class MessageSender(private val journal: MultiTypeHandler) {
     }
 
     /** Ends a request: its journal entry goes, unless a newer request replaced it meanwhile. */
+    /** The market checkout's name for prepare. */
+    suspend fun authorize(key: String, kind: String, actor: String, target: String, payload: Payload, expiresAt: Long?,
+                          replace: Boolean): PreparedRequest = prepare(key, kind, actor, target, payload, expiresAt, replace)
+
     suspend fun complete(key: String, request: PreparedRequest) {
         mutex.withLock { journal.remove(key, request.token) }
     }

@@ -86,7 +86,7 @@ internal fun AuctionLoader.purchaseBlock(offer: Offer): suspend CoroutineScope.(
     val offerId = offer.id
     // A user id of "AB-12" becomes "ab12", giving the key "auction-checkout:ab12:42" for offer 42.
     // Without a session the user part is empty.
-    val userId = state.value.session?.user?.id?.lowercase(Locale.ROOT)?.replace("-", "")
+    val userId = firstNonBlankId()?.lowercase(Locale.ROOT)?.replace("-", "")
     val operationKey = "auction-checkout:" + (userId ?: "") + ":" + offerId
     // This returns before purchasingOfferKey is set, so there is no busy state left to clear.
     val accountId = currentAccountId() ?: return@purchase

@@ -108,7 +108,7 @@ data class TradeOrderOutcome(
     @JvmField val state: String = "",
     @JvmField val clientRef: String? = null,
     @JvmField val pollDelayMs: Long? = null,
-    @JvmField val message: String? = null,
+    @JvmField val message: String = "",
 ) {
     val id: String get() = orderId
 }

@@ -43,6 +43,17 @@ suspend fun pollOrderStatus(api: ApiClient, first: OrderResponse): OrderResponse
     return current
 }
 
+/** Polls a placed order until it settles (pollOrderStatus). */
+suspend fun fetchTrade(api: ApiClient, first: OrderResponse): OrderResponse = pollOrderStatus(api, first)
+
+/** The order's status as the checkout reports it: completed, rejected or still pending. */
+fun tradeStatus(order: OrderResponse, expectedOrderId: String?, expectedClientRef: String?): TradeStatus =
+    when (mapOrderStatus(order, expectedOrderId, expectedClientRef)) {
+        OrderStatus.Completed -> TradeStatus.Success
+        OrderStatus.Rejected -> TradeStatus.Error
+        OrderStatus.Pending -> TradeStatus.Pending
+    }
+
 fun mapOrderStatus(
     order: OrderResponse,
     expectedOrderId: String?,
