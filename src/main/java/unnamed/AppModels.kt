@@ -46,7 +46,7 @@ typealias NoticeLevel = Severity
 typealias NoticeType = Severity
 
 /** A notice the app shows once: title, text and severity. */
-data class Notice(val title: String, val message: String, val level: Severity)
+typealias Notice = Message2
 
 /** The stored session as the account screen reads it. */
 class SessionInfo(@JvmField val token: AuthToken?)
@@ -115,13 +115,13 @@ class FallbackResult(val stock: Any?, val sourceDate: ResultResponse) : UiResult
 
 /** A client operation kept until the server confirmed it: type, five fields and expiry. */
 data class ChatRoom(
-    val type: TypeId,
-    val key: String,
-    val actor: String,
+    val typeId: Int,
+    val subject: String,
     val target: String,
-    val payload: String,
+    val label: String,
+    val detail: String,
     val token: String?,
-    val expiresAt: Long?,
+    val expireTime: Long?,
 )
 
 /** The child serializer of GuildMessagePage's messages, made on first use. */

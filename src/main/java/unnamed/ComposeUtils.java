@@ -403,7 +403,7 @@ public abstract class ComposeUtils {
         Key2 scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restarts reuse the original $changed, not $dirty.
-            scopeUpdateScope.updateBlock = new RecomposeUpdater(modifier, composeHtmlContainer, $changed, 0);
+            scopeUpdateScope.updateBlock = new ContentRestart(modifier, composeHtmlContainer, $changed, 0);
         }
     }
 
@@ -449,7 +449,7 @@ public abstract class ComposeUtils {
         }
         Key2 scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new RecomposeUpdater(modifier, composeHtmlContainer, $changed, 1);
+            scopeUpdateScope.updateBlock = new ContentRestart(modifier, composeHtmlContainer, $changed, 1);
         }
     }
 
@@ -496,6 +496,24 @@ public abstract class ComposeUtils {
      * Each multiplication wraps on overflow, and that is part of the mixing. Equal inputs always
      * give equal outputs.
      */
+    /** Modifier.background(color, shape): hands on to the stand-in's background. */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    /**
+     * The outlined text field as the app calls it (keyboard options in the seventh slot): hands on
+     * to the stand-in's text field. Default bits: 0x4 modifier, 0x8 enabled, 0x800 placeholder.
+     */
+    public static void textField(String value, Object onValueChange, ModifierChain modifier, boolean enabled, Object textStyle,
+            Object label, Object keyboardOptions, Object keyboardActions, boolean isError, Object leadingIcon,
+            Object trailingIcon, Object placeholder, boolean singleLine, int maxLines, int minLines, Shape shape,
+            Object colors, UiComposer composer, int changed, int changed1, int defaults) {
+        FlowUtils.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, isError,
+                trailingIcon, null, null, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1,
+                defaults & 0xc | ((defaults & 0x800) != 0 ? 0x80 : 0));
+    }
+
     public static final long mixHash(long value, long hash) {
         long mixed = value ^ hash * -7046029254386353131L;
         long mixed2 = (mixed ^ mixed >>> 30) * -4658895280553007687L;

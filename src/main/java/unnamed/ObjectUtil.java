@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared statics of the app: null-safe equality and comparison and attaching a suppressed
  * exception, as Kotlin's Intrinsics and addSuppressed do; the German number and item-name
- * formatting of the screens; the cobble mine's mission reward.
+ * formatting of the screens; the cobble mine's mission reward; the Material buttons, which hand
+ * on to the Compose stand-in; the shop's equipment hints.
  */
 public class ObjectUtil {
     public static boolean safeEquals(Object first, Object second) {
@@ -81,5 +82,51 @@ public class ObjectUtil {
         long missionTier = Math.max(0L, missionsCompleted) / 3L;
         long targetWaves = Math.min(missionTier, 4L) + 2L;
         return (level / 5 + 5) * 3L * targetWaves;
+    }
+
+    // Material buttons: onClick, modifier, enabled, then the style slots (shape, colors, elevation,
+    // border, content padding; left to the stand-in), the content, the composer and the changed and
+    // default masks. A default bit 2 (modifier) or 4 (enabled) means the argument was left out.
+
+    /** Button (filled). */
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+        button("Button", onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    /** OutlinedButton. */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, UiComposer composer, int changed, int defaults) {
+        button("OutlinedButton", onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    /** TextButton. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+        button("TextButton", onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    /** The text button beside a header (the edit action). */
+    public static void ActionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** The outlined button below the wallet line. */
+    public static void TooltipLayer(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, UiComposer composer, int changed, int defaults) {
+        outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    private static void button(String kind, Object onClick, Object modifier, boolean enabled, Object content,
+            UiComposer composer, int defaults) {
+        standin.ui.Widgets.button(composer, kind, onClick, (defaults & 2) != 0 ? null : modifier,
+                (defaults & 4) != 0 || enabled, content, true);
+    }
+
+    /** The shop's hints on the cobble mine's equipment: what the pickaxe and the generator do. */
+    public static void EquipmentHints(int changed, Composer composer) {
+        SharedUi.text("Spitzhacke (Stufe 1\u201325): jeder Schlag baut mehr vom Block ab.", composer);
+        SharedUi.text("Generator (Stufe 1\u201360): baut Bl\u00f6cke von selbst ab, je Stufe 14,5 % schneller.", composer);
     }
 }
