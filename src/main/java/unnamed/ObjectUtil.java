@@ -129,4 +129,30 @@ public class ObjectUtil {
         SharedUi.text("Spitzhacke (Stufe 1\u201325): jeder Schlag baut mehr vom Block ab.", composer);
         SharedUi.text("Generator (Stufe 1\u201360): baut Bl\u00f6cke von selbst ab, je Stufe 14,5 % schneller.", composer);
     }
+
+    /**
+     * The cobble mine's status row: the count with an action before it and one after it, each
+     * usable while the panel is enabled; checked marks the count as reached.
+     */
+    public static void StatusPanel(boolean enabled, boolean checked, int count, ContentState leading, ContentState trailing,
+            Composer composer, int changed) {
+        SharedUi.row(null, composer, () -> {
+            SharedUi.button("\u2212", leading, enabled && count > 0, null, composer);
+            SharedUi.text(checked ? count + " \u2713" : String.valueOf(count), composer);
+            SharedUi.button("+", trailing, enabled, null, composer);
+        });
+    }
+
+    /** The mine's depth line: blocks mined, the level they give (one per 90, up to 180) and the stone. */
+    public static void DepthHeader(long depth, int level, StoneVariant variant, ModifierChain modifier, Composer composer, int changed) {
+        SharedUi.column(modifier, composer, () -> {
+            SharedUi.title("Tiefe " + formatWithSeparators(depth), composer);
+            SharedUi.caption("Stufe " + level + (variant != null ? " \u00b7 " + variant.name() : ""), composer);
+        });
+    }
+
+    /** The wallet line of the cobble mine. */
+    public static void CobblestoneBalance(long balance, Modifier modifier, ComposerHandle composer, int changed) {
+        SharedUi.title(formatWithSeparators(balance) + " Cobblestone", composer);
+    }
 }
