@@ -7,7 +7,7 @@ public final class ContinuationSuspendImpl extends Continuation2 {
     public final Owner owner;
     public int label;
     public Object result;
-    public FlowState state;
+    public StateFlowBox state;
     public NetworkResponse firstResponse;
     public NetworkResponse secondResponse;
     public SecureSessionStore sessionStore;

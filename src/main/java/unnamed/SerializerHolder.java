@@ -3,10 +3,10 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Always hands back the one shared SerializedData serializer instance.
+ * Always hands back the one shared CobbleCloudSnapshot serializer instance.
  */
 public final class SerializerHolder {
-    public final KSerializer<SerializedData> serializer() {
-        return SerializedDataSerializer.INSTANCE;
+    public final KSerializer<CobbleCloudSnapshot> serializer() {
+        return CobbleCloudSnapshotSerializer.INSTANCE;
     }
 }
