@@ -1,9 +1,12 @@
 package unnamed;
 
-/** Whether the cobble game may be played: still checking, sign-in needed, allowed, or session to confirm. */
+/**
+ * Whether the cobble game may be played: still checking, sign-in needed, session to confirm, or
+ * allowed. AuthGate.authRequiredPanel picks its panel by this order.
+ */
 public enum PermissionState {
     Checking,
     SignInRequired,
-    Granted,
-    VerificationRequired
+    VerificationRequired,
+    Granted
 }
