@@ -310,13 +310,12 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     private fun changeListing(a: Account, id: String, cancel: Boolean, body: JsonObject): JsonObject {
         val i = listings.indexOfFirst { it.str("id") == id }.takeIf { it >= 0 } ?: notFound()
         if (listings[i].str("ownerUuid") != a.uuid) throw Failure(403, "trade_not_owner", "Das Angebot gehört dir nicht.")
-        if (cancel) {
-            val removed = listings.removeAt(i)
-            a.storage += obj("id" to nextId++, "itemType" to removed["itemType"], "amount" to removed["amount"])
+        val changed = if (cancel) {
+            listings.removeAt(i).also { removed -> a.storage += obj("id" to nextId++, "itemType" to removed["itemType"], "amount" to removed["amount"]) }
         } else {
-            listings[i] = JsonObject(listings[i] + ("price" to body.getValue("price")) + (body["quantity"]?.let { mapOf("amount" to it) } ?: emptyMap()))
+            JsonObject(listings[i] + ("price" to body.getValue("price")) + (body["quantity"]?.let { mapOf("amount" to it) } ?: emptyMap())).also { listings[i] = it }
         }
-        return obj("ok" to true, "id" to id.toLongOrNull())
+        return obj("ok" to true, "confirmed" to true, "id" to id.toLongOrNull(), "offer" to changed)
     }
 
     private fun page(items: List<JsonObject>, query: Map<String, String>, key: String): JsonObject {

@@ -94,8 +94,16 @@ data class UpdateTradeOrderRequest(val price: Long, val quantity: Int?)
 @Serializable
 data class TradeMutationRequest(val historyId: Long, val itemKey: Long, val itemLabel: String)
 
+/** The answer to a listing change: whether the server confirmed it and the listings it now holds. */
 @Serializable
-data class TradeMutationResponse(@JvmField val ok: Boolean = false, @JvmField val id: Long? = null, @JvmField val message: String? = null)
+data class TradeMutationResponse(
+    @JvmField val ok: Boolean = false,
+    @JvmField val id: Long? = null,
+    @JvmField val message: String? = null,
+    @JvmField val confirmed: Boolean = false,
+    @JvmField val offer: TradeListing? = null,
+    @JvmField val offers: List<TradeListing> = emptyList(),
+)
 
 typealias OfferChange = TradeMutationResponse
 
