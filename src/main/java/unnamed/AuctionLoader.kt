@@ -80,6 +80,7 @@ class AuctionLoader(
         // refreshes the session periodically.
         scope.launch { SessionTask(this@AuctionLoader, null, 1).invoke(this) }
         scope.launch { SessionTask(this@AuctionLoader, null, 2).invoke(this) }
+        scope.launch { SessionTask(this@AuctionLoader, null, 0).invoke(this) }
     }
 
     // ---- Market, values, depot and history -------------------------------------------------
@@ -336,6 +337,41 @@ class AuctionLoader(
         val stored = messageSender.mutex.withLock { journal.load(key) as ChatRoom? }
         if (quote != null && stored?.token == quote.quoteId) {
             messageSender.complete(key, PreparedRequest(key, RequestPayloads.build(providerName, "", productId, packageName), quote.quoteId))
+        }
+    }
+
+    /**
+     * A purchase update from the store: a paid purchase is verified with the server under the
+     * product's journaled quote, which then goes; a pending one marks the purchase as waiting; a
+     * cancelled or failed one ends it with the store's message.
+     */
+    suspend fun handlePurchaseEvent(event: PurchaseEvent) {
+        val productId = event.productId
+        when (event.status) {
+            PurchaseState.Pending -> setPurchasePending(true)
+            PurchaseState.Cancelled, PurchaseState.Failed -> {
+                setPurchasePending(false)
+                val title = if (event.status == PurchaseState.Cancelled) "Kauf abgebrochen" else "Kauf nicht abgeschlossen"
+                state.update { it.copy(notice = Message2(title, event.message ?: "Der Kauf wurde abgebrochen.", NoticeLevel.Info)) }
+            }
+            PurchaseState.Purchased -> try {
+                val token = event.purchaseToken?.takeIf { it.isNotBlank() && productId != null }
+                    ?: error("Google Play hat keinen gültigen Kaufbeleg geliefert.")
+                val key = quoteKey(productId!!)
+                val stored = messageSender.mutex.withLock { journal.load(key) as ChatRoom? }
+                val quoteId = stored?.token ?: error("Zu diesem Kauf liegt kein Angebot vor.")
+                val provider = state.value.mobileStore.provider ?: error("Der mobile Store-Provider ist noch nicht geladen.")
+                val result = apiClient.verifyMobilePurchase(ApiArg(quoteId, provider, productId, stored.target, token))
+                messageSender.complete(key, PreparedRequest(key, ApiJson.decodeFromString(Payload.serializer(), stored.detail), quoteId))
+                state.update { it.copy(mobileStore = it.mobileStore.copy(purchaseResult = result.state),
+                    notice = Message2("Kauf abgeschlossen", "Der Kauf wurde bestätigt.", NoticeLevel.Success)) }
+                refresh(silent = true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                setPurchasePending(false)
+                if (!handleUnauthorized(e)) setError("Der Kauf konnte nicht bestätigt werden.", e)
+            }
         }
     }
 

@@ -303,6 +303,11 @@ class PlayBillingManager(
         }.joinToString(separator = "")
     }
 
+    /** On logout: forgets the product whose purchase answer is still awaited. */
+    fun checkResponse() {
+        pendingProductId = null
+    }
+
     fun ensureNotClosed() {
         check(!closed.get()) { "Google Play Billing wurde bereits geschlossen." }
     }

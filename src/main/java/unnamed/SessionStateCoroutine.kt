@@ -49,7 +49,7 @@ open class SessionStateCoroutine(
     override suspend fun invoke(p1: CoroutineScope): Any? = run(p1)
 
     private suspend fun runCase0(scope: CoroutineScope): Any? {
-        owner.billingConnection.appDispatchers.main.collect { owner.launchSignInActivity(scope) }
+        owner.billingConnection.purchaseUpdates.collect { owner.handlePurchaseEvent(it) }
         return Unit
     }
 
@@ -98,9 +98,7 @@ open class SessionStateCoroutine(
         // API failures come back as a failed Result instead of being thrown to the caller.
         return runCatching {
             owner.api.getPlayerProfile(
-                owner.state.value.selectedPeer.uuid,
-                owner.state.value.playerProfile.cursor.id,
-                20
+                owner.state.value.selectedPeerUuid.orEmpty(),
             )
         }
     }
@@ -114,7 +112,7 @@ open class SessionStateCoroutine(
     }
 
     private suspend fun runCase7(): Any? {
-        return runCatching { owner.api.getTradeStorage(owner.state.value.tradeStorage.cursor.id, pageSize = 12) }
+        return runCatching { owner.api.getTradeStorage(owner.state.value.tradeStorage.page, limit = 12) }
     }
 
     private suspend fun runCase8(): Any? {
