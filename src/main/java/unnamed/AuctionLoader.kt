@@ -58,6 +58,7 @@ class AuctionLoader(
     @JvmField val messageSender = MessageSender(journal)
     @JvmField val commandApi: MessageSender = messageSender
     @JvmField val guildApi: ApiClient = apiClient
+    @JvmField val messageRepository: ApiClient = apiClient
 
     // One job per kind of request, so a newer request cancels the one it replaces.
     @JvmField var marketJob: Job? = null

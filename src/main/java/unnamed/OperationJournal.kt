@@ -23,10 +23,13 @@ object RequestPayloads {
 }
 
 /** A journaled request ready to send: its journal key, its payload and its idempotency token. */
-class PreparedRequest(@JvmField val key: String, @JvmField val payload: Payload, @JvmField val token: String)
+class PreparedRequest(@JvmField val key: String, @JvmField val payload: Payload, @JvmField val token: String) {
+    /** The id the request is filed under: its token, which the server also takes as idempotency key. */
+    val referenceId: String get() = token
+}
 
 /** The server's answer to a posted request: the id it filed the request under. */
-data class PostResult(@JvmField val referenceId: String?)
+typealias PostResult = PreparedRequest
 
 /**
  * Journals requests before they are sent (MultiTypeHandler's ixlebex_client_operations), so a

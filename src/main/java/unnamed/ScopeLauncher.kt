@@ -83,7 +83,7 @@ class ScopeLauncher(
             // 3. Payload aufbauen und senden
             val requestPath = "direct-message"
             val payload = RequestPayloads.build(requestPath, playerUuid, targetPlayerUuid, playerName)
-            val result = auctionLoader.apiClient.post(
+            val result = auctionLoader.messageSender.prepare(
                 requireNotNull(requestId),
                 requestPath,
                 playerUuid,
@@ -102,7 +102,7 @@ class ScopeLauncher(
             while (true) {
                 val prevState = sessionStateFlow.value
                 val peerId = prevState.selectedPeerUuid
-                val trackingMap = prevState.messageSentPeerVersions
+                @Suppress("UNCHECKED_CAST") val trackingMap = prevState.messageSentPeerVersions as Map<String, Long>
 
                 // Only the selected peer is trimmed and lower-cased; the target is compared as
                 // given, so it matches only if already in that form.

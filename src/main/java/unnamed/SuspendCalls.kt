@@ -24,6 +24,13 @@ fun MessageSender.prepare(key: String, kind: String, actor: String, target: Stri
 fun ApiClient.sendGuildMessage(content: String, payload: Payload, cont: o80): Any? =
     callSuspending(cont) { sendGuildMessage(content, payload) }
 
+/**
+ * Sends a direct message under the request's idempotency key; the answer is the conversation part
+ * holding the sent message.
+ */
+suspend fun ApiClient.recordSentMessage(conversationId: String, text: String, idempotencyKey: String): MessagePage =
+    Conversation(conversationId, listOf(sendDirectMessage(conversationId, text, idempotencyKey).message))
+
 /** Marks a conversation read up to messageId (markThreadRead). */
 fun ApiClient.markRead(threadId: String?, messageId: Long, cont: o80): Any? =
     callSuspending(cont) { markThreadRead(requireNotNull(threadId), messageId) }
