@@ -433,7 +433,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                     // A message that trims to nothing, or one that arrives while another is
                     // sending, is dropped. The trimmed text is what gets sent.
                     if (message.length() != 0 && !((SessionState) stateFlow.getValue()).messageSending) {
-                        CoroutineLaunchers.launch(controller.scope, null, new ConversationLoadContinuation(controller, recipientId, message, null), 3);
+                        CoroutineLaunchers.launch(controller.scope, null, new DirectMessageTask(controller, recipientId, message, null), 3);
                     }
                 }
             }

@@ -217,6 +217,15 @@ class ConversationTaskLambda(private val controller: AuctionLoader, private val 
     override suspend fun invoke(scope: CoroutineScope): Any? = runCatching { controller.apiClient.getMessagePage(peerId) }
 }
 
+/** Sends a direct message to a peer; ScopeLauncher.sendDirectMessage holds the body. */
+class DirectMessageTask(private val loader: AuctionLoader, private val peerUuid: String, private val text: String,
+                        completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        ScopeLauncher(ScopeOwner.Default, ScopeRegistry(), null, null).sendDirectMessage(loader, peerUuid, text)
+        return Unit
+    }
+}
+
 /** Where a shared conversation load gets its data. */
 fun interface ConversationSource {
     suspend fun load(): Any?
