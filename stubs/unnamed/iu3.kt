@@ -20,6 +20,6 @@ object iu3 {
 
     /** A read-only copy of map (the empty map when it has no entries). */
     @JvmStatic
-    fun h0(map: Map<*, *>): Map<*, *> =
-        if (map.isEmpty()) emptyMap<Any?, Any?>() else Collections.unmodifiableMap(LinkedHashMap(map))
+    fun <K, V> h0(map: Map<K, V>): Map<K, V> =
+        if (map.isEmpty()) emptyMap() else Collections.unmodifiableMap(LinkedHashMap(map))
 }
