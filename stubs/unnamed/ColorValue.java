@@ -1,25 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's boxed Color value: a packed colour long in an object. */
-public class ColorValue {
-    public final long packedValue;
-
+/** Stand-in: Compose's boxed Color value under another name; the value class itself is Color2. */
+public class ColorValue extends Color2 {
     public ColorValue(long value) {
-        this.packedValue = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorValue && ((ColorValue) other).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
-    }
-
-    @Override
-    public String toString() {
-        return "Color(0x" + Long.toHexString(packedValue) + ")";
+        super(value);
     }
 }

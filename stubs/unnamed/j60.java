@@ -2,6 +2,7 @@ package unnamed;
 
 import standin.ui.Elements;
 import standin.ui.Mod;
+import standin.ui.Modifiers;
 
 /**
  * Stand-in (Compose statics, short names): H composableLambda (remembered), M Modifier.testTag,
@@ -16,12 +17,12 @@ public final class j60 {
     }
 
     public static Mod M(Object modifier, String tag) {
-        return Mod.of(modifier).then(new Elements.TestTag(tag));
+        return Modifiers.testTag(modifier, tag);
     }
 
     /** clickable(enabled, onClickLabel, role, onClick); bit 0 of defaults leaves enabled at true. */
     public static Mod p(Object modifier, boolean enabled, String label, Object role, Object onClick, int defaults) {
-        return ComposeRuntime.clickable$default(modifier, (defaults & 1) != 0 || enabled, label, role, onClick, 0);
+        return Modifiers.clickable(modifier, (defaults & 1) != 0 || enabled, label, role, onClick);
     }
 
     /** rememberScrollState(): the remembered scroll offset, 0 at first. */

@@ -17,10 +17,9 @@ public final class q73 {
         return first + second + third;
     }
 
-    /** Sets the current node's key hash through setter, then runs the init block on a node just created. */
-    public static void t(int keyHash, UiComposer composer, Object setter, UiComposer nodeComposer, Object initBlock) {
-        NodeUpdater.set(setter, composer, keyHash);
-        NodeUpdater.initialize(nodeComposer, initBlock);
+    /** Sets the current node's key hash through setter and runs block on it, when the node is new or the hash changed. */
+    public static void t(int keyHash, UiComposer composer, Object setter, UiComposer nodeComposer, Object block) {
+        composer.updateCompositeKeyHash(keyHash, setter, block);
     }
 
     /** A registration must give back its handle. */

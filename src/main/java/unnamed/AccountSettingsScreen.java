@@ -28,7 +28,7 @@ public final class AccountSettingsScreen {
     }
 
     /** The arguments a bound action's handler is called with: a binding holds none of its own, so the given defaults. */
-    public static Object argumentsFor(ActionBinding binding, Object defaults) {
+    public static Object[] argumentsFor(ActionBinding binding, Object[] defaults) {
         return defaults;
     }
 

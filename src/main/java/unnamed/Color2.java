@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Color2 {
+public class Color2 {
     public static final int unsetTag;
     public static final long Black;
     public static final long White;
