@@ -1372,8 +1372,8 @@ public abstract class GuildScreen {
             // busy covers both a running action and session.loading. actionRunning is also passed
             // to the content on its own.
             boolean actionRunning = session.guildCommandBusyKey != null;
-            boolean busy = actionRunning || session.guildDirectoryLoading;
-            List formMessages = session.guildDirectory;
+            boolean busy = actionRunning || session.incomingGuildInvitesLoading;
+            List formMessages = session.incomingGuildInvites;
             qw1 screenModifier = mn.v(xx1.m(z43.c, Colors.background, d14.a0), mn.F);
             e72 contentPadding = d14.n(32.0F);
             // Besides the slots, the validity flags and the three field states take part, so the

@@ -6,12 +6,12 @@ import java.util.Map;
 import kotlin.Unit;
 
 /**
- * The guild page for players without a guild: the header, the form's messages, founding a guild
- * (name and tag), the invitations to accept or decline, and the guild directory with its search.
+ * The guild page for players without a guild: the header, founding a guild (name and tag), the
+ * invitations to accept or decline, and the guild directory with its search.
  */
 public final class u21 implements ev0 {
     final SessionState session;
-    final List formMessages;
+    final List invitations;
     final boolean busy;
     final iv0 onCommand;
     final boolean nameValid;
@@ -24,10 +24,10 @@ public final class u21 implements ev0 {
     final ev0 onOpenGuild;
     final tu0 onLoadMore;
 
-    public u21(SessionState session, List formMessages, boolean busy, iv0 onCommand, boolean nameValid, fz1 nameState, boolean tagValid,
+    public u21(SessionState session, List invitations, boolean busy, iv0 onCommand, boolean nameValid, fz1 nameState, boolean tagValid,
             fz1 tagState, boolean actionRunning, ev0 onSearch, fz1 searchState, ev0 onOpenGuild, tu0 onLoadMore) {
         this.session = session;
-        this.formMessages = formMessages;
+        this.invitations = invitations;
         this.busy = busy;
         this.onCommand = onCommand;
         this.nameValid = nameValid;
@@ -44,11 +44,6 @@ public final class u21 implements ev0 {
     @Override
     public Object invoke(Object listScope) {
         SharedUi.item(listScope, "header", c -> new GuildScreenRenderer(0).invoke(SharedUi.columnScope(), c, 0));
-        if (formMessages != null) {
-            for (Object message : formMessages) {
-                SharedUi.item(listScope, null, c -> SharedUi.text(String.valueOf(message), Colors.danger, c));
-            }
-        }
         SharedUi.item(listScope, "create", c -> {
             SharedUi.title("Gilde gr\u00fcnden", c);
             SharedUi.field((String) nameState.getValue(), new g(nameState, 0, null), "Gildenname (3\u201316 Buchstaben)", !busy, c);
@@ -56,7 +51,6 @@ public final class u21 implements ev0 {
             SharedUi.button(actionRunning ? "Wird ausgef\u00fchrt \u2026" : "Gilde gr\u00fcnden", (Callback0) () -> command("CREATE_GUILD", "name",
                     (String) nameState.getValue(), "tag", (String) tagState.getValue()), nameValid && tagValid && !busy, null, c);
         });
-        List invitations = session.incomingGuildInvites;
         if (invitations == null || invitations.isEmpty()) {
             SharedUi.item(listScope, "invites-empty", c -> new GuildScreenRenderer(2).invoke(SharedUi.columnScope(), c, 0));
         } else {
