@@ -81,7 +81,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                         do {
                             current = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(current, SessionState.copy((SessionState) current, null, false, false, null, false, false, 0L, null, false, null, 0L, 0, null, null, null, false, null, 0L, 0, null, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, 0L, null, null, null, false, null, null, false, null, false, null, false, null, null, null, null, false, false, false, null, null, false, null, null, false, null, false, null, false, false, 0L, null, null, null, null, false,
-                                new LogoutNotice("Produkt nicht verfügbar", HashMixer.concat("Dieses Produkt ist im ", controller.getStoreName(), " gerade nicht verfügbar.")), -1, -1, 4095)));
+                                new LogoutNotice("Produkt nicht verfügbar", HashMixer.concat("Dieses Produkt ist im ", controller.getStoreName(), " gerade nicht verfügbar."), info), -1, -1, 4095)));
                     }
                 } else {
                     Object current;
@@ -373,7 +373,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         return UnitValue.INSTANCE;
     }
 
-    private Object selectMarketSort(MarketSort sort) {
+    private Object selectMarketSort(TradeHistoryKind sort) {
         sort.getClass();
         AuctionLoader controller = (AuctionLoader) this.receiver;
         controller.getClass();
@@ -504,7 +504,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
         Retention activity = (Retention) AccountSettingsScreen.find(manager, RetentionKeys.KEY);
         if (activity != null) {
             RetentionCallback receipt = new RetentionCallback(manager, amount);
-            CoroutineLaunchers.launch(manager.scope(), null, new CoroutineBlock(manager, amount, activity, receipt, null), 3);
+            CoroutineLaunchers.launch(manager.scope(), null, new RetentionBlock(manager, amount, activity, receipt, null), 3);
         }
         return UnitValue.INSTANCE;
     }
@@ -689,7 +689,7 @@ public final class ActionDispatcher extends FunctionRef implements UnaryFunction
                 // intValue narrows the number, so a long or double argument is truncated.
                 return openSection(((Number) p1).intValue());
             case 7:
-                return selectMarketSort((MarketSort) p1);
+                return selectMarketSort((TradeHistoryKind) p1);
             case 8:
                 return purchaseRequest(((Number) p1).intValue());
             case 9:

@@ -31,7 +31,7 @@ class AuctionLoader(
     @JvmField val api: ApiClient = apiClient
     @JvmField val services: ApiClient = apiClient
     @JvmField val scope: CoroutineScope = AuctionScope.Companion.create()
-    @JvmField val state: MutableStateFlow<SessionState> = MutableStateFlow(AppDefaults.initialState())
+    @JvmField val state: StateFlowBox<SessionState> = StateFlowBox(AppDefaults.initialState())
     @JvmField val _state: MutableStateFlow<SessionState> = state
     @JvmField val uiState: StateFlow<SessionState> = state
     @JvmField val events: EventChannel = EventChannel(state)

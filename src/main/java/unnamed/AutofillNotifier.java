@@ -36,7 +36,7 @@ public final class AutofillNotifier {
 
       for (int i = 0; i < size; ++i) {
          PendingEntry pending = (PendingEntry)items[i];
-         SecureSessionStore store = pending.store;
+         AutofillBridge store = pending.store;
          AutofillManager manager = (AutofillManager)store.delegate;
          Activity2 view = pending.view;
          CoroutineContextHolder state = entity.getContext();

@@ -16,7 +16,8 @@ class CloudSyncManager(
     private val store: ComponentRegistry,
     private val cloudSource: ApiClient?
 ) {
-    private val codec = MinigameLogic()
+    @JvmField val codec = MinigameLogic()
+    @JvmField val rules: GameRules = GameRules.INSTANCE
     /**
      * Each call yields a new random UUID, so the value marks one commit rather than the device.
      * pushConfirmed matches acknowledgements on it.
@@ -247,7 +248,7 @@ class CloudSyncManager(
         return current
     }
     
-    private suspend fun saveSnapshot(
+    suspend fun saveSnapshot(
         entry: SyncEntry,
         syncMode: Modifier2
     ) {
@@ -363,6 +364,8 @@ class CloudSyncManager(
         }
     }
     
+    suspend fun runSync(accountId: Long): SyncResult = sync(accountId)
+
     suspend fun sync(accountId: Long): SyncResult {
         val remote = cloudSource ?: return SyncResult.LocalOnly
         require(accountId > 0L) { "Für den Cloud-Abgleich ist ein gültiges Lumora-Konto erforderlich." }

@@ -2,6 +2,8 @@ package unnamed;
 
 /** Rules the game screen asks about the state. */
 public final class GameRules {
+    public static final GameRules INSTANCE = new GameRules();
+
     private GameRules() {
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class GuildProfileLoader(
@@ -7,7 +9,15 @@ class GuildProfileLoader(
     private val loader: AuctionLoader,
     private val guildId: String,
     private val id: Long,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The guild chat's mark-read job (kind 0): messageId is the newest message read. */
+    constructor(loader: AuctionLoader, messageId: Long, completion: Continuation<*>?) : this(0, loader, "", messageId)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        load()
+        return Unit
+    }
+
     suspend fun load() {
         when (kind) {
             0 -> {

@@ -18,11 +18,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 class PlayBillingManager(
     val activity: MainActivity,
 ) : PurchaseUpdateListener {
-    val billingClient: rl
-    val productDetailsCache = ConcurrentHashMap<String, tk2>()
-    val productTypes = ConcurrentHashMap<String, ProductType>()
+    @JvmField val billingClient: rl
+    @JvmField val productDetailsCache = ConcurrentHashMap<String, tk2>()
+    @JvmField val productTypes = ConcurrentHashMap<String, ProductType>()
     val mutex = Mutex()
-    val closed = AtomicBoolean(false)
+    @JvmField val closed = AtomicBoolean(false)
     val initialized = AtomicBoolean(false)
     /**
      * tryEmit never suspends. With no subscriber the event is dropped. With 16 unread events

@@ -48,7 +48,7 @@ public final class SimBuilder {
         this.overdriveEndsAtMs = state.overdriveEndsAtMs;
         this.overdriveCharge = state.overdriveCharge;
         this.generatorLevel = state.generatorLevel;
-        this.wallet = state.wallet.amount;
+        this.wallet = state.wallet.balance;
         this.lifetimeCobblestone = state.lifetimeCobblestone;
         this.blocksMined = state.blocksMined;
         this.wavesCleared = state.wavesCleared;

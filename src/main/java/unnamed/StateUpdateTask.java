@@ -2,10 +2,10 @@ package unnamed;
 
 public final class StateUpdateTask implements ContentState {
     public final int kind;
-    public final InviteTarget source;
+    public final ValueSource source;
     public final ValueSink state;
 
-    public StateUpdateTask(InviteTarget source, ValueSink value, int i) {
+    public StateUpdateTask(ValueSource source, ValueSink value, int i) {
         this.kind = i;
         this.source = source;
         this.state = value;
@@ -16,15 +16,15 @@ public final class StateUpdateTask implements ContentState {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ValueSink valueSink = this.state;
-        InviteTarget inviteTarget = this.source;
+        ValueSource inviteTarget = this.source;
         // Kind 0 publishes a LoadingState, and every other kind publishes a ReadyState. Both are
         // built from source.value, and the task always returns UnitValue.
         switch (i) {
             case 0:
-                valueSink.setValue(new LoadingState(inviteTarget.value));
+                valueSink.setValue(new LoadingState(inviteTarget.getValue()));
                 return unit;
             default:
-                valueSink.setValue(new ReadyState(inviteTarget.value));
+                valueSink.setValue(new ReadyState(inviteTarget.getValue()));
                 return unit;
         }
     }

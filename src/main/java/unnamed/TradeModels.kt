@@ -206,8 +206,8 @@ class PageCache(@JvmField val currentPage: Int = 1, @JvmField val totalPages: In
 /** The id of the newest market request, so older answers are dropped. */
 class RequestTracker(@JvmField val requestId: Long = 0)
 
-/** The market's sort order when the user chose none. */
-object DefaultSortOrder
+/** The market's sort order when the user chose none: the empty map (also the state's empty map of sent versions). */
+object DefaultSortOrder : Map<Any?, Nothing> by emptyMap()
 
 /** The market page: listings, categories, sort, paging and request tracking. */
 class MarketState @JvmOverloads constructor(
