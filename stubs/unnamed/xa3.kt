@@ -24,8 +24,12 @@ abstract class xa3(override val arity: Int, @JvmField val completion: o80?) : o8
     /** Runs the body from its current state; result is the raw outcome of the call it waited for. */
     abstract fun invokeSuspend(result: Any?): Any?
 
-    /** A fresh instance for value (the receiver) that completes completion. */
-    abstract fun create(value: Any?, completion: o80): o80
+    /**
+     * A fresh instance for value (the receiver) that completes completion. Bodies that are
+     * started through their own invoke do not override it, and it cannot be made for them.
+     */
+    open fun create(value: Any?, completion: o80): o80 =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     /** A result from its raw value (a value or an or2 failure), as the body returns it. */
     protected fun pr2(raw: Any?): kotlin.Result<Any?> =

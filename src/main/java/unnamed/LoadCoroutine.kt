@@ -26,7 +26,7 @@ class LoadCoroutine(
         return p.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val j = this.receiver
 
         val k = this.argument
