@@ -112,9 +112,8 @@ public final class MessagesScreen {
         for (Object item : threads) {
             OrderItem thread = (OrderItem) item;
             composer.startMovableGroup(-1502389114, thread.uuid);
-            String label = thread.name + (thread.charge > 0 ? " (" + thread.charge + " neu)" : "")
-                    + (!thread.subtitle.isEmpty() ? " \u00b7 " + thread.subtitle : "");
-            SharedUi.textButton(label, (Callback0) () -> onSelect.invoke(thread.uuid), true, composer);
+            Launcher.orderItem(thread, state.threads.linked, thread.uuid.equalsIgnoreCase(state.selectedPeerUuid),
+                    () -> onSelect.invoke(thread.uuid), composer, 0);
             composer.endMovableGroup();
         }
         SharedUi.textButton(new ComposeLambda(state, 7), onLoadMore, !state.threadsLoadingMore, composer);

@@ -220,7 +220,13 @@ class MarketState @JvmOverloads constructor(
 
 /** The sections of the trade screen. */
 enum class AuctionSection(@JvmField val title: String) {
-    Market("Markt"), Values("Werte"), Listings("Meine Angebote"), Storage("Lager"), History("Verlauf")
+    Market("Markt"), Values("Werte"), Listings("Meine Angebote"), Storage("Lager"), History("Verlauf");
+
+    companion object {
+        /** The sections in order, as the Java tab row iterates them. */
+        @Suppress("DEPRECATED_ACCESS_TO_ENUM_ENTRY_COMPANION_PROPERTY")
+        @JvmField val entries: EntryList = EnumEntryList(values())
+    }
 }
 
 /** The kinds of the trade history. */
