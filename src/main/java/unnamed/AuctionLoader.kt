@@ -521,7 +521,7 @@ class AuctionLoader(
             state.update {
                 if (it.valueRequestId != requestId) it
                 else it.copy(valueCatalog = ValueCatalog(catalog.items, query, DefaultSortOrder, PageCache(catalog.page, catalog.totalPages),
-                    RequestTracker(requestId), catalog.categories),
+                    RequestTracker(requestId, catalog.itemCount, catalog.purchaseCount), catalog.categories),
                     valueLoading = false, valueTotalsLoaded = true)
             }
         } catch (e: CancellationException) {

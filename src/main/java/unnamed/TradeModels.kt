@@ -37,6 +37,8 @@ data class TradeCatalog(
     @JvmField val categories: Map<String, String> = emptyMap(),
     @JvmField val page: Int = 1,
     @JvmField val totalPages: Int = 1,
+    @JvmField val itemCount: Int = 0,
+    @JvmField val purchaseCount: Int = 0,
 )
 
 /** One item waiting in the trade storage (depot). */
@@ -203,8 +205,8 @@ data class OrderItem(
 /** Market paging: the current page and how many there are. */
 class PageCache(@JvmField val currentPage: Int = 1, @JvmField val totalPages: Int = 1)
 
-/** The id of the newest market request, so older answers are dropped. */
-class RequestTracker(@JvmField val requestId: Long = 0)
+/** The id of the newest request, so older answers are dropped, and the totals that answer gave (value catalogue). */
+class RequestTracker(@JvmField val requestId: Long = 0, @JvmField val itemCount: Int = 0, @JvmField val purchaseCount: Int = 0)
 
 /** The market's sort order when the user chose none. */
 object DefaultSortOrder
