@@ -37,6 +37,8 @@ data class TradeCatalog(
     @JvmField val categories: Map<String, String> = emptyMap(),
     @JvmField val page: Int = 1,
     @JvmField val totalPages: Int = 1,
+    @JvmField val itemCount: Int = 0,
+    @JvmField val purchaseCount: Int = 0,
 )
 
 /** One item waiting in the trade storage (depot). */
@@ -203,8 +205,8 @@ data class OrderItem(
 /** Market paging: the current page and how many there are. */
 class PageCache(@JvmField val currentPage: Int = 1, @JvmField val totalPages: Int = 1)
 
-/** The id of the newest market request, so older answers are dropped. */
-class RequestTracker(@JvmField val requestId: Long = 0)
+/** The id of the newest request, so older answers are dropped, and the totals that answer gave (value catalogue). */
+class RequestTracker(@JvmField val requestId: Long = 0, @JvmField val itemCount: Int = 0, @JvmField val purchaseCount: Int = 0)
 
 /** The market's sort order when the user chose none: the empty map (also the state's empty map of sent versions). */
 object DefaultSortOrder : Map<Any?, Nothing> by emptyMap()
@@ -220,7 +222,13 @@ class MarketState @JvmOverloads constructor(
 
 /** The sections of the trade screen. */
 enum class AuctionSection(@JvmField val title: String) {
-    Market("Markt"), Values("Werte"), Listings("Meine Angebote"), Storage("Lager"), History("Verlauf")
+    Market("Markt"), Values("Werte"), Listings("Meine Angebote"), Storage("Lager"), History("Verlauf");
+
+    companion object {
+        /** The sections in order, as the Java tab row iterates them. */
+        @Suppress("DEPRECATED_ACCESS_TO_ENUM_ENTRY_COMPANION_PROPERTY")
+        @JvmField val entries: EntryList = EnumEntryList(values())
+    }
 }
 
 /** The kinds of the trade history. */
