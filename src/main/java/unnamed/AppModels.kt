@@ -130,3 +130,14 @@ class MessagesSerializerInitializer(private val index: Int) : () -> KSerializer<
 }
 
 typealias AppState = SessionState
+
+/**
+ * The own player's profile as the game screen reads it, from the account summary: the name, the
+ * coin balance as wallet and the account id as session; null while no summary is loaded.
+ */
+val SessionState.profile: PlayerProfile?
+    @JvmName("ownProfile")
+    get() = summary?.let { account ->
+        PlayerProfile(1 or 8 or 16, account.displayName, null, null, EconomySummary(1, Balance(account.balance.value, true), null),
+            Session(account.accountId), null, null, null, null)
+    }
