@@ -65,7 +65,7 @@ data class RefreshSessionRequest(val refreshToken: String, val appInfo: AppInfo)
 data class ApiErrorBody(val message: String? = null, val code: String? = null)
 
 /** A failed API call: the server's message, the HTTP status (0 before any request) and error code. */
-class HttpException(message: String, @JvmField val status: Int, @JvmField val code: String) : Exception(message) {
+class HttpException(message: String, @JvmField val status: Int, @JvmField val code: String) : ApiException(message, status) {
     constructor(message: String, code: String) : this(message, 0, code)
 }
 
