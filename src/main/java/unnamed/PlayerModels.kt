@@ -39,9 +39,19 @@ class PlayerInfo(
     @JvmField val displayName: String = "",
     @JvmField val tier: String? = null,
     @JvmField val avatarUrl: String? = null,
-    @JvmField val status: String? = null,
-    @JvmField val privateInfo: String? = null,
-)
+    statusTitle: String? = null,
+    privateText: String? = null,
+) {
+    /** The online-status line; a blank title shows none. */
+    @JvmField val status: StatusLine = StatusLine(statusTitle)
+
+    /** The owner's private profile details; a blank text shows the default line. */
+    @JvmField val privateInfo: PrivateInfo = PrivateInfo(privateText)
+
+    class StatusLine(@JvmField val title: String?)
+
+    class PrivateInfo(@JvmField val text: String?)
+}
 
 /** A player's online status. */
 @Serializable
