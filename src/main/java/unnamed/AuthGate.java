@@ -174,7 +174,7 @@ public abstract class AuthGate {
         // markers, and 18 means both parameters carry the low marker with bit 0 clear.
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.f(events) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            fz1 gameState = kk2.k(viewModel.stateHolder, composer);
+            fz1 gameState = kk2.k(viewModel.getStateHolder(), composer);
             Object scopeSlot = composer.N();
             ar3 empty = c50.a;
             if (scopeSlot == empty) {
@@ -430,7 +430,7 @@ public abstract class AuthGate {
             Object flowSlot = composer.N();
             // The selector flow is tied to game.stateHolder, so it is rebuilt together with the game.
             if (gameChangedForFlow || flowSlot == empty) {
-                kn2 gameStateFlow = game.stateHolder;
+                kotlinx.coroutines.flow.StateFlow gameStateFlow = game.getStateHolder();
                 flowSlot = xx1.w(new StateSelectors(gameStateFlow, 0));
                 composer.i0(flowSlot);
             }

@@ -18,7 +18,11 @@ public final class PlayerDirectoryScreen {
             if (profile != null) {
                 composer.startReplaceGroup(-1215683411);
                 PlayerProfileIdentity identity = profile.identity;
-                PlayerInfo info = new PlayerInfo(profile.name, profile.rank, identity != null ? identity.avatarUrl : null, null, null);
+                PlayerStatus status = identity != null ? identity.status : null;
+                String statusTitle = status == null ? "" : status.online
+                        ? "Online" + (status.server != null ? " auf " + status.server : "") : "Offline";
+                PlayerInfo info = new PlayerInfo(profile.name, profile.rank, identity != null ? identity.avatarUrl : null,
+                        new StatusLine(statusTitle), new PrivateInfo(""));
                 new ScreenContentLambda2((ContentState) onProfileClose::invoke, info, profile, onMessagePlayer, 4).invoke(SharedUi.columnScope(),
                         composer, 0);
                 composer.endGroup(false);

@@ -39,9 +39,15 @@ class PlayerInfo(
     @JvmField val displayName: String = "",
     @JvmField val tier: String? = null,
     @JvmField val avatarUrl: String? = null,
-    @JvmField val status: String? = null,
-    @JvmField val privateInfo: String? = null,
+    @JvmField val status: StatusLine = StatusLine(),
+    @JvmField val privateInfo: PrivateInfo = PrivateInfo(),
 )
+
+/** The status line under a profile's name (blank: no line). */
+class StatusLine(@JvmField val title: String = "")
+
+/** The private details a player keeps on their own profile (blank: a default line). */
+class PrivateInfo(@JvmField val text: String = "")
 
 /** A player's online status. */
 @Serializable

@@ -26,6 +26,6 @@ public final class ProfileSections {
 
     /** A loaded balance as a short count, otherwise a dash. */
     static String balance(Balance balance) {
-        return balance != null && balance.isLoaded() && balance.amount != null ? AuthGate.formatCount(balance.amount) : "\u2013";
+        return balance != null && balance.isLoaded() ? AuthGate.formatCount(balance.amount) : "\u2013";
     }
 }

@@ -8,9 +8,6 @@ import kotlinx.coroutines.sync.Mutex
 /** How urgent a block run by ScopeLauncher is: a run may only interrupt one of lower or equal rank. */
 enum class ScopeOwner { Default, UserInput, PreventUserInput }
 
-/** The receiver a ScopeLauncher hands to its block. */
-interface ScopeBody
-
 /** A block run by ScopeLauncher under the registry's lock. */
 fun interface ScopeBlock {
     suspend fun invoke(body: ScopeBody?): Any?
