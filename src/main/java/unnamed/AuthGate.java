@@ -182,11 +182,11 @@ public abstract class AuthGate {
                 composer.i0(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            GameSession session = ((GameState) gameState.getValue()).session;
+            SyncUiState session = (SyncUiState) gameState.getValue();
             boolean hasProgress;
-            // A session counts as having progress if its count is positive or if any of current,
-            // detail.value or pending is non-null. A null session never has progress.
-            if (session != null && (session.count > 0 || session.current != null || session.detail.value != null || session.pending != null)) {
+            // The game counts as having progress once a game state is loaded; until then the
+            // effect below loads the local save.
+            if (session != null && session.getState() != null) {
                 hasProgress = true;
             } else {
                 hasProgress = false;

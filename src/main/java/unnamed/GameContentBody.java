@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * cloud state and the game's last message. Without a loaded game: the loading text or reload.
  */
 public final class GameContentBody implements Function2<Object, Object, Object> {
-    final GameSession session;
+    final SyncUiState session;
     final ev0 onTap;
     final tu0 onBoost;
     final tu0 onClaimReward;
@@ -19,7 +19,7 @@ public final class GameContentBody implements Function2<Object, Object, Object> 
     final tu0 onReload;
     final fz1 gameState;
 
-    public GameContentBody(GameSession session, ev0 onTap, tu0 onBoost, tu0 onClaimReward, tu0 onStartShift, tu0 onUpgradeGenerator,
+    public GameContentBody(SyncUiState session, ev0 onTap, tu0 onBoost, tu0 onClaimReward, tu0 onStartShift, tu0 onUpgradeGenerator,
             tu0 onUpgradeTool, tu0 onReload, fz1 gameState) {
         this.session = session;
         this.onTap = onTap;
