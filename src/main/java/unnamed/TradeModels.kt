@@ -208,8 +208,8 @@ class PageCache(@JvmField val currentPage: Int = 1, @JvmField val totalPages: In
 /** The id of the newest request, so older answers are dropped, and the totals that answer gave (value catalogue). */
 class RequestTracker(@JvmField val requestId: Long = 0, @JvmField val itemCount: Int = 0, @JvmField val purchaseCount: Int = 0)
 
-/** The market's sort order when the user chose none. */
-object DefaultSortOrder
+/** The market's sort order when the user chose none: the empty map (also the state's empty map of sent versions). */
+object DefaultSortOrder : Map<Any?, Nothing> by emptyMap()
 
 /** The market page: listings, categories, sort, paging and request tracking. */
 class MarketState @JvmOverloads constructor(
