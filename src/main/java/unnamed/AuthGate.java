@@ -174,7 +174,7 @@ public abstract class AuthGate {
         // markers, and 18 means both parameters carry the low marker with bit 0 clear.
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.f(events) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            fz1 gameState = kk2.k(viewModel.stateHolder, composer);
+            fz1 gameState = kk2.k(viewModel.getStateHolder(), composer);
             Object scopeSlot = composer.N();
             ar3 empty = c50.a;
             if (scopeSlot == empty) {
@@ -182,11 +182,11 @@ public abstract class AuthGate {
                 composer.i0(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            GameSession session = ((GameState) gameState.getValue()).session;
+            SyncUiState session = (SyncUiState) gameState.getValue();
             boolean hasProgress;
-            // A session counts as having progress if its count is positive or if any of current,
-            // detail.value or pending is non-null. A null session never has progress.
-            if (session != null && (session.count > 0 || session.current != null || session.detail.value != null || session.pending != null)) {
+            // The game counts as having progress once a game state is loaded; until then the
+            // effect below loads the local save.
+            if (session != null && session.getState() != null) {
                 hasProgress = true;
             } else {
                 hasProgress = false;
@@ -279,7 +279,7 @@ public abstract class AuthGate {
         int dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
         // 3 covers bit 0 and the low marker. 2 means the marker is set and bit 0 is clear.
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            PlayerProfile profile = state.profile;
+            PlayerProfile profile = AppModelsKt.ownProfile(state);
             Balance crystals = null;
             EconomySummary wallet;
             Balance coins;
@@ -354,7 +354,7 @@ public abstract class AuthGate {
             composer.q();
             fz1 screenState = kk2.k(viewModel.uiState, composer);
             AuthState authStatus = ((SessionState) screenState.getValue()).authState;
-            PlayerProfile profile = ((SessionState) screenState.getValue()).profile;
+            PlayerProfile profile = AppModelsKt.ownProfile((SessionState) screenState.getValue());
             Session session;
             Long userId;
             if (profile != null && (session = profile.session) != null) {
@@ -430,7 +430,7 @@ public abstract class AuthGate {
             Object flowSlot = composer.N();
             // The selector flow is tied to game.stateHolder, so it is rebuilt together with the game.
             if (gameChangedForFlow || flowSlot == empty) {
-                kn2 gameStateFlow = game.stateHolder;
+                kotlinx.coroutines.flow.StateFlow gameStateFlow = game.getStateHolder();
                 flowSlot = xx1.w(new StateSelectors(gameStateFlow, 0));
                 composer.i0(flowSlot);
             }

@@ -39,19 +39,15 @@ class PlayerInfo(
     @JvmField val displayName: String = "",
     @JvmField val tier: String? = null,
     @JvmField val avatarUrl: String? = null,
-    statusTitle: String? = null,
-    privateText: String? = null,
-) {
-    /** The online-status line; a blank title shows none. */
-    @JvmField val status: StatusLine = StatusLine(statusTitle)
+    @JvmField val status: StatusLine = StatusLine(),
+    @JvmField val privateInfo: PrivateInfo = PrivateInfo(),
+)
 
-    /** The owner's private profile details; a blank text shows the default line. */
-    @JvmField val privateInfo: PrivateInfo = PrivateInfo(privateText)
+/** The status line under a profile's name (blank: no line). */
+class StatusLine(@JvmField val title: String = "")
 
-    class StatusLine(@JvmField val title: String?)
-
-    class PrivateInfo(@JvmField val text: String?)
-}
+/** The private details a player keeps on their own profile (blank: a default line). */
+class PrivateInfo(@JvmField val text: String = "")
 
 /** A player's online status. */
 @Serializable
