@@ -37,7 +37,7 @@ class CloudSyncManager(
             syncMode = Modifier2.LocalOnly
         )
     )
-    @JvmField val stateHolder: StateFlow<SyncUiState> = stateFlow.asStateFlow()
+    val stateHolder: StateFlow<SyncUiState> = stateFlow.asStateFlow()
     
     private suspend fun loadOrCreateState(resetLocal: Boolean) {
         // resetLocal forces a reload from the store even when state is already in memory.
