@@ -170,6 +170,8 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         "accountId" to a.id, "displayName" to a.name, "balance" to obj("value" to a.coins), "linked" to if (a.linked) obj("id" to a.name, "name" to a.name) else null,
         "profileLink" to if (a.linked) obj("uuid" to a.uuid, "name" to a.name) else null,
         "guild" to a.guildId?.let { guilds[it] }?.let { g -> obj("id" to g.id, "name" to g.name, "tag" to g.tag, "memberCount" to g.members.size, "memberCapacity" to 20) },
+        "wallet" to obj("coins" to obj("amount" to a.coins, "loaded" to true), "crystals" to obj("amount" to a.crystals, "loaded" to true)),
+        "session" to if (a.linked) obj("userId" to a.id) else null,
     )
 
     private fun linkCode(a: Account): JsonObject {

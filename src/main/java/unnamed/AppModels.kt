@@ -5,7 +5,10 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.builtins.ListSerializer
 
-/** The account as /me/summary gives it: balance, linked Minecraft profile and guild counters. */
+/**
+ * The account as /me/summary gives it: balance, linked Minecraft profile, guild counters, the
+ * game wallet (coins, crystals) and the verified game session.
+ */
 @Serializable
 open class AccountSummary(
     @JvmField val accountId: Long = 0,
@@ -15,6 +18,8 @@ open class AccountSummary(
     @JvmField val linked: LinkedAccount? = null,
     @JvmField val profileLink: ProfileLink? = null,
     @JvmField val guild: GuildCompactSummaryRef? = null,
+    @Serializable(with = EconomySummarySerializer::class) @JvmField val wallet: EconomySummary? = null,
+    @JvmField val session: Session? = null,
 ) {
     /** The guild counters (unread guild chat) of the account. */
     @Transient @JvmField val guildStats: GuildStats = GuildStats(guild?.unreadMessages ?: 0)

@@ -279,7 +279,7 @@ public abstract class AuthGate {
         int dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
         // 3 covers bit 0 and the low marker. 2 means the marker is set and bit 0 is clear.
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            PlayerProfile profile = state.profile;
+            AccountSummary profile = state.summary;
             Balance crystals = null;
             EconomySummary wallet;
             Balance coins;
@@ -354,7 +354,7 @@ public abstract class AuthGate {
             composer.q();
             fz1 screenState = kk2.k(viewModel.uiState, composer);
             AuthState authStatus = ((SessionState) screenState.getValue()).authState;
-            PlayerProfile profile = ((SessionState) screenState.getValue()).profile;
+            AccountSummary profile = ((SessionState) screenState.getValue()).summary;
             Session session;
             Long userId;
             if (profile != null && (session = profile.session) != null) {
