@@ -8,7 +8,13 @@ public class Failures extends Preconditions {
         super(kind);
     }
 
-    public static void protocolError(String message) throws ProtocolException {
-        throw new ProtocolException(message);
+    /** Throws a ProtocolException, undeclared as Kotlin callers throw it. */
+    public static void protocolError(String message) {
+        Failures.<RuntimeException>sneakyThrow(new ProtocolException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable failure) throws T {
+        throw (T) failure;
     }
 }

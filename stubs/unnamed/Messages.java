@@ -4,7 +4,7 @@ package unnamed;
 public final class Messages {
     private Messages() {}
 
-    public static Throwable stateError(String message) {
+    public static IllegalStateException stateError(String message) {
         return new IllegalStateException(message);
     }
 

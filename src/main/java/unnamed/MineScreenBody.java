@@ -65,15 +65,17 @@ public final class MineScreenBody implements Function2<Object, Object, Object> {
         }
         ErrorHandler gameContent = (ErrorHandler) gameHandle;
         tu0 onRefresh = new CobbleScreens.Run0((Callback0) refresh);
+        tu0 onOpenAccount = (tu0) openAccount;
+        ev0 onSelect = (ev0) select;
         SharedUi.column(z43.c, composer, () -> {
-            AuthGate.headerBar((SessionState) state, !state.refreshing, onRefresh, (tu0) openAccount, composer, 0);
+            AuthGate.headerBar((SessionState) state, !state.refreshing, onRefresh, onOpenAccount, composer, 0);
             SharedUi.column(z43.b(new uk1(1.0F, true), 1.0F), composer, () ->
                     new TabPageContent(tab, viewModel, messagesView, access, nw1.b, gameContent, screenState).invoke(composer, 0));
             snackbarState.host(composer, nw1.b);
             if (!imeVisible) {
                 composer.Y(-1092004011);
                 AuthGate.tabBar(tab, unreadMessages(state), state.guild != null && state.guild.chat != null ? state.guild.chat.unread : 0,
-                        (ev0) select, composer, 0);
+                        onSelect, composer, 0);
                 composer.p(false);
             } else {
                 composer.Y(-1091943250);
