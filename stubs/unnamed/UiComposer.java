@@ -64,6 +64,8 @@ public abstract class UiComposer {
         boolean skipped;
         final long hash;
         Locals locals;
+        /** The values changed() compares on this pass; they replace the group's changeKeys when it ends. */
+        final ArrayList<Object> changeKeys = new ArrayList<>();
 
         Frame(Group group, boolean inserting, long hash, Locals locals) {
             this.group = group;
@@ -95,6 +97,7 @@ public abstract class UiComposer {
         if (stack.size() == 1) {
             Frame f = stack.remove(0);
             trim(f);
+            f.group.changeKeys = f.changeKeys;
         }
         stack.clear();
     }
@@ -141,7 +144,10 @@ public abstract class UiComposer {
     private void end() {
         if (stack.size() <= 1) throw new IllegalStateException("end without a matching start");
         Frame f = stack.remove(stack.size() - 1);
-        if (!f.skipped) trim(f);
+        if (!f.skipped) {
+            trim(f);
+            f.group.changeKeys = f.changeKeys;
+        }
         sync();
     }
 
@@ -267,11 +273,28 @@ public abstract class UiComposer {
         return v;
     }
 
+    /**
+     * changed(value): whether value differs from what this call compared on the group's last pass.
+     * The compared values are kept apart from the remembered slots, in call order. A call that
+     * the code skips on one pass and makes on the next (a short-circuited "bits == 4 ||
+     * changed(x)") shifts the order, so a value compared anywhere in the group's last pass also
+     * counts as unchanged; the remembered slots stay aligned either way.
+     */
     private boolean changedBy(Object value, boolean identity) {
-        Object prev = rememberedValue();
-        boolean differs = prev == EMPTY || (identity ? prev != value : !Objects.equals(prev, value));
-        if (differs) top().group.slots.set(top().slot - 1, value);
-        return differs;
+        Frame f = top();
+        ArrayList<Object> last = f.group.changeKeys;
+        int at = f.changeKeys.size();
+        f.changeKeys.add(value);
+        if (f.inserting) return true;
+        if (at < last.size() && same(last.get(at), value, identity)) return false;
+        for (Object previous : last) {
+            if (same(previous, value, identity)) return false;
+        }
+        return true;
+    }
+
+    private static boolean same(Object previous, Object value, boolean identity) {
+        return identity ? previous == value : Objects.equals(previous, value);
     }
 
     public boolean changed(Object value) { return changedBy(value, false); }

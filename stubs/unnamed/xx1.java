@@ -20,6 +20,6 @@ public class xx1 extends Backgrounds {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Flow w(kotlin.jvm.functions.Function2 block) {
-        return FlowKt.flow(block);
+        return new BlockFlow(FlowKt.flow(block));
     }
 }
