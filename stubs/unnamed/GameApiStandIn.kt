@@ -35,6 +35,21 @@ import java.util.UUID
 class GameApiStandIn private constructor(private val server: HttpServer) : AutoCloseable {
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
+    /** The link code the game hands player [name] in Minecraft (the account is made if new). */
+    fun issueLinkCode(name: String): String = synchronized(this) { linkCode(account(name)).str("code") }
+
+    /** Whether player [name]'s account is linked; null when there is no such account. */
+    fun linkedOf(name: String): Boolean? = synchronized(this) { accounts.values.firstOrNull { it.name == name }?.linked }
+
+    /** The sessions (refresh tokens) held. */
+    fun sessionCount(): Int = synchronized(this) { refreshTokens.size }
+
+    /** Lets every access token lapse; with [refreshToo] the refresh tokens lapse as well. */
+    fun expireTokens(refreshToo: Boolean) = synchronized(this) {
+        accessTokens.clear()
+        if (refreshToo) refreshTokens.clear()
+    }
+
     private class Account(val id: Long, val name: String) {
         val uuid: String = UUID.nameUUIDFromBytes(name.toByteArray()).toString()
         var coins = 10_000L
