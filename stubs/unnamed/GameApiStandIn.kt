@@ -38,11 +38,17 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     /** The link code the game hands player [name] in Minecraft (the account is made if new). */
     fun issueLinkCode(name: String): String = synchronized(this) { linkCode(account(name)).str("code") }
 
+    /** Player [name] enters the link code in Minecraft: the account is linked. */
+    fun linkInGame(name: String) = synchronized(this) { account(name).let { confirmLink(it, linkCode(it).str("code")) } }
+
     /** Whether player [name]'s account is linked; null when there is no such account. */
     fun linkedOf(name: String): Boolean? = synchronized(this) { accounts.values.firstOrNull { it.name == name }?.linked }
 
     /** The sessions (refresh tokens) held. */
     fun sessionCount(): Int = synchronized(this) { refreshTokens.size }
+
+    /** While set, every call is answered 503, as when the server cannot be reached. */
+    @Volatile var unavailable = false
 
     /** Lets every access token lapse; with [refreshToo] the refresh tokens lapse as well. */
     fun expireTokens(refreshToo: Boolean) = synchronized(this) {
@@ -483,6 +489,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
 
     private fun handle(exchange: HttpExchange) = synchronized(this) {
         val (status, answer) = try {
+            if (unavailable) throw Failure(503, "unavailable", "Die Ixlebex-API ist gerade nicht erreichbar.")
             val text = exchange.requestBody.readBytes().decodeToString()
             val body = if (text.isBlank()) JsonObject(emptyMap()) else json.parseToJsonElement(text).jsonObject
             val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }

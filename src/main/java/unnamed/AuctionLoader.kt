@@ -740,7 +740,7 @@ class AuctionLoader(
         preferences.clearSession()
         resetState()
         state.update { it.copy(authState = AuthState.SignedOut, summary = null,
-            notice = Message2("Sitzung abgelaufen", "Bitte melde dich erneut an.", NoticeLevel.Info)) }
+            notice = Message2("Sitzung abgelaufen", error.message ?: "Bitte melde dich erneut an.", NoticeLevel.Info)) }
         return true
     }
 
