@@ -56,7 +56,7 @@ open class AccountUnlinkCoroutine(val viewModel: AuctionLoader, val caseIndex: I
                         // stays null.
                         it.copy(
                             summary = it.summary?.let { account ->
-                                AccountSummary(account.accountId, account.displayName, account.email, account.balance, null, null, account.guild)
+                                AccountSummary(account.accountId, account.displayName, account.email, account.balance, null, null, account.guild, account.wallet, account.session)
                             },
                             market = MarketListing.reset(it.market) as MarketState,
                             valueCatalog = ValueCatalog.reset(it.valueCatalog),

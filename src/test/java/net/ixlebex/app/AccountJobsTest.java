@@ -162,6 +162,7 @@ public class AccountJobsTest {
             app.screen.clickText("Minecraft-Verknüpfung lösen");
             waitFor(app, "Verknüpfung aufgehoben");
             waitFor(app, "Profil verknüpfen");
+            app.screen.onNodeWithText("10 Tsd. Münzen");
         }
     }
 
