@@ -124,7 +124,11 @@ public class AccountJobsTest {
 
     @Test public void job8_10_signInWithGoogle_accountPageShowsProfileAndBalances() {
         try (AppRun app = new AppRun()) {
-            signIn(app);
+            app.screen.clickTag("tab-cobble");
+            app.screen.clickTag("cobble-game-google-sign-in");
+            waitFor(app, "Sitzung noch nicht bestätigt");
+            app.screen.clickTag("tab-account");
+            waitFor(app, "Testspieler");
             waitFor(app, "10 Tsd. Münzen");
             app.screen.onNodeWithText("0 Kristalle");
             app.screen.onNodeWithText("KONTO");
