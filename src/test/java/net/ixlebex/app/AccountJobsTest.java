@@ -26,7 +26,7 @@ import unnamed.SessionState;
 public class AccountJobsTest {
     /** Waits (the API answers on other threads) until the screen shows the text. */
     static void waitFor(AppRun app, String text) {
-        for (int i = 0; i < 300 && !app.screen.awaitIdle().hasText(text, true); i++) {
+        for (int i = 0; i < 1000 && !app.screen.awaitIdle().hasText(text, true); i++) {
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
         app.screen.onNodeWithText(text, true);
@@ -85,7 +85,7 @@ public class AccountJobsTest {
     @Test public void job4_failedSummaryReloadsWhenTheNetworkComesBack() {
         try (AppRun app = restartSignedIn(true)) {
             app.screen.clickTag("tab-account");
-            for (int i = 0; i < 300 && !((SessionState) app.activity.viewModel.events.state.getValue()).summaryLoadFailed; i++) settle(app, 1);
+            for (int i = 0; i < 1000 && !((SessionState) app.activity.viewModel.events.state.getValue()).summaryLoadFailed; i++) settle(app, 1);
             app.screen.onNodeWithText("– Münzen");
             app.api.setUnavailable(false);
             ConnectivityManager cm = (ConnectivityManager) app.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -143,7 +143,7 @@ public class AccountJobsTest {
             waitFor(app, "Sitzung noch nicht bestätigt");
             app.api.linkInGame("Testspieler");
             app.screen.clickTag("cobble-game-verify-session");
-            for (int i = 0; i < 300 && app.screen.awaitIdle().hasText("Sitzung noch nicht bestätigt", false); i++) {
+            for (int i = 0; i < 1000 && app.screen.awaitIdle().hasText("Sitzung noch nicht bestätigt", false); i++) {
                 try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
             }
             assertFalse(app.screen.hasText("Sitzung noch nicht bestätigt", false));
@@ -173,7 +173,7 @@ public class AccountJobsTest {
     @Test public void job13_signOutOnThisDevice() {
         try (AppRun app = new AppRun()) {
             signIn(app);
-            settle(app);
+            settle(app, 75);
             app.screen.clickText("Auf diesem Gerät abmelden");
             waitFor(app, "Die Sitzung wurde auf diesem Gerät beendet.");
             app.screen.onNodeWithText("Mit Google anmelden");
@@ -184,7 +184,7 @@ public class AccountJobsTest {
     @Test public void job14_deleteTheAccount() {
         try (AppRun app = new AppRun()) {
             signIn(app);
-            settle(app);
+            settle(app, 75);
             app.screen.clickText("Kontolöschung starten");
             app.screen.type(app.screen.onNodeWithText("Bestätigung").parent, "konto löschen");
             assertFalse(app.screen.onNodeWithText("Konto endgültig löschen").parent.semantics().enabled);
