@@ -222,7 +222,7 @@ class MarketState @JvmOverloads constructor(
 
 /** The sections of the trade screen. */
 enum class AuctionSection(@JvmField val title: String) {
-    Market("Markt"), Values("Werte"), Listings("Meine Angebote"), Storage("Lager"), History("Verlauf");
+    Market("Markt"), Values("Werte"), Storage("Lager"), Listings("Meine Angebote"), History("Verlauf");
 
     companion object {
         /** The sections in order, as the Java tab row iterates them. */
