@@ -35,6 +35,18 @@ import java.util.UUID
 class GameApiStandIn private constructor(private val server: HttpServer) : AutoCloseable {
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
+    /** The game network hands player [name] an item: it lands in the player's depot (the account is made if new). */
+    fun deposit(name: String, itemType: String, amount: Long) = synchronized(this) { account(name).storage += stored(itemType, amount) }
+
+    /** The market's review flags player [seller]'s listing of [itemType]: it leaves the market until the seller confirms it again. */
+    fun requireReconfirm(seller: String, itemType: String) = synchronized(this) {
+        val i = listings.indexOfFirst { it.str("seller") == seller && it.str("itemType") == itemType }.takeIf { it >= 0 } ?: notFound()
+        listings[i] = JsonObject(listings[i] + ("status" to JsonPrimitive("RECONFIRM_REQUIRED")))
+    }
+
+    /** The listings on offer now, as the server holds them. */
+    fun listingsOf(seller: String): List<String> = synchronized(this) { listings.filter { it.str("seller") == seller }.map { it.toString() } }
+
     /** The link code the game hands player [name] in Minecraft (the account is made if new). */
     fun issueLinkCode(name: String): String = synchronized(this) { linkCode(account(name)).str("code") }
 
@@ -98,8 +110,8 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
 
     init {
         val seller = account("Händler")
-        for ((type, price) in listOf("DIAMOND_SWORD" to 1500L, "BEACON" to 8000L, "BOOK" to 20L)) {
-            listings += listing(nextId++, seller, type, 1, price)
+        for ((type, price, category) in listOf(Triple("DIAMOND_SWORD", 1500L, "Waffen"), Triple("BEACON", 8000L, "Blöcke"), Triple("BOOK", 20L, "Sonstiges"))) {
+            listings += JsonObject(listing(nextId++, seller, type, 1, price) + ("category" to JsonPrimitive(category)))
         }
     }
 
@@ -275,7 +287,8 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         val category = query["category"].orEmpty()
         return when {
             rest == listOf("rules") -> obj("lowerBound" to 1, "upperBound" to 1_000_000, "feePercent" to 5, "maxListings" to 10)
-            rest == listOf("market") -> page(listings.filter { it.str("itemType").contains(search, true) && (category.isEmpty() || it.str("category") == category) }, query, "listings")
+            rest == listOf("market") -> JsonObject(page(listings.filter { it.str("status") == "LISTED" && it.str("itemType").contains(search, true) && (category.isEmpty() || it.str("category") == category) }, query, "listings")
+                + ("categories" to obj(*listings.map { it.str("category") }.filter { it.isNotEmpty() }.distinct().map { it to it }.toTypedArray())))
             rest == listOf("items") -> page(listings.map { obj("id" to it["itemType"], "kind" to "item", "displayName" to it["itemType"], "lastPrice" to it["price"]) }
                 .distinctBy { it["id"] }.filter { it.str("id").contains(search, true) }, query, "items")
             rest.size == 3 && rest[0] == "items" -> me().let { listings.firstOrNull { it.str("itemType") == rest[2] } ?: notFound() }
@@ -307,6 +320,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     private fun placeOrder(a: Account, body: JsonObject): JsonObject {
         val orderId = body.str("orderId")
         orders[orderId]?.let { return it }
+        if (':' !in orderId) return offerFromDepot(a, orderId, body)
         val listing = listings.firstOrNull { it.str("id") == orderId.substringBefore(':') }
         val cost = body["price"]?.jsonPrimitive?.longOrNull ?: 0
         val status = when {
@@ -317,20 +331,41 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         if (status == "completed") {
             a.coins -= cost
             listings.remove(listing)
-            a.storage += obj("id" to nextId++, "itemType" to listing!!["itemType"], "amount" to listing["amount"])
-            a.history += obj("id" to nextId++, "kind" to "purchase", "itemType" to listing["itemType"], "amount" to listing["amount"], "price" to cost)
+            a.storage += stored(listing!!.str("itemType"), listing["amount"]!!.jsonPrimitive.longOrNull!!)
+            a.history += JsonObject(listing + ("buyer" to JsonPrimitive(a.name)) + ("kind" to JsonPrimitive("purchases")) + ("status" to JsonPrimitive("SOLD")))
+            accounts.values.firstOrNull { it.uuid == listing.str("ownerUuid") }?.let { seller ->
+                seller.coins += cost
+                seller.history += JsonObject(a.history.last() + ("kind" to JsonPrimitive("sales")))
+            }
         }
         return obj("ok" to (status == "completed"), "orderId" to orderId, "status" to status, "state" to status, "clientRef" to orderId.substringAfter(':', ""),
             "accountId" to a.id, "listing" to listing).also { orders[orderId] = it }
+    }
+
+    /** Puts (part of) a depot item on the market at the order's price; the rest stays in the depot. */
+    private fun offerFromDepot(a: Account, itemId: String, body: JsonObject): JsonObject {
+        val item = a.storage.firstOrNull { it.str("id") == itemId } ?: notFound()
+        val held = item["amount"]!!.jsonPrimitive.longOrNull!!
+        val quantity = body["quantity"]?.jsonPrimitive?.longOrNull ?: held
+        val price = body["price"]?.jsonPrimitive?.longOrNull ?: 0
+        if (quantity < 1 || quantity > held) throw Failure(400, "trade_quantity_invalid", "Ungültige Menge.")
+        if (price < 1 || price > 1_000_000) throw Failure(400, "trade_price_invalid", "Der Preis liegt außerhalb der Grenzen.")
+        a.storage.remove(item)
+        if (quantity < held) a.storage += JsonObject(item + ("amount" to JsonPrimitive(held - quantity)))
+        val listing = listing(nextId++, a, item.str("itemId"), quantity.toInt(), price)
+        listings += listing
+        a.history += JsonObject(listing + ("kind" to JsonPrimitive("listings")))
+        return obj("ok" to true, "orderId" to itemId, "status" to "completed", "state" to "completed", "accountId" to a.id, "listing" to listing)
     }
 
     private fun changeListing(a: Account, id: String, cancel: Boolean, body: JsonObject): JsonObject {
         val i = listings.indexOfFirst { it.str("id") == id }.takeIf { it >= 0 } ?: notFound()
         if (listings[i].str("ownerUuid") != a.uuid) throw Failure(403, "trade_not_owner", "Das Angebot gehört dir nicht.")
         val changed = if (cancel) {
-            listings.removeAt(i).also { removed -> a.storage += obj("id" to nextId++, "itemType" to removed["itemType"], "amount" to removed["amount"]) }
+            listings.removeAt(i).also { removed -> a.storage += stored(removed.str("itemType"), removed["amount"]!!.jsonPrimitive.longOrNull!!) }
         } else {
-            JsonObject(listings[i] + ("price" to body.getValue("price")) + (body["quantity"]?.let { mapOf("amount" to it) } ?: emptyMap())).also { listings[i] = it }
+            JsonObject(listings[i] + ("price" to body.getValue("price")) + ("status" to JsonPrimitive("LISTED"))
+                + (body["quantity"]?.let { mapOf("amount" to it) } ?: emptyMap())).also { listings[i] = it }
         }
         return obj("ok" to true, "confirmed" to true, "id" to id.toLongOrNull(), "offer" to changed)
     }
@@ -475,7 +510,10 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         accounts.values.firstOrNull { it.name == name } ?: Account(nextId++, name).also { accounts[it.id] = it }
 
     private fun listing(id: Long, seller: Account, type: String, amount: Int, price: Long) =
-        obj("id" to id, "owner" to seller.name, "ownerUuid" to seller.uuid, "seller" to seller.name, "itemType" to type, "amount" to amount, "price" to price, "status" to "active")
+        obj("id" to id, "owner" to seller.name, "ownerUuid" to seller.uuid, "seller" to seller.name, "itemType" to type, "amount" to amount, "price" to price, "status" to "LISTED")
+
+    /** A depot item: its own id (as text), the item it holds and how many. */
+    private fun stored(itemType: String, amount: Long) = obj("id" to (nextId++).toString(), "itemId" to itemType, "displayName" to itemType, "amount" to amount)
 
     private fun ok(body: JsonElement) = 200 to body
 

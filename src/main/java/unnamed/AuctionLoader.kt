@@ -147,7 +147,7 @@ class AuctionLoader(
         state.update { if (it.auctionActionId != null) it else it.copy(auctionActionId = key).also { claimed = true } }
         if (!claimed) return
         try {
-            apiClient.placeTradeOrder((quantity ?: item.amount).toLong(), price, item.id.toString())
+            apiClient.placeTradeOrder(quantity?.toLong() ?: item.amount, price, item.id)
             state.update { it.copy(notice = Message2("Angebot erstellt", "Dein Item ist jetzt im Markt sichtbar.", NoticeLevel.Success)) }
             loadOwnOffers()
             refreshAuctionHouse()

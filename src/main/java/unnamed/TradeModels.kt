@@ -41,35 +41,38 @@ data class TradeCatalog(
     @JvmField val purchaseCount: Int = 0,
 )
 
-/** One item waiting in the trade storage (depot). */
-@Serializable
-data class StoredItem(@JvmField val id: Long = 0, @JvmField val itemType: String = "", @JvmField val amount: Int = 0, @JvmField val claimable: Boolean = true)
+/** One item waiting in the trade storage (depot): a storage summary row (SummaryInfo) under the handlers' name. */
+open class StoredItem(id: String, itemId: String, displayName: String, amount: Long, enchantmentCount: Int, iconKey: String?, iconUrl: String?,
+    nameOverride: NameOverride?) : SummaryInfo(id, itemId, displayName, amount, enchantmentCount, iconKey, iconUrl, nameOverride)
+
+/** A depot item on the wire: SummaryItem through its fields. */
+object SummaryItemSerializer : KSerializer<SummaryItem> {
+    @Serializable
+    private class Surrogate(val id: String = "", val itemId: String = "", val displayName: String = "", val amount: Long = 0, val enchantmentCount: Int = 0,
+        val iconKey: String? = null, val iconUrl: String? = null, val nameOverride: ItemMetaPlaceholder? = null)
+
+    override val descriptor = Surrogate.serializer().descriptor
+    override fun serialize(encoder: Encoder, value: SummaryItem) = encoder.encodeSerializableValue(Surrogate.serializer(),
+        Surrogate(value.id, value.itemId, value.displayName, value.amount, value.enchantmentCount, value.iconKey, value.iconUrl,
+            value.nameOverride?.let { ItemMetaPlaceholder(it.customName, it.originalName, it.tags) }))
+    override fun deserialize(decoder: Decoder): SummaryItem = decoder.decodeSerializableValue(Surrogate.serializer())
+        .let { SummaryItem(it.id, it.itemId, it.displayName, it.amount, it.enchantmentCount, it.iconKey, it.iconUrl, it.nameOverride) }
+}
 
 /** The trade storage (depot) of the signed-in player, one page of it. */
 @Serializable
 open class AuctionList(
-    @JvmField val items: List<StoredItem> = emptyList(),
+    @JvmField val items: List<@Serializable(with = SummaryItemSerializer::class) SummaryItem> = emptyList(),
     @JvmField val page: Int = 1,
     @JvmField val totalPages: Int = 1,
 )
 
 typealias TradeStorage = AuctionList
 
-/** One entry of the trade history: a sale, purchase or listing change. */
-@Serializable
-data class TradeHistoryEntry(
-    @JvmField val id: Long = 0,
-    @JvmField val kind: String = "",
-    @JvmField val itemType: String = "",
-    @JvmField val amount: Int = 0,
-    @JvmField val price: Long = 0,
-    @JvmField val createdAt: String? = null,
-)
-
-/** The trade history of the signed-in player, one page of it. */
+/** The trade history of the signed-in player, one page of it: the listings bought, sold or offered. */
 @Serializable
 open class ErrorInfo(
-    @JvmField val entries: List<TradeHistoryEntry> = emptyList(),
+    @JvmField val entries: List<TradeListing> = emptyList(),
     @JvmField val page: Int = 1,
     @JvmField val totalPages: Int = 1,
 )

@@ -49,7 +49,9 @@ public final class TradeSectionLambda implements Callback {
             });
             return;
         }
-        ListingKind kind = data.tradeHistoryKind.ordinal() == 0 ? ListingKind.Seller : ListingKind.Buyer;
+        // Purchases name the seller, sales the buyer, own listings their status.
+        ListingKind kind = data.tradeHistoryKind == TradeHistoryKind.Purchases ? ListingKind.Seller
+                : data.tradeHistoryKind == TradeHistoryKind.Sales ? ListingKind.Buyer : ListingKind.Status;
         for (Object item : entries) {
             Offer entry = (Offer) item;
             SharedUi.item(listScope, entry.id, c -> AuctionUiKt.ListingInfoRow(entry, kind, c, 0));
@@ -73,7 +75,7 @@ public final class TradeSectionLambda implements Callback {
         }
         for (Object entry : items) {
             SummaryInfo item = (SummaryInfo) entry;
-            boolean running = item.id.equals(data.auctionActionId);
+            boolean running = ("list:" + item.id).equals(data.auctionActionId);
             SharedUi.item(listScope, item.id, c -> AuctionUiKt.SummaryCard(item, data.auctionActionId == null, running,
                     () -> onOpenDetails.invoke(item), c, 0));
         }
