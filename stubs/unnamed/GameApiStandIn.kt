@@ -12,6 +12,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import java.net.InetAddress
@@ -37,6 +38,13 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
 
     /** The game network hands player [name] an item: it lands in the player's depot (the account is made if new). */
     fun deposit(name: String, itemType: String, amount: Long) = synchronized(this) { account(name).storage += stored(itemType, amount) }
+
+    /** Player [name] offers an item on the market from within the game: it passes through the depot as an app offer does. */
+    fun offerInGame(name: String, itemType: String, amount: Long, price: Long) = synchronized(this) {
+        val a = account(name)
+        a.storage += stored(itemType, amount)
+        offerFromDepot(a, a.storage.last().str("id"), obj("price" to price))
+    }
 
     /** The market's review flags player [seller]'s listing of [itemType]: it leaves the market until the seller confirms it again. */
     fun requireReconfirm(seller: String, itemType: String) = synchronized(this) {
@@ -93,6 +101,8 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     /** Refresh token to the account and the access token issued with it. */
     private val refreshTokens = mutableMapOf<String, Pair<Long, String>>()
     private val listings = mutableListOf<JsonObject>()
+    /** The value catalogue: every item that has been on the market, by item type, with what was bought of it. */
+    private val values = linkedMapOf<String, JsonObject>()
     private val orders = mutableMapOf<String, JsonObject>()
     private val purchases = mutableMapOf<String, JsonObject>()
     private val quotes = mutableMapOf<String, JsonObject>()
@@ -111,7 +121,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     init {
         val seller = account("Händler")
         for ((type, price, category) in listOf(Triple("DIAMOND_SWORD", 1500L, "Waffen"), Triple("BEACON", 8000L, "Blöcke"), Triple("BOOK", 20L, "Sonstiges"))) {
-            listings += JsonObject(listing(nextId++, seller, type, 1, price) + ("category" to JsonPrimitive(category)))
+            listings += JsonObject(listing(nextId++, seller, type, 1, price) + ("category" to JsonPrimitive(category))).also(::appear)
         }
     }
 
@@ -289,9 +299,10 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
             rest == listOf("rules") -> obj("lowerBound" to 1, "upperBound" to 1_000_000, "feePercent" to 5, "maxListings" to 10)
             rest == listOf("market") -> JsonObject(page(listings.filter { it.str("status") == "LISTED" && it.str("itemType").contains(search, true) && (category.isEmpty() || it.str("category") == category) }, query, "listings")
                 + ("categories" to obj(*listings.map { it.str("category") }.filter { it.isNotEmpty() }.distinct().map { it to it }.toTypedArray())))
-            rest == listOf("items") -> page(listings.map { obj("id" to it["itemType"], "kind" to "item", "displayName" to it["itemType"], "lastPrice" to it["price"]) }
-                .distinctBy { it["id"] }.filter { it.str("id").contains(search, true) }, query, "items")
-            rest.size == 3 && rest[0] == "items" -> me().let { listings.firstOrNull { it.str("itemType") == rest[2] } ?: notFound() }
+            rest == listOf("items") -> JsonObject(page(values.values.map { v -> JsonObject(v + ("activeCount" to JsonPrimitive(listings.count { it.str("itemType") == v.str("itemId") && it.str("status") == "LISTED" }))) }
+                .filter { it.str("itemId").contains(search, true) && (category.isEmpty() || it.str("category") == category) }, query, "items")
+                + ("itemCount" to JsonPrimitive(values.size)) + ("purchaseCount" to JsonPrimitive(values.values.sumOf { it["purchaseCount"]!!.jsonPrimitive.int })))
+            rest.size == 3 && rest[0] == "items" -> me().let { values[rest[2]] ?: notFound() }
             rest == listOf("me") -> me().let { a ->
                 val own = listings.filter { it.str("ownerUuid") == a.uuid }
                 obj("player" to obj("uuid" to a.uuid, "name" to a.name), "wallet" to a.coins.toDouble(), "listings" to JsonArray(own),
@@ -331,6 +342,9 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         if (status == "completed") {
             a.coins -= cost
             listings.remove(listing)
+            val value = values.getValue(listing!!.str("itemType"))
+            values[listing.str("itemType")] = JsonObject(value + ("lastPurchasePrice" to JsonPrimitive(cost)) + ("purchaseCount" to JsonPrimitive(value["purchaseCount"]!!.jsonPrimitive.int + 1))
+                + ("totalAmount" to JsonPrimitive(value["totalAmount"]!!.jsonPrimitive.long + listing["amount"]!!.jsonPrimitive.long)))
             a.storage += stored(listing!!.str("itemType"), listing["amount"]!!.jsonPrimitive.longOrNull!!)
             a.history += JsonObject(listing + ("buyer" to JsonPrimitive(a.name)) + ("kind" to JsonPrimitive("purchases")) + ("status" to JsonPrimitive("SOLD")))
             accounts.values.firstOrNull { it.uuid == listing.str("ownerUuid") }?.let { seller ->
@@ -353,7 +367,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         a.storage.remove(item)
         if (quantity < held) a.storage += JsonObject(item + ("amount" to JsonPrimitive(held - quantity)))
         val listing = listing(nextId++, a, item.str("itemId"), quantity.toInt(), price)
-        listings += listing
+        listings += listing.also(::appear)
         a.history += JsonObject(listing + ("kind" to JsonPrimitive("listings")))
         return obj("ok" to true, "orderId" to itemId, "status" to "completed", "state" to "completed", "accountId" to a.id, "listing" to listing)
     }
@@ -511,6 +525,13 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
 
     private fun listing(id: Long, seller: Account, type: String, amount: Int, price: Long) =
         obj("id" to id, "owner" to seller.name, "ownerUuid" to seller.uuid, "seller" to seller.name, "itemType" to type, "amount" to amount, "price" to price, "status" to "LISTED")
+
+    /** An item's first market appearance puts it into the value catalogue for good. */
+    private fun appear(listing: JsonObject) {
+        values.getOrPut(listing.str("itemType")) {
+            obj("itemId" to listing["itemType"], "category" to listing["category"], "purchaseCount" to 0, "totalAmount" to 0)
+        }
+    }
 
     /** A depot item: its own id (as text), the item it holds and how many. */
     private fun stored(itemType: String, amount: Long) = obj("id" to (nextId++).toString(), "itemId" to itemType, "displayName" to itemType, "amount" to amount)

@@ -93,8 +93,8 @@ public final class ListingActionLambda implements Callback {
             return;
         }
         for (Object item : entries) {
-            Offer value = (Offer) item;
-            SharedUi.item(listScope, value.id, c -> AuctionUiKt.ListingInfoRow(value, ListingKind.Status, c, 0));
+            SellerProfile value = (SellerProfile) item;
+            SharedUi.item(listScope, value.itemId, c -> AuctionUiKt.SellerProfileCard(value, c, 0));
         }
         SharedUi.item(listScope, "pages", c -> new GuildScreenLambda(catalog, data, onPage, 4).invoke(SharedUi.columnScope(), c, 0));
     }

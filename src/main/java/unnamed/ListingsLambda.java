@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-/** The own listings: each with confirm, price and end buttons, or the empty text. */
+/** The balance card, then the own listings: each with confirm, price and end buttons, or the empty text. */
 public final class ListingsLambda implements Callback {
     final Callback onOpenDetails;
     final Callback onOpenEdit;
@@ -21,6 +21,7 @@ public final class ListingsLambda implements Callback {
 
     @Override
     public Object invoke(Object listScope) {
+        SharedUi.item(listScope, "balance", c -> AuctionUiKt.BalanceCard(data, c, 0));
         if (listings.isEmpty()) {
             SharedUi.item(listScope, "empty", c -> new ShopStateContent(15).invoke(SharedUi.columnScope(), c, 0));
             return Unit.INSTANCE;

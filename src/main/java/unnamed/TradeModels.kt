@@ -20,20 +20,9 @@ data class TradeMarket(
     @JvmField val total: Int = 0,
 )
 
-/** An item of the trade item catalogue (values page). */
-@Serializable
-data class TradeItem(
-    @JvmField val id: String = "",
-    @JvmField val kind: String = "",
-    @JvmField val displayName: String = "",
-    @JvmField val category: String? = null,
-    @JvmField val iconUrl: String? = null,
-    @JvmField val lastPrice: Long = 0,
-)
-
 @Serializable
 data class TradeCatalog(
-    @JvmField val items: List<TradeItem> = emptyList(),
+    @JvmField val items: List<SellerProfile> = emptyList(),
     @JvmField val categories: Map<String, String> = emptyMap(),
     @JvmField val page: Int = 1,
     @JvmField val totalPages: Int = 1,
@@ -159,17 +148,18 @@ object ItemMetaPlaceholderSerializer : KSerializer<ItemMetaPlaceholder> {
         decoder.decodeSerializableValue(Surrogate.serializer()).let { ItemMetaPlaceholder(it.customName, it.originalName, it.tags) }
 }
 
-/** What a player bought of one item: counts, last price and name. */
+/** An item of the value catalogue (values page): what was bought of it, its last price (null: none yet) and name. */
+@Serializable
 class SellerProfile(
     @JvmField val itemId: String = "",
     @JvmField val displayName: String = "",
     @JvmField val iconKey: String? = null,
-    @JvmField val nameOverride: NameOverride? = null,
+    @JvmField val nameOverride: ItemMetaPlaceholder? = null,
     @JvmField val purchaseCount: Int = 0,
     @JvmField val totalAmount: Long = 0,
-    @JvmField val lastPurchasePrice: Long = 0,
+    @JvmField val lastPurchasePrice: Long? = null,
     @JvmField val activeCount: Int = 0,
-    @JvmField val activationPrice: Long = 0,
+    @JvmField val activationPrice: Long? = null,
 )
 
 /** One item of the storage summary. */

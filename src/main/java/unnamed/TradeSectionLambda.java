@@ -24,7 +24,8 @@ public final class TradeSectionLambda implements Callback {
     @Override
     public Object invoke(Object listScope) {
         if (caseId == 1) {
-            history(listScope, first, second);
+            // The screen hands the kind selector first and the page change second (TabPageContent's order).
+            history(listScope, second, first);
         } else {
             storage(listScope, first, second);
         }

@@ -1,97 +1,264 @@
 package net.ixlebex.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.compose.LayoutNode;
 import unnamed.GameApiStandIn;
 
+/** The trade market's jobs 15-25 (issue 14), run as a user runs them: MainActivity, the driver, the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketJobsTest {
+    private static final String ME = "Testspieler";
+
+    /** Starts the app against the stand-in and signs in; with link, the Minecraft profile is linked too (buying needs it). */
+    private static AppRun signIn(GameApiStandIn api, boolean link) {
+        String code = link ? api.issueLinkCode(ME) : null;
+        AppRun app = new AppRun(api);
+        app.screen.clickText("Konto");
+        app.screen.clickText("Mit Google anmelden");
+        waitFor(app, "abmelden");
+        // The sign-in reloads everything; the view model's loading flag is down when that has ended.
+        waitUntil(app, () -> !app.activity.viewModel.loadingFlow.getValue(), "still loading");
+        if (link) {
+            app.screen.type(app.screen.onNodeWithText("Link-Code").parent, code);
+            app.screen.clickText("Profil verknüpfen");
+            waitUntil(app, () -> !app.screen.hasText("Link-Code", false), "not linked");
+        }
+        app.screen.clickTag("tab-auction");
+        return app;
+    }
+
     /** Lets the main looper and the stand-in's answers run until the condition holds (5 s at most). */
-    static void waitUntil(AppRun app, java.util.function.BooleanSupplier done, String what) {
+    private static void waitUntil(AppRun app, BooleanSupplier done, String what) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
             app.screen.awaitIdle();
         }
         assertTrue(what + " in:\n" + app.screen.dumpTree(), done.getAsBoolean());
     }
 
-    /** Clicks the last node with the text: the one in the topmost dialog when a dialog shows. */
-    static void clickLast(AppRun app, String text) {
-        java.util.List<standin.compose.LayoutNode> found = app.screen.onAllNodesWithText(text, false);
-        assertTrue("no \"" + text + "\" in:\n" + app.screen.dumpTree(), !found.isEmpty());
-        app.screen.click(found.get(found.size() - 1));
+    private static void waitFor(AppRun app, String text) {
+        waitUntil(app, () -> app.screen.hasText(text, true), "no \"" + text + "\"");
     }
 
-    /** Waits until a node with the text shows enabled, then clicks it. */
-    static void clickWhenEnabled(AppRun app, String text) {
-        waitEnabled(app, text);
-        app.screen.click(app.screen.onAllNodesWithText(text, false).stream().filter(MarketJobsTest::enabled).findFirst().get());
-    }
-
-    /** Waits until a node with the text shows enabled: the busy action before it has ended. */
-    static void waitEnabled(AppRun app, String text) {
-        waitUntil(app, () -> app.screen.onAllNodesWithText(text, false).stream().anyMatch(MarketJobsTest::enabled), "no enabled \"" + text + "\"");
-    }
-
-    private static boolean enabled(standin.compose.LayoutNode n) {
+    private static boolean enabled(LayoutNode n) {
         for (; n != null; n = n.parent) if (n.semantics().onClick != null) return n.semantics().enabled;
         return false;
     }
 
-    static void waitFor(AppRun app, String text) {
-        waitUntil(app, () -> app.screen.hasText(text, true), "no \"" + text + "\"");
+    /** Waits until a node with the text is enabled (the busy action before has ended), then clicks it. */
+    private static void clickWhenEnabled(AppRun app, String text) {
+        waitUntil(app, () -> app.screen.onAllNodesWithText(text, false).stream().anyMatch(MarketJobsTest::enabled), "no enabled \"" + text + "\"");
+        app.screen.click(app.screen.onAllNodesWithText(text, false).stream().filter(MarketJobsTest::enabled).findFirst().get());
     }
 
-    @Test public void explore() {
+    /** Clicks the last node with the text: the dialog's button when a dialog shows. */
+    private static void clickInDialog(AppRun app, String text) {
+        List<LayoutNode> found = app.screen.onAllNodesWithText(text, false);
+        app.screen.click(found.get(found.size() - 1));
+    }
+
+    private static void type(AppRun app, String label, String text) {
+        app.screen.type(app.screen.onNodeWithText(label).parent, text);
+    }
+
+    /** Types into the list's search field (the first text field on the screen), then lets its 350 ms debounce pass. */
+    private static void search(AppRun app, String text) {
+        app.screen.type(app.screen.nodes().stream().filter(n -> n.semantics().onTextInput != null).findFirst().get(), text);
+        app.screen.advanceTimeBy(400);
+    }
+
+    @Test public void job15_switchSection() {
         GameApiStandIn api = GameApiStandIn.start(0);
-        String code = api.issueLinkCode("Testspieler");
+        api.deposit(ME, "DIRT", 64);
+        try (AppRun app = signIn(api, false)) {
+            app.screen.clickText("Werte");
+            waitFor(app, "Dauerhafte Kaufpreise");
+            app.screen.clickText("Lager");
+            waitFor(app, "DIRT");
+            assertTrue(app.screen.hasText("64 Stück", true));
+            app.screen.clickText("Markt");
+            assertTrue(app.screen.hasText("Items suchen …", false));
+        }
+    }
+
+    @Test public void job16_marketSearchCategoryPageRetry() {
+        GameApiStandIn api = GameApiStandIn.start(0);
+        for (int i = 0; i < 50; i++) api.offerInGame("Bauer", "WHEAT", 1, 10 + i);
+        int port = Integer.parseInt(api.getBaseUrl().replaceAll(".*:", ""));
+        GameApiStandIn again = null;
         try (AppRun app = new AppRun(api)) {
-            app.screen.clickText("Konto");
-            app.screen.clickText("Mit Google anmelden");
-            waitFor(app, "abmelden");
-            app.screen.type(app.screen.onNodeWithText("Link-Code").parent, code);
-            app.screen.clickText("Profil verknüpfen");
-            waitUntil(app, () -> !app.screen.hasText("Link-Code", false), "not linked");
-            app.screen.clickTag("tab-auction");
             app.screen.clickText("Aktualisieren");
+            waitFor(app, "Seite 1 von 2");
+            clickWhenEnabled(app, "Weiter");
+            waitFor(app, "Seite 2 von 2");
+            search(app, "bea");
             waitFor(app, "BEACON");
-            app.screen.type(app.screen.onNodeWithText("Items suchen …").parent, "BOO");
-            app.screen.advanceTimeBy(400);
-            waitFor(app, "Kaufen"); assertTrue(!app.screen.hasText("BEACON", false));
-            System.out.println(app.screen.dumpTree());
+            assertFalse(app.screen.hasText("WHEAT", false));
+            search(app, "");
+            app.screen.clickText("Waffen");
+            waitFor(app, "DIAMOND SWORD");
+            assertFalse(app.screen.hasText("BEACON", false));
+            search(app, "gold");
+            waitFor(app, "Keine passenden Angebote");
+            search(app, "");
+            app.screen.clickText("Alle");
+            waitFor(app, "BEACON");
+
+            api.close();
+            app.screen.clickText("Waffen");
+            waitFor(app, "Auktionshaus nicht erreichbar");
+            again = GameApiStandIn.start(port);
+            app.screen.clickText("Erneut versuchen");
+            waitFor(app, "DIAMOND SWORD");
+        } finally {
+            if (again != null) again.close();
+        }
+    }
+
+    @Test public void job17_values() {
+        GameApiStandIn api = GameApiStandIn.start(0);
+        try (AppRun app = new AppRun(api)) {
+            app.screen.clickText("Werte");
+            waitFor(app, "3 Gegenstände");
+            assertTrue(app.screen.hasText("BEACON", false));
+            assertTrue(app.screen.hasText("Noch kein Kauf", false));
+            search(app, "boo");
+            waitUntil(app, () -> !app.screen.hasText("BEACON", false) && app.screen.hasText("BOOK", false), "not only BOOK");
+        }
+    }
+
+    @Test public void job18_buyListing() {
+        GameApiStandIn api = GameApiStandIn.start(0);
+        try (AppRun app = signIn(api, true)) {
+            app.screen.clickText("Aktualisieren");
+            waitFor(app, "BOOK");
+            search(app, "book");
+            waitUntil(app, () -> !app.screen.hasText("BEACON", false) && app.screen.hasText("Kaufen", false), "no BOOK alone");
             app.screen.clickText("Kaufen");
-            clickLast(app, "Kaufen");
+            assertTrue(app.screen.hasText("1× BOOK · 20 Münzen", false));
+            clickInDialog(app, "Kaufen");
             waitFor(app, "Kauf abgeschlossen");
+            waitFor(app, "9.980 Münzen");
+            assertTrue(api.listingsOf("Händler").stream().noneMatch(l -> l.contains("\"BOOK\"")));
+            app.screen.clickText("Werte");
+            waitFor(app, "Letzter Kauf");
+        }
+    }
+
+    @Test public void job19_depotPages() {
+        GameApiStandIn api = GameApiStandIn.start(0);
+        for (int i = 0; i < 51; i++) api.deposit(ME, "ITEM_" + i, 1);
+        try (AppRun app = signIn(api, false)) {
+            app.screen.clickText("Lager");
+            waitFor(app, "Seite 1 von 2");
+            assertFalse(app.screen.hasText("ITEM 50", false));
+            clickWhenEnabled(app, "Weiter");
+            waitFor(app, "ITEM 50");
+            assertTrue(app.screen.hasText("Seite 2 von 2", false));
+        }
+    }
+
+    @Test public void job20_offerDepotItem() {
+        GameApiStandIn api = GameApiStandIn.start(0);
+        api.deposit(ME, "DIRT", 64);
+        try (AppRun app = signIn(api, false)) {
             app.screen.clickText("Lager");
             clickWhenEnabled(app, "Anbieten");
-            app.screen.type(app.screen.onNodeWithText("Preis").parent, "50");
-            clickLast(app, "Anbieten");
+            type(app, "Preis", "2000000");
+            assertFalse(enabled(app.screen.onAllNodesWithText("Anbieten", false).get(1)));
+            type(app, "Preis", "5");
+            type(app, "Menge", "10");
+            clickInDialog(app, "Anbieten");
             waitFor(app, "Angebot erstellt");
+            waitFor(app, "54 Stück");
+            assertEquals(1, api.listingsOf(ME).size());
+            assertTrue(api.listingsOf(ME).get(0), api.listingsOf(ME).get(0).matches(".*\"amount\":10,.*\"price\":5,.*"));
+        }
+    }
+
+    @Test public void job21_changePrice() {
+        GameApiStandIn api = GameApiStandIn.start(0);
+        api.offerInGame(ME, "DIRT", 8, 5);
+        try (AppRun app = signIn(api, false)) {
             app.screen.clickText("Meine Angebote");
-            waitFor(app, "BOOK");
             clickWhenEnabled(app, "Preis ändern");
-            System.out.println(app.screen.dumpTree().replaceAll("(?s).*-- overlay --", ""));
-            app.screen.type(app.screen.onNodeWithText("Preis").parent, "70");
-            clickLast(app, "Preis ändern");
+            type(app, "Preis", "70");
+            clickInDialog(app, "Preis ändern");
             waitFor(app, "Preis aktualisiert");
-            waitEnabled(app, "Preis ändern");
-            api.requireReconfirm("Testspieler", "BOOK");
-            app.screen.clickText("Aktualisieren");
+            waitFor(app, "70 Münzen");
+            assertTrue(api.listingsOf(ME).get(0).contains("\"price\":70"));
+        }
+    }
+
+    @Test public void job22_reconfirmListing() {
+        GameApiStandIn api = GameApiStandIn.start(0);
+        api.offerInGame(ME, "DIRT", 8, 5);
+        api.requireReconfirm(ME, "DIRT");
+        try (AppRun app = signIn(api, false)) {
+            app.screen.clickText("Meine Angebote");
             waitFor(app, "Prüfung erforderlich");
             clickWhenEnabled(app, "Bestätigen");
-            System.out.println(app.screen.dumpTree().replaceAll("(?s).*-- overlay --", ""));
-            clickLast(app, "Bestätigen");
+            clickInDialog(app, "Bestätigen");
             waitFor(app, "Angebot freigegeben");
+            waitFor(app, "8 Stück · Aktiv");
+            assertTrue(api.listingsOf(ME).get(0).contains("\"status\":\"LISTED\""));
+        }
+    }
+
+    @Test public void job23_endListing() {
+        GameApiStandIn api = GameApiStandIn.start(0);
+        api.offerInGame(ME, "DIRT", 8, 5);
+        try (AppRun app = signIn(api, false)) {
+            app.screen.clickText("Meine Angebote");
             clickWhenEnabled(app, "Angebot beenden");
-            System.out.println(app.screen.dumpTree().replaceAll("(?s).*-- overlay --", ""));
-            clickLast(app, "Angebot beenden");
+            clickInDialog(app, "Angebot beenden");
             waitFor(app, "Angebot beendet");
+            waitFor(app, "Keine aktiven Angebote");
+            assertTrue(api.listingsOf(ME).isEmpty());
+            app.screen.clickText("Lager");
+            waitFor(app, "8 Stück");
+        }
+    }
+
+    @Test public void job24_historyKindsAndPages() {
+        GameApiStandIn api = GameApiStandIn.start(0);
+        for (int i = 0; i < 51; i++) api.offerInGame(ME, "ITEM_" + i, 1, 5);
+        try (AppRun app = signIn(api, false)) {
             app.screen.clickText("Verlauf");
-            System.out.println(app.screen.dumpTree());
+            waitFor(app, "Seite 1 von 2");
+            assertTrue(app.screen.hasText("Aktiv", false));
+            clickWhenEnabled(app, "Weiter");
+            waitFor(app, "ITEM 50");
+            app.screen.clickText("Käufe");
+            waitFor(app, "Noch kein Verlauf");
+        }
+    }
+
+    @Test public void job25_profileAndRules() {
+        GameApiStandIn api = GameApiStandIn.start(0);
+        api.offerInGame(ME, "DIRT", 8, 5);
+        api.offerInGame(ME, "SAND", 8, 5);
+        try (AppRun app = signIn(api, false)) {
+            app.screen.clickText("Meine Angebote");
+            waitFor(app, "Aktive Angebote");
+            waitFor(app, "SAND");
+            assertTrue(app.screen.hasText("2", false));
+            clickWhenEnabled(app, "Preis ändern");
+            assertTrue(app.screen.hasText("Erlaubt: 1 bis 1.000.000 Münzen", false));
         }
     }
 }
