@@ -718,10 +718,11 @@ class AuctionLoader(
         }
     }
 
-    /** Prefetches the store so a purchase can start at once; signed in, it is always fresh. */
-    suspend fun fetchQuote(signedIn: Boolean) {
-        loadProducts(forceRefresh = false, refresh = signedIn)
-    }
+    /**
+     * The start's load of the public data (market, values, store), signed in or not, so the first
+     * screen shows the market; a restored session's own data follows its refresh.
+     */
+    suspend fun fetchQuote(signedIn: Boolean) = coroutineScope(ReloadAllCoroutine(false, this))
 
     fun setError(message: String, throwable: Throwable) {
         state.update { it.copy(notice = errorResult(message, throwable)) }

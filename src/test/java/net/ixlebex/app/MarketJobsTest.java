@@ -23,6 +23,7 @@ public class MarketJobsTest {
     private static AppRun signIn(GameApiStandIn api, boolean link) {
         String code = link ? api.issueLinkCode(ME) : null;
         AppRun app = new AppRun(api);
+        waitUntil(app, () -> !app.activity.viewModel.loadingFlow.getValue(), "still loading");
         app.screen.clickText("Konto");
         app.screen.clickText("Mit Google anmelden");
         waitFor(app, "abmelden");
@@ -101,7 +102,6 @@ public class MarketJobsTest {
         int port = Integer.parseInt(api.getBaseUrl().replaceAll(".*:", ""));
         GameApiStandIn again = null;
         try (AppRun app = new AppRun(api)) {
-            app.screen.clickText("Aktualisieren");
             waitFor(app, "Seite 1 von 2");
             clickWhenEnabled(app, "Weiter");
             waitFor(app, "Seite 2 von 2");
@@ -144,7 +144,6 @@ public class MarketJobsTest {
     @Test public void job18_buyListing() {
         GameApiStandIn api = GameApiStandIn.start(0);
         try (AppRun app = signIn(api, true)) {
-            app.screen.clickText("Aktualisieren");
             waitFor(app, "BOOK");
             search(app, "book");
             waitUntil(app, () -> !app.screen.hasText("BEACON", false) && app.screen.hasText("Kaufen", false), "no BOOK alone");
