@@ -321,19 +321,31 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
                 obj("ok" to true, "id" to a.history[i]["id"])
             }
             rest == listOf("orders") -> placeOrder(me(), body)
-            rest.size == 2 && rest[0] == "orders" && method == "GET" -> me().let { orders[rest[1]] ?: notFound() }
+            rest.size == 2 && rest[0] == "orders" && method == "GET" -> order(me(), rest[1])
             rest.size >= 2 && rest[0] == "orders" -> changeListing(me(), rest[1], rest.getOrNull(2) == "cancel", body)
             else -> notFound()
         }
     }
 
-    /** Buys the listing the order names (orderId "<listingId>:<client ref>"); the same orderId is answered once. */
+    /**
+     * Takes an order: a buy order (orderId "<listingId>:<client ref>") is queued as pending and
+     * settled when the buyer asks for it ([order]); an orderId naming a depot item offers it. The
+     * same orderId is answered once.
+     */
     private fun placeOrder(a: Account, body: JsonObject): JsonObject {
         val orderId = body.str("orderId")
         orders[orderId]?.let { return it }
         if (':' !in orderId) return offerFromDepot(a, orderId, body)
+        return obj("ok" to true, "orderId" to orderId, "status" to "pending", "state" to "pending", "clientRef" to orderId.substringAfter(':'),
+            "accountId" to a.id, "price" to (body["price"]?.jsonPrimitive?.longOrNull ?: 0), "pollDelayMs" to 250).also { orders[orderId] = it }
+    }
+
+    /** The buyer's order; a pending one is settled now: bought when the listing is still there at no more than the price offered. */
+    private fun order(a: Account, orderId: String): JsonObject {
+        val order = orders[orderId]?.takeIf { it["accountId"]?.jsonPrimitive?.longOrNull == a.id } ?: notFound()
+        if (order.str("status") != "pending") return order
         val listing = listings.firstOrNull { it.str("id") == orderId.substringBefore(':') }
-        val cost = body["price"]?.jsonPrimitive?.longOrNull ?: 0
+        val cost = order["price"]!!.jsonPrimitive.long
         val status = when {
             listing == null || listing.str("ownerUuid") == a.uuid -> "rejected"
             listing["price"]!!.jsonPrimitive.longOrNull!! > cost || a.coins < cost -> "rejected"
@@ -352,8 +364,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
                 seller.history += JsonObject(a.history.last() + ("kind" to JsonPrimitive("sales")))
             }
         }
-        return obj("ok" to (status == "completed"), "orderId" to orderId, "status" to status, "state" to status, "clientRef" to orderId.substringAfter(':', ""),
-            "accountId" to a.id, "listing" to listing).also { orders[orderId] = it }
+        return JsonObject(order + obj("ok" to (status == "completed"), "status" to status, "state" to status, "listing" to listing)).also { orders[orderId] = it }
     }
 
     /** Puts (part of) a depot item on the market at the order's price; the rest stays in the depot. */

@@ -38,7 +38,7 @@ public class MarketJobsTest {
         return app;
     }
 
-    /** Lets the main looper and the stand-in's answers run until the condition holds (5 s at most). */
+    /** Lets the stand-in's answers and the main looper (its clock 10 ms a step) run until the condition holds (5 s at most). */
     private static void waitUntil(AppRun app, BooleanSupplier done, String what) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             try {
@@ -46,7 +46,7 @@ public class MarketJobsTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            app.screen.awaitIdle();
+            app.screen.advanceTimeBy(10);
         }
         assertTrue(what + " in:\n" + app.screen.dumpTree(), done.getAsBoolean());
     }
@@ -60,9 +60,10 @@ public class MarketJobsTest {
         return false;
     }
 
-    /** Waits until a node with the text is enabled (the busy action before has ended), then clicks it. */
+    /** Waits until a node with the text is enabled and the trade data's load has ended (the busy action before is over), then clicks it. */
     private static void clickWhenEnabled(AppRun app, String text) {
-        waitUntil(app, () -> app.screen.onAllNodesWithText(text, false).stream().anyMatch(MarketJobsTest::enabled), "no enabled \"" + text + "\"");
+        waitUntil(app, () -> !((unnamed.SessionState) app.activity.viewModel.state.getValue()).auctionPrivateLoading
+                && app.screen.onAllNodesWithText(text, false).stream().anyMatch(MarketJobsTest::enabled), "no enabled \"" + text + "\"");
         app.screen.click(app.screen.onAllNodesWithText(text, false).stream().filter(MarketJobsTest::enabled).findFirst().get());
     }
 
