@@ -12,6 +12,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import java.net.InetAddress
@@ -34,6 +35,25 @@ import java.util.UUID
  */
 class GameApiStandIn private constructor(private val server: HttpServer) : AutoCloseable {
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
+
+    /** The game network hands player [name] an item: it lands in the player's depot (the account is made if new). */
+    fun deposit(name: String, itemType: String, amount: Long) = synchronized(this) { account(name).storage += stored(itemType, amount) }
+
+    /** Player [name] offers an item on the market from within the game: it passes through the depot as an app offer does. */
+    fun offerInGame(name: String, itemType: String, amount: Long, price: Long) = synchronized(this) {
+        val a = account(name)
+        a.storage += stored(itemType, amount)
+        offerFromDepot(a, a.storage.last().str("id"), obj("price" to price))
+    }
+
+    /** The market's review flags player [seller]'s listing of [itemType]: it leaves the market until the seller confirms it again. */
+    fun requireReconfirm(seller: String, itemType: String) = synchronized(this) {
+        val i = listings.indexOfFirst { it.str("seller") == seller && it.str("itemType") == itemType }.takeIf { it >= 0 } ?: notFound()
+        listings[i] = JsonObject(listings[i] + ("status" to JsonPrimitive("RECONFIRM_REQUIRED")))
+    }
+
+    /** The listings on offer now, as the server holds them. */
+    fun listingsOf(seller: String): List<String> = synchronized(this) { listings.filter { it.str("seller") == seller }.map { it.toString() } }
 
     /** The link code the game hands player [name] in Minecraft (the account is made if new). */
     fun issueLinkCode(name: String): String = synchronized(this) { linkCode(account(name)).str("code") }
@@ -87,6 +107,8 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     /** Refresh token to the account and the access token issued with it. */
     private val refreshTokens = mutableMapOf<String, Pair<Long, String>>()
     private val listings = mutableListOf<JsonObject>()
+    /** The value catalogue: every item that has been on the market, by item type, with what was bought of it. */
+    private val values = linkedMapOf<String, JsonObject>()
     private val orders = mutableMapOf<String, JsonObject>()
     private val purchases = mutableMapOf<String, JsonObject>()
     private val quotes = mutableMapOf<String, JsonObject>()
@@ -104,8 +126,8 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
 
     init {
         val seller = account("Händler")
-        for ((type, price) in listOf("DIAMOND_SWORD" to 1500L, "BEACON" to 8000L, "BOOK" to 20L)) {
-            listings += listing(nextId++, seller, type, 1, price)
+        for ((type, price, category) in listOf(Triple("DIAMOND_SWORD", 1500L, "Waffen"), Triple("BEACON", 8000L, "Blöcke"), Triple("BOOK", 20L, "Sonstiges"))) {
+            listings += JsonObject(listing(nextId++, seller, type, 1, price) + ("category" to JsonPrimitive(category))).also(::appear)
         }
     }
 
@@ -281,10 +303,12 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         val category = query["category"].orEmpty()
         return when {
             rest == listOf("rules") -> obj("lowerBound" to 1, "upperBound" to 1_000_000, "feePercent" to 5, "maxListings" to 10)
-            rest == listOf("market") -> page(listings.filter { it.str("itemType").contains(search, true) && (category.isEmpty() || it.str("category") == category) }, query, "listings")
-            rest == listOf("items") -> page(listings.map { obj("id" to it["itemType"], "kind" to "item", "displayName" to it["itemType"], "lastPrice" to it["price"]) }
-                .distinctBy { it["id"] }.filter { it.str("id").contains(search, true) }, query, "items")
-            rest.size == 3 && rest[0] == "items" -> me().let { listings.firstOrNull { it.str("itemType") == rest[2] } ?: notFound() }
+            rest == listOf("market") -> JsonObject(page(listings.filter { it.str("status") == "LISTED" && it.str("itemType").contains(search, true) && (category.isEmpty() || it.str("category") == category) }, query, "listings")
+                + ("categories" to obj(*listings.map { it.str("category") }.filter { it.isNotEmpty() }.distinct().map { it to it }.toTypedArray())))
+            rest == listOf("items") -> JsonObject(page(values.values.map { v -> JsonObject(v + ("activeCount" to JsonPrimitive(listings.count { it.str("itemType") == v.str("itemId") && it.str("status") == "LISTED" }))) }
+                .filter { it.str("itemId").contains(search, true) && (category.isEmpty() || it.str("category") == category) }, query, "items")
+                + ("itemCount" to JsonPrimitive(values.size)) + ("purchaseCount" to JsonPrimitive(values.values.sumOf { it["purchaseCount"]!!.jsonPrimitive.int })))
+            rest.size == 3 && rest[0] == "items" -> me().let { values[rest[2]] ?: notFound() }
             rest == listOf("me") -> me().let { a ->
                 val own = listings.filter { it.str("ownerUuid") == a.uuid }
                 obj("player" to obj("uuid" to a.uuid, "name" to a.name), "wallet" to a.coins.toDouble(), "listings" to JsonArray(own),
@@ -303,18 +327,31 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
                 obj("ok" to true, "id" to a.history[i]["id"])
             }
             rest == listOf("orders") -> placeOrder(me(), body)
-            rest.size == 2 && rest[0] == "orders" && method == "GET" -> me().let { orders[rest[1]] ?: notFound() }
+            rest.size == 2 && rest[0] == "orders" && method == "GET" -> order(me(), rest[1])
             rest.size >= 2 && rest[0] == "orders" -> changeListing(me(), rest[1], rest.getOrNull(2) == "cancel", body)
             else -> notFound()
         }
     }
 
-    /** Buys the listing the order names (orderId "<listingId>:<client ref>"); the same orderId is answered once. */
+    /**
+     * Takes an order: a buy order (orderId "<listingId>:<client ref>") is queued as pending and
+     * settled when the buyer asks for it ([order]); an orderId naming a depot item offers it. The
+     * same orderId is answered once.
+     */
     private fun placeOrder(a: Account, body: JsonObject): JsonObject {
         val orderId = body.str("orderId")
         orders[orderId]?.let { return it }
+        if (':' !in orderId) return offerFromDepot(a, orderId, body)
+        return obj("ok" to true, "orderId" to orderId, "status" to "pending", "state" to "pending", "clientRef" to orderId.substringAfter(':'),
+            "accountId" to a.id, "price" to (body["price"]?.jsonPrimitive?.longOrNull ?: 0), "pollDelayMs" to 250).also { orders[orderId] = it }
+    }
+
+    /** The buyer's order; a pending one is settled now: bought when the listing is still there at no more than the price offered. */
+    private fun order(a: Account, orderId: String): JsonObject {
+        val order = orders[orderId]?.takeIf { it["accountId"]?.jsonPrimitive?.longOrNull == a.id } ?: notFound()
+        if (order.str("status") != "pending") return order
         val listing = listings.firstOrNull { it.str("id") == orderId.substringBefore(':') }
-        val cost = body["price"]?.jsonPrimitive?.longOrNull ?: 0
+        val cost = order["price"]!!.jsonPrimitive.long
         val status = when {
             listing == null || listing.str("ownerUuid") == a.uuid -> "rejected"
             listing["price"]!!.jsonPrimitive.longOrNull!! > cost || a.coins < cost -> "rejected"
@@ -323,20 +360,43 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         if (status == "completed") {
             a.coins -= cost
             listings.remove(listing)
-            a.storage += obj("id" to nextId++, "itemType" to listing!!["itemType"], "amount" to listing["amount"])
-            a.history += obj("id" to nextId++, "kind" to "purchase", "itemType" to listing["itemType"], "amount" to listing["amount"], "price" to cost)
+            val value = values.getValue(listing!!.str("itemType"))
+            values[listing.str("itemType")] = JsonObject(value + ("lastPurchasePrice" to JsonPrimitive(cost)) + ("purchaseCount" to JsonPrimitive(value["purchaseCount"]!!.jsonPrimitive.int + 1))
+                + ("totalAmount" to JsonPrimitive(value["totalAmount"]!!.jsonPrimitive.long + listing["amount"]!!.jsonPrimitive.long)))
+            a.storage += stored(listing!!.str("itemType"), listing["amount"]!!.jsonPrimitive.longOrNull!!)
+            a.history += JsonObject(listing + ("buyer" to JsonPrimitive(a.name)) + ("kind" to JsonPrimitive("purchases")) + ("status" to JsonPrimitive("SOLD")))
+            accounts.values.firstOrNull { it.uuid == listing.str("ownerUuid") }?.let { seller ->
+                seller.coins += cost
+                seller.history += JsonObject(a.history.last() + ("kind" to JsonPrimitive("sales")))
+            }
         }
-        return obj("ok" to (status == "completed"), "orderId" to orderId, "status" to status, "state" to status, "clientRef" to orderId.substringAfter(':', ""),
-            "accountId" to a.id, "listing" to listing).also { orders[orderId] = it }
+        return JsonObject(order + obj("ok" to (status == "completed"), "status" to status, "state" to status, "listing" to listing)).also { orders[orderId] = it }
+    }
+
+    /** Puts (part of) a depot item on the market at the order's price; the rest stays in the depot. */
+    private fun offerFromDepot(a: Account, itemId: String, body: JsonObject): JsonObject {
+        val item = a.storage.firstOrNull { it.str("id") == itemId } ?: notFound()
+        val held = item["amount"]!!.jsonPrimitive.longOrNull!!
+        val quantity = body["quantity"]?.jsonPrimitive?.longOrNull ?: held
+        val price = body["price"]?.jsonPrimitive?.longOrNull ?: 0
+        if (quantity < 1 || quantity > held) throw Failure(400, "trade_quantity_invalid", "Ungültige Menge.")
+        if (price < 1 || price > 1_000_000) throw Failure(400, "trade_price_invalid", "Der Preis liegt außerhalb der Grenzen.")
+        a.storage.remove(item)
+        if (quantity < held) a.storage += JsonObject(item + ("amount" to JsonPrimitive(held - quantity)))
+        val listing = listing(nextId++, a, item.str("itemId"), quantity.toInt(), price)
+        listings += listing.also(::appear)
+        a.history += JsonObject(listing + ("kind" to JsonPrimitive("listings")))
+        return obj("ok" to true, "orderId" to itemId, "status" to "completed", "state" to "completed", "accountId" to a.id, "listing" to listing)
     }
 
     private fun changeListing(a: Account, id: String, cancel: Boolean, body: JsonObject): JsonObject {
         val i = listings.indexOfFirst { it.str("id") == id }.takeIf { it >= 0 } ?: notFound()
         if (listings[i].str("ownerUuid") != a.uuid) throw Failure(403, "trade_not_owner", "Das Angebot gehört dir nicht.")
         val changed = if (cancel) {
-            listings.removeAt(i).also { removed -> a.storage += obj("id" to nextId++, "itemType" to removed["itemType"], "amount" to removed["amount"]) }
+            listings.removeAt(i).also { removed -> a.storage += stored(removed.str("itemType"), removed["amount"]!!.jsonPrimitive.longOrNull!!) }
         } else {
-            JsonObject(listings[i] + ("price" to body.getValue("price")) + (body["quantity"]?.let { mapOf("amount" to it) } ?: emptyMap())).also { listings[i] = it }
+            JsonObject(listings[i] + ("price" to body.getValue("price")) + ("status" to JsonPrimitive("LISTED"))
+                + (body["quantity"]?.let { mapOf("amount" to it) } ?: emptyMap())).also { listings[i] = it }
         }
         return obj("ok" to true, "confirmed" to true, "id" to id.toLongOrNull(), "offer" to changed)
     }
@@ -481,7 +541,17 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         accounts.values.firstOrNull { it.name == name } ?: Account(nextId++, name).also { accounts[it.id] = it }
 
     private fun listing(id: Long, seller: Account, type: String, amount: Int, price: Long) =
-        obj("id" to id, "owner" to seller.name, "ownerUuid" to seller.uuid, "seller" to seller.name, "itemType" to type, "amount" to amount, "price" to price, "status" to "active")
+        obj("id" to id, "owner" to seller.name, "ownerUuid" to seller.uuid, "seller" to seller.name, "itemType" to type, "amount" to amount, "price" to price, "status" to "LISTED")
+
+    /** An item's first market appearance puts it into the value catalogue for good. */
+    private fun appear(listing: JsonObject) {
+        values.getOrPut(listing.str("itemType")) {
+            obj("itemId" to listing["itemType"], "category" to listing["category"], "purchaseCount" to 0, "totalAmount" to 0)
+        }
+    }
+
+    /** A depot item: its own id (as text), the item it holds and how many. */
+    private fun stored(itemType: String, amount: Long) = obj("id" to (nextId++).toString(), "itemId" to itemType, "displayName" to itemType, "amount" to amount)
 
     private fun ok(body: JsonElement) = 200 to body
 

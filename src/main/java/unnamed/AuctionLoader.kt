@@ -147,7 +147,7 @@ class AuctionLoader(
         state.update { if (it.auctionActionId != null) it else it.copy(auctionActionId = key).also { claimed = true } }
         if (!claimed) return
         try {
-            apiClient.placeTradeOrder((quantity ?: item.amount).toLong(), price, item.id.toString())
+            apiClient.placeTradeOrder(quantity?.toLong() ?: item.amount, price, item.id)
             state.update { it.copy(notice = Message2("Angebot erstellt", "Dein Item ist jetzt im Markt sichtbar.", NoticeLevel.Success)) }
             loadOwnOffers()
             refreshAuctionHouse()
@@ -718,10 +718,11 @@ class AuctionLoader(
         }
     }
 
-    /** Prefetches the store so a purchase can start at once; signed in, it is always fresh. */
-    suspend fun fetchQuote(signedIn: Boolean) {
-        loadProducts(forceRefresh = false, refresh = signedIn)
-    }
+    /**
+     * The start's load of the public data (market, values, store), signed in or not, so the first
+     * screen shows the market; a restored session's own data follows its refresh.
+     */
+    suspend fun fetchQuote(signedIn: Boolean) = coroutineScope(ReloadAllCoroutine(false, this))
 
     fun setError(message: String, throwable: Throwable) {
         state.update { it.copy(notice = errorResult(message, throwable)) }

@@ -20,20 +20,9 @@ data class TradeMarket(
     @JvmField val total: Int = 0,
 )
 
-/** An item of the trade item catalogue (values page). */
-@Serializable
-data class TradeItem(
-    @JvmField val id: String = "",
-    @JvmField val kind: String = "",
-    @JvmField val displayName: String = "",
-    @JvmField val category: String? = null,
-    @JvmField val iconUrl: String? = null,
-    @JvmField val lastPrice: Long = 0,
-)
-
 @Serializable
 data class TradeCatalog(
-    @JvmField val items: List<TradeItem> = emptyList(),
+    @JvmField val items: List<SellerProfile> = emptyList(),
     @JvmField val categories: Map<String, String> = emptyMap(),
     @JvmField val page: Int = 1,
     @JvmField val totalPages: Int = 1,
@@ -41,35 +30,38 @@ data class TradeCatalog(
     @JvmField val purchaseCount: Int = 0,
 )
 
-/** One item waiting in the trade storage (depot). */
-@Serializable
-data class StoredItem(@JvmField val id: Long = 0, @JvmField val itemType: String = "", @JvmField val amount: Int = 0, @JvmField val claimable: Boolean = true)
+/** One item waiting in the trade storage (depot): a storage summary row (SummaryInfo) under the handlers' name. */
+open class StoredItem(id: String, itemId: String, displayName: String, amount: Long, enchantmentCount: Int, iconKey: String?, iconUrl: String?,
+    nameOverride: NameOverride?) : SummaryInfo(id, itemId, displayName, amount, enchantmentCount, iconKey, iconUrl, nameOverride)
+
+/** A depot item on the wire: SummaryItem through its fields. */
+object SummaryItemSerializer : KSerializer<SummaryItem> {
+    @Serializable
+    private class Surrogate(val id: String = "", val itemId: String = "", val displayName: String = "", val amount: Long = 0, val enchantmentCount: Int = 0,
+        val iconKey: String? = null, val iconUrl: String? = null, val nameOverride: ItemMetaPlaceholder? = null)
+
+    override val descriptor = Surrogate.serializer().descriptor
+    override fun serialize(encoder: Encoder, value: SummaryItem) = encoder.encodeSerializableValue(Surrogate.serializer(),
+        Surrogate(value.id, value.itemId, value.displayName, value.amount, value.enchantmentCount, value.iconKey, value.iconUrl,
+            value.nameOverride?.let { ItemMetaPlaceholder(it.customName, it.originalName, it.tags) }))
+    override fun deserialize(decoder: Decoder): SummaryItem = decoder.decodeSerializableValue(Surrogate.serializer())
+        .let { SummaryItem(it.id, it.itemId, it.displayName, it.amount, it.enchantmentCount, it.iconKey, it.iconUrl, it.nameOverride) }
+}
 
 /** The trade storage (depot) of the signed-in player, one page of it. */
 @Serializable
 open class AuctionList(
-    @JvmField val items: List<StoredItem> = emptyList(),
+    @JvmField val items: List<@Serializable(with = SummaryItemSerializer::class) SummaryItem> = emptyList(),
     @JvmField val page: Int = 1,
     @JvmField val totalPages: Int = 1,
 )
 
 typealias TradeStorage = AuctionList
 
-/** One entry of the trade history: a sale, purchase or listing change. */
-@Serializable
-data class TradeHistoryEntry(
-    @JvmField val id: Long = 0,
-    @JvmField val kind: String = "",
-    @JvmField val itemType: String = "",
-    @JvmField val amount: Int = 0,
-    @JvmField val price: Long = 0,
-    @JvmField val createdAt: String? = null,
-)
-
-/** The trade history of the signed-in player, one page of it. */
+/** The trade history of the signed-in player, one page of it: the listings bought, sold or offered. */
 @Serializable
 open class ErrorInfo(
-    @JvmField val entries: List<TradeHistoryEntry> = emptyList(),
+    @JvmField val entries: List<TradeListing> = emptyList(),
     @JvmField val page: Int = 1,
     @JvmField val totalPages: Int = 1,
 )
@@ -156,17 +148,18 @@ object ItemMetaPlaceholderSerializer : KSerializer<ItemMetaPlaceholder> {
         decoder.decodeSerializableValue(Surrogate.serializer()).let { ItemMetaPlaceholder(it.customName, it.originalName, it.tags) }
 }
 
-/** What a player bought of one item: counts, last price and name. */
+/** An item of the value catalogue (values page): what was bought of it, its last price (null: none yet) and name. */
+@Serializable
 class SellerProfile(
     @JvmField val itemId: String = "",
     @JvmField val displayName: String = "",
     @JvmField val iconKey: String? = null,
-    @JvmField val nameOverride: NameOverride? = null,
+    @JvmField val nameOverride: ItemMetaPlaceholder? = null,
     @JvmField val purchaseCount: Int = 0,
     @JvmField val totalAmount: Long = 0,
-    @JvmField val lastPurchasePrice: Long = 0,
+    @JvmField val lastPurchasePrice: Long? = null,
     @JvmField val activeCount: Int = 0,
-    @JvmField val activationPrice: Long = 0,
+    @JvmField val activationPrice: Long? = null,
 )
 
 /** One item of the storage summary. */
@@ -222,7 +215,7 @@ class MarketState @JvmOverloads constructor(
 
 /** The sections of the trade screen. */
 enum class AuctionSection(@JvmField val title: String) {
-    Market("Markt"), Values("Werte"), Listings("Meine Angebote"), Storage("Lager"), History("Verlauf");
+    Market("Markt"), Values("Werte"), Storage("Lager"), Listings("Meine Angebote"), History("Verlauf");
 
     companion object {
         /** The sections in order, as the Java tab row iterates them. */

@@ -24,7 +24,8 @@ public final class TradeSectionLambda implements Callback {
     @Override
     public Object invoke(Object listScope) {
         if (caseId == 1) {
-            history(listScope, first, second);
+            // The screen hands the kind selector first and the page change second (TabPageContent's order).
+            history(listScope, second, first);
         } else {
             storage(listScope, first, second);
         }
@@ -49,7 +50,9 @@ public final class TradeSectionLambda implements Callback {
             });
             return;
         }
-        ListingKind kind = data.tradeHistoryKind.ordinal() == 0 ? ListingKind.Seller : ListingKind.Buyer;
+        // Purchases name the seller, sales the buyer, own listings their status.
+        ListingKind kind = data.tradeHistoryKind == TradeHistoryKind.Purchases ? ListingKind.Seller
+                : data.tradeHistoryKind == TradeHistoryKind.Sales ? ListingKind.Buyer : ListingKind.Status;
         for (Object item : entries) {
             Offer entry = (Offer) item;
             SharedUi.item(listScope, entry.id, c -> AuctionUiKt.ListingInfoRow(entry, kind, c, 0));
@@ -73,7 +76,7 @@ public final class TradeSectionLambda implements Callback {
         }
         for (Object entry : items) {
             SummaryInfo item = (SummaryInfo) entry;
-            boolean running = item.id.equals(data.auctionActionId);
+            boolean running = ("list:" + item.id).equals(data.auctionActionId);
             SharedUi.item(listScope, item.id, c -> AuctionUiKt.SummaryCard(item, data.auctionActionId == null, running,
                     () -> onOpenDetails.invoke(item), c, 0));
         }
