@@ -191,7 +191,8 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
 
     private fun quote(a: Account, body: JsonObject): JsonObject {
         val product = products.firstOrNull { it.str("packageName") == body.str("packageName") } ?: notFound()
-        val id = "q-${nextId++}"
+        // The client's quote id (its journalled operation token) names the quote, so a retry gets the same one.
+        val id = body.str("quoteId").ifBlank { "q-${nextId++}" }
         return obj("quoteId" to id, "referenceId" to id, "provider" to body["provider"], "packageName" to product.str("packageName"), "product" to product)
             .also { quotes[id] = JsonObject(it + ("accountId" to JsonPrimitive(a.id))) }
     }

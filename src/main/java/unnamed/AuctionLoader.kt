@@ -327,14 +327,14 @@ class AuctionLoader(
      * crash uses the same quote id and the server can tell it from a new purchase.
      */
     suspend fun requestMobileQuote(productId: String, providerName: String, packageName: String): MobileQuote {
-        val request = messageSender.prepare(quoteKey(productId), "mobile-purchase", firstNonBlankId() ?: "", packageName,
+        val request = messageSender.prepare(quoteKey(packageName), "mobile-purchase", firstNonBlankId() ?: "", packageName,
             RequestPayloads.build(providerName, firstNonBlankId() ?: "", productId, packageName), null, false)
         return MobilePurchaseQuoteResponse(quoteId = request.token, referenceId = request.token, packageName = packageName)
     }
 
     /** Hands back a quote that will not be used: its journal entry goes. */
     suspend fun submitBillingOrder(productId: String, providerName: String, packageName: String, quote: MobileQuote?) {
-        val key = quoteKey(productId)
+        val key = quoteKey(packageName)
         val stored = messageSender.mutex.withLock { journal.load(key) as ChatRoom? }
         if (quote != null && stored?.token == quote.quoteId) {
             messageSender.complete(key, PreparedRequest(key, RequestPayloads.build(providerName, "", productId, packageName), quote.quoteId))
@@ -364,7 +364,7 @@ class AuctionLoader(
                 val provider = state.value.mobileStore.provider ?: error("Der mobile Store-Provider ist noch nicht geladen.")
                 val result = apiClient.verifyMobilePurchase(ApiArg(quoteId, provider, productId, stored.target, token))
                 messageSender.complete(key, PreparedRequest(key, ApiJson.decodeFromString(Payload.serializer(), stored.detail), quoteId))
-                state.update { it.copy(mobileStore = it.mobileStore.copy(purchaseResult = result.state),
+                state.update { it.copy(mobileStore = it.mobileStore.copy(purchaseResult = result.state, packageName = null),
                     notice = Message2("Kauf abgeschlossen", "Der Kauf wurde bestätigt.", NoticeLevel.Success)) }
                 refresh(silent = true)
             } catch (e: CancellationException) {
@@ -378,7 +378,7 @@ class AuctionLoader(
 
     /** Marks the running store purchase as waiting for its payment, or clears the mark. */
     fun setPurchasePending(pending: Boolean) {
-        state.update { it.copy(mobileStore = it.mobileStore.copy(purchaseResult = if (pending) PURCHASE_PENDING else null)) }
+        state.update { it.copy(mobileStore = it.mobileStore.copy(purchaseResult = if (pending) PURCHASE_PENDING else null, packageName = if (pending) it.mobileStore.packageName else null)) }
     }
 
     // The market checkout's steps under the names its body calls them by.
@@ -577,7 +577,7 @@ class AuctionLoader(
             val ranks = apiClient.getPublicRanks()
             val catalog = apiClient.getStoreCatalog(ClientPlatform.ANDROID)
             val details = storeDetails(catalog)
-            val products = catalog.products.map { MobileStoreUiProduct(it, details[it.id]) }
+            val products = catalog.products.map { MobileStoreUiProduct(it, details[it.packageName]) }
             state.update {
                 val store = it.mobileStore
                 it.copy(shop = storefront, rankCatalog = ranks, mobileStore = MobileStore(MobileStoreStatus.Ready, catalog.provider,
@@ -592,7 +592,7 @@ class AuctionLoader(
 
     /** The store's details of the catalogue's products by id; none when the store is not reachable. */
     private suspend fun storeDetails(catalog: MobileStoreCatalog): Map<String, StoreDetails> = try {
-        billingConnection.queryProductDetails(catalog.products.map { ProductEntry(it.id, ProductType.OneTime) }.toSet())
+        billingConnection.queryProductDetails(catalog.products.map { ProductEntry(it.packageName, ProductType.OneTime) }.toSet())
             .associateBy { it.productId }
     } catch (e: CancellationException) {
         throw e

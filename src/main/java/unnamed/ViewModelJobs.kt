@@ -166,7 +166,7 @@ class PurchaseFlowContinuation(private val controller: AuctionLoader, private va
                                private val billing: PlayBillingManager, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        submitPurchase(controller, productId, profileName, product, billing)
+        submitPurchase(controller, productId, product.product.packageName, product, billing)
         return Unit
     }
 }
