@@ -576,6 +576,8 @@ class AuctionLoader(
             val storefront = apiClient.getShopStorefront()
             val ranks = apiClient.getPublicRanks()
             val catalog = apiClient.getStoreCatalog(ClientPlatform.ANDROID)
+            // The provider first: purchases recovered while the store connects are verified under it.
+            state.update { it.copy(mobileStore = it.mobileStore.copy(provider = catalog.provider)) }
             val details = storeDetails(catalog)
             val products = catalog.products.map { MobileStoreUiProduct(it, details[it.packageName]) }
             state.update {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +11,7 @@ public final class LayoutsRepository {
     public final PreferenceGetter reader;
     public final int maxNameLength;
     public final PreferenceSetter writer;
-    public final Function0<String> savedTab;
+    public final fr1 savedTab;
     public final Function1<String, Unit> saveTab;
 
     public LayoutsRepository(PreferenceGetter reader, int maxNameLength, PreferenceSetter writer) {
