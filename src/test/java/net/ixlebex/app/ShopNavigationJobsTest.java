@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +32,21 @@ public class ShopNavigationJobsTest {
 
     /** Waits (the server answers on other threads) until the screen shows the text. */
     static void until(AppRun app, String text) {
-        for (int i = 0; i < 500 && !app.screen.awaitIdle().hasText(text, true); i++) {
+        until(app, () -> app.screen.hasText(text, true));
+    }
+
+    static void until(AppRun app, BooleanSupplier shown) {
+        app.screen.awaitIdle();
+        for (int i = 0; i < 500 && !shown.getAsBoolean(); i++) {
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+            app.screen.awaitIdle();
         }
-        if (!app.screen.hasText(text, true)) throw new AssertionError("no \"" + text + "\" in\n" + app.screen.dumpTree());
+        if (!shown.getAsBoolean()) throw new AssertionError("not shown in\n" + app.screen.dumpTree());
+    }
+
+    /** The header's crystal balance (the server's) besides the product's title. */
+    static boolean credited(AppRun app) {
+        return app.screen.onAllNodesWithText("500 Kristalle", false).size() == 2;
     }
 
     /** Signs in on the shop tab, then links the profile with the code the game hands the player. */
@@ -112,7 +124,7 @@ public class ShopNavigationJobsTest {
             until(app, "Kauf abgebrochen");
             rl.deliverPurchase(SMALL, "token-68");
             until(app, "Kauf abgeschlossen: Der Kauf wurde best\u00e4tigt.");
-            until(app, "500 Kristalle");
+            until(app, () -> credited(app));
         }
     }
 
@@ -126,7 +138,7 @@ public class ShopNavigationJobsTest {
         rl.deliverPurchase(SMALL, "token-69");
         try (AppRun again = new AppRun(app.api)) {
             until(again, "Kauf abgeschlossen");
-            until(again, "500 Kristalle");
+            until(again, () -> credited(again));
         }
     }
 
