@@ -243,7 +243,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
             val a = accounts.values.firstOrNull { it.name.equals(rest[0], true) || it.uuid == rest[0] } ?: notFound()
             val own = listings.filter { it.str("ownerUuid") == a.uuid }.map { obj("id" to it["id"], "itemType" to it["itemType"], "amount" to it["amount"], "price" to it["price"]) }
             return obj("name" to a.name, "rank" to a.rank, "guild" to a.guildId?.let { guilds[it]?.name }, "identity" to identity(a),
-                "access" to obj("isOwn" to (a.id == viewer?.id)), "auctions" to JsonArray(own), "auctionStats" to obj("activeCount" to own.size))
+                "access" to (a.id == viewer?.id).let { own -> obj("isOwn" to own, "showPrimaryAction" to !own, "showSecondaryAction" to own) }, "auctions" to JsonArray(own), "auctionStats" to obj("activeCount" to own.size))
         }
         val found = accounts.values.filter { it.name.contains(query["search"].orEmpty(), true) }
         val offset = query["offset"]?.toIntOrNull() ?: 0

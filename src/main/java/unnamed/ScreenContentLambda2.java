@@ -580,7 +580,7 @@ public final class ScreenContentLambda2 implements TripleFunction {
                             boolean actionChanged = composer.changed(onPrimaryAction) | composer.changedInstance(player);
                             Object actionValue = composer.rememberedValue();
                             if (actionChanged || actionValue == empty) {
-                                actionValue = new ActionLambda(onPrimaryAction, 27, player);
+                                actionValue = (ContentState) () -> onPrimaryAction.invoke(profile.identity != null ? profile.identity.uuid : profile.name);
                                 composer.updateRememberedValue(actionValue);
                             }
                             UiUtils.primaryButton((ContentState) actionValue, SpacingDefaults.fillMaxWidth(modifier, 1.0F), false,
