@@ -277,8 +277,9 @@ public abstract class UiComposer {
      * changed(value): whether value differs from what this call compared on the group's last pass.
      * The compared values are kept apart from the remembered slots, in call order. A call that
      * the code skips on one pass and makes on the next (a short-circuited "bits == 4 ||
-     * changed(x)") shifts the order, so a value compared anywhere in the group's last pass also
-     * counts as unchanged; the remembered slots stay aligned either way.
+     * changed(x)") shifts the order, so where the last pass compared another kind of value at
+     * this place, a value compared anywhere in the group's last pass also counts as unchanged;
+     * the remembered slots stay aligned either way.
      */
     private boolean changedBy(Object value, boolean identity) {
         Frame f = top();
@@ -287,6 +288,8 @@ public abstract class UiComposer {
         f.changeKeys.add(value);
         if (f.inserting) return true;
         if (at < last.size() && same(last.get(at), value, identity)) return false;
+        // Same kind of value at this place: the order did not shift, so the value changed.
+        if (at < last.size() && value != null && last.get(at) != null && last.get(at).getClass() == value.getClass()) return true;
         for (Object previous : last) {
             if (same(previous, value, identity)) return false;
         }
