@@ -70,11 +70,17 @@ public final class MessagesScreen {
         }, !sending && !text.trim().isEmpty(), null, composer);
     }
 
-    /** The open conversation's player name from the overview, or its id while the overview lacks it. */
+    /** The open conversation's player name from the overview or the player results, else its id. */
     private static String peerName(SessionState state) {
         for (Object item : threads(state)) {
             OrderItem thread = (OrderItem) item;
             if (thread.uuid.equals(state.selectedPeerUuid) && !thread.name.isEmpty()) return thread.name;
+        }
+        for (List players : new List[] {state.playerSearchResults, state.playerDirectoryResults}) {
+            for (Object item : players) {
+                PlayerProfileIdentity player = (PlayerProfileIdentity) item;
+                if (player.uuid.equals(state.selectedPeerUuid) && !player.name.isEmpty()) return player.name;
+            }
         }
         return state.selectedPeerUuid;
     }
