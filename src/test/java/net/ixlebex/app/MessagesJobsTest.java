@@ -140,6 +140,9 @@ public class MessagesJobsTest {
             await(app, "Anna");
             assertFalse(app.screen.hasText("Bob", false));
             assertFalse(app.screen.hasText("Keine Spieler gefunden", false));
+            app.screen.clickText("Anna");
+            await(app, "Nachricht schreiben");
+            assertTrue(app.screen.hasText("Anna", false));
         }
     }
 
@@ -261,6 +264,7 @@ public class MessagesJobsTest {
             await(app, "SPIELERPROFIL");
             app.screen.clickText("Nachricht senden");
             await(app, "Nachricht schreiben");
+            until(app, () -> !app.activity.viewModel.state.getValue().conversationLoading);
             type(app, "Nachricht schreiben", "Hallo Anna");
             app.screen.clickText("Nachricht senden");
             await(app, "Du: Hallo Anna");
