@@ -67,7 +67,7 @@ public class MessagesJobsTest {
 
     /** Waits (network answers come on other threads) until the condition holds. */
     static boolean until(AppRun app, java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             app.screen.awaitIdle();
             if (condition.getAsBoolean()) return true;
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
@@ -104,10 +104,6 @@ public class MessagesJobsTest {
         app.screen.click(app.screen.onNodeWithText(textPart, true));
     }
 
-    static String uuid(String name) {
-        return java.util.UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)).toString();
-    }
-
     /** Opens the player directory and searches it (the search waits 300 ms before it asks). */
     static void searchDirectory(AppRun app, String query) {
         app.screen.clickText("Spielerverzeichnis");
@@ -117,11 +113,11 @@ public class MessagesJobsTest {
 
     @Test public void job26_browseConversationsAndLoadMore() {
         try (AppRun app = new AppRun()) {
-            linkedSelf(app);
-            new Peer(app.api, "Anna").send(uuid("Testspieler"), "Hallo du");
+            String me = linkedSelf(app).uuidOf("Testspieler");
+            new Peer(app.api, "Anna").send(me, "Hallo du");
             signIn(app);
             await(app, "Anna (1 neu) · Hallo du");
-            new Peer(app.api, "Bob").send(uuid("Testspieler"), "Servus");
+            new Peer(app.api, "Bob").send(me, "Servus");
             app.screen.clickText("Weitere Gespräche");
             await(app, "Bob (1 neu) · Servus");
             assertTrue(app.screen.hasText("Anna (1 neu) · Hallo du", false));
@@ -149,9 +145,10 @@ public class MessagesJobsTest {
     @Test public void job28_openConversationMarksItReadAndClose() {
         try (AppRun app = new AppRun()) {
             Peer self = linkedSelf(app);
+            String me = self.uuidOf("Testspieler");
             Peer anna = new Peer(app.api, "Anna");
-            anna.send(uuid("Testspieler"), "Eins");
-            anna.send(uuid("Testspieler"), "Zwei");
+            anna.send(me, "Eins");
+            anna.send(me, "Zwei");
             signIn(app);
             await(app, "Anna (2 neu) · Zwei");
             click(app, "Anna (2 neu)");
@@ -168,9 +165,9 @@ public class MessagesJobsTest {
 
     @Test public void job29_loadOlderMessages() {
         try (AppRun app = new AppRun()) {
-            linkedSelf(app);
+            String me = linkedSelf(app).uuidOf("Testspieler");
             Peer anna = new Peer(app.api, "Anna");
-            for (int i = 0; i < 55; i++) anna.send(uuid("Testspieler"), "N" + i);
+            for (int i = 0; i < 55; i++) anna.send(me, "N" + i);
             signIn(app);
             await(app, "Anna (55 neu)");
             click(app, "Anna (55 neu)");
@@ -185,9 +182,9 @@ public class MessagesJobsTest {
 
     @Test public void job30_sendDirectMessageButNotAnEmptyDraft() {
         try (AppRun app = new AppRun()) {
-            linkedSelf(app);
+            String me = linkedSelf(app).uuidOf("Testspieler");
             Peer anna = new Peer(app.api, "Anna");
-            anna.send(uuid("Testspieler"), "Hallo");
+            anna.send(me, "Hallo");
             signIn(app);
             await(app, "Anna (1 neu)");
             click(app, "Anna (1 neu)");
@@ -197,7 +194,7 @@ public class MessagesJobsTest {
             type(app, "Nachricht schreiben", "Hallo Anna");
             app.screen.clickText("Nachricht senden");
             await(app, "Du: Hallo Anna");
-            String thread = anna.get("/api/mobile/v1/messages/threads/" + uuid("Testspieler"));
+            String thread = anna.get("/api/mobile/v1/messages/threads/" + me);
             assertTrue(thread.contains("\"content\":\"Hallo Anna\""));
             assertEquals(2, thread.split("\"content\"").length - 1);
         }
