@@ -12,6 +12,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import java.net.InetAddress
@@ -52,7 +53,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     private class Guild(val id: String, var name: String, var tag: String, var leader: Long) {
         var revision = 1L
         val members = linkedSetOf(leader)
-        val ranks = mutableListOf(rank("leader", "Anführer", true), rank("member", "Mitglied", false))
+        val ranks = mutableListOf(rank("LEADER", "Anführer", false), rank("member", "Mitglied", true))
         val invites = mutableListOf<JsonObject>()
         val chat = mutableListOf<JsonObject>()
     }
@@ -110,8 +111,8 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
             v1 && rest.take(2) == listOf("store", "purchases") && rest.size == 3 -> me().let { ok(purchases[rest[2]] ?: notFound()) }
             v1 && rest == listOf("game", "cobble", "snapshot") -> if (method == "GET") me().let { ok(it.snapshot ?: snapshot(it, 0, null)) } else uploadSnapshot(me(), body)
             v1 && rest.firstOrNull() == "messages" -> ok(messages(me(), method, rest.drop(2), query, body))
-            v1 && rest.firstOrNull() == "guild" -> ok(guild(me(), rest.drop(1), body))
-            v1 && rest == listOf("guilds") -> me().let { ok(directory(query["query"].orEmpty())) }
+            v1 && rest.firstOrNull() == "guild" -> ok(guild(me(), rest.drop(1), query, body))
+            v1 && rest == listOf("guilds") -> me().let { ok(directory(query["query"].orEmpty(), query["page"]?.toIntOrNull() ?: 1)) }
             v1 && rest.firstOrNull() == "guilds" && rest.size == 2 -> me().let { ok(guildProfile(guilds[rest[1]] ?: notFound())) }
             p.take(2) == listOf("api", "itemshop") -> ok(shop(rest.firstOrNull()))
             p.take(2) == listOf("api", "pxprofile") -> ok(profiles(if (rest.size > 1) me() else null, rest.drop(1), query))
@@ -365,7 +366,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
 
     // ---- guilds ----
 
-    private fun guild(a: Account, rest: List<String>, body: JsonObject): JsonObject {
+    private fun guild(a: Account, rest: List<String>, query: Map<String, String>, body: JsonObject): JsonObject {
         val g = a.guildId?.let { guilds[it] }
         return when (rest) {
             emptyList<String>() -> if (g == null) obj() else overview(g, a)
@@ -373,7 +374,12 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
             listOf("invites", "incoming") -> obj("invites" to JsonArray(guilds.values.flatMap { gg ->
                 gg.invites.filter { it.str("playerUuid") == a.uuid }.map { obj("id" to it["id"], "guildId" to gg.id, "name" to gg.name, "tag" to gg.tag, "memberCount" to gg.members.size, "maxMembers" to 20, "inviterName" to it["invitedByName"], "updatedAt" to gg.revision) }
             }))
-            listOf("chat") -> obj("messages" to JsonArray(g?.chat.orEmpty()), "unread" to guildUnread(g, a))
+            listOf("chat") -> {
+                val before = query["before"]?.toLongOrNull() ?: Long.MAX_VALUE
+                val older = g?.chat.orEmpty().filter { it.getValue("id").jsonPrimitive.long < before }
+                val page = older.takeLast(query["limit"]?.toIntOrNull() ?: 50)
+                obj("messages" to JsonArray(page), "unread" to guildUnread(g, a), "previousCursor" to page.firstOrNull()?.takeIf { older.size > page.size }?.str("id"))
+            }
             listOf("chat", "read") -> obj("ok" to true).also { readUpTo["${a.id}:guild"] = body["entityId"]?.jsonPrimitive?.longOrNull ?: 0 }
             listOf("chat", "messages") -> {
                 val guild = g ?: notFound()
@@ -396,13 +402,17 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
 
     private fun overview(g: Guild, a: Account) = obj(
         "guild" to obj("id" to g.id, "name" to g.name, "tag" to g.tag, "level" to 1, "memberCount" to g.members.size, "maxMembers" to 20, "updatedAt" to g.revision),
-        "membership" to obj("guildId" to g.id, "updatedAt" to g.revision, "memberId" to a.uuid, "rankName" to a.rank, "leader" to (g.leader == a.id), "permissions" to JsonArray(if (g.leader == a.id) listOf(JsonPrimitive("ALL")) else emptyList())),
+        "membership" to obj("guildId" to g.id, "updatedAt" to g.revision, "memberId" to a.uuid, "rankName" to a.rank, "leader" to (g.leader == a.id), "permissions" to (g.ranks.firstOrNull { it.str("name") == a.rank }?.get("permissions") ?: JsonArray(emptyList()))),
         "members" to JsonArray(g.members.mapNotNull { accounts[it] }.map { m -> obj("id" to m.uuid, "key" to m.uuid, "name" to m.name, "rankName" to m.rank, "online" to accessTokens.containsValue(m.id)) }),
         "ranks" to JsonArray(g.ranks),
         "chat" to obj("unread" to guildUnread(g, a), "latest" to JsonArray(g.chat.takeLast(3))),
     )
 
-    private fun directory(query: String) = obj("guilds" to JsonArray(guilds.values.filter { it.name.contains(query, true) || it.tag.contains(query, true) }.map(::card)))
+    /** Ten guilds a page; nextCursor is the next page's number while more follow. */
+    private fun directory(query: String, page: Int): JsonObject {
+        val found = guilds.values.filter { it.name.contains(query, true) || it.tag.contains(query, true) }
+        return obj("guilds" to JsonArray(found.drop((page - 1) * 10).take(10).map(::card)), "nextCursor" to if (found.size > page * 10) "${page + 1}" else null)
+    }
 
     private fun card(g: Guild) = obj("id" to g.id, "name" to g.name, "tag" to g.tag, "level" to 1, "memberCount" to g.members.size, "maxMembers" to 20)
 
@@ -443,10 +453,46 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
             }
             action == "KICK_MEMBER" -> accounts.values.firstOrNull { it.uuid == options.str("memberId") && it.guildId == g.id && it.id != g.leader }
                 ?.let { it.guildId = null; g.members -= it.id; null } ?: "Dieses Mitglied kann nicht entfernt werden."
+            action == "CANCEL_INVITE" -> if (g.invites.removeAll { it.str("id") == options.str("inviteId") }) null else "Diese Einladung gibt es nicht mehr."
             action == "CREATE_RANK" || action == "UPDATE_RANK" -> {
-                val rankId = options.str("rankId").ifEmpty { "r-${nextId++}" }
-                g.ranks.removeAll { it.str("id") == rankId }
-                g.ranks += obj("id" to rankId, "name" to options.str("name"), "icon" to options.str("icon"), "permissions" to (options["permissions"] ?: JsonArray(emptyList()))); null
+                val old = g.ranks.indexOfFirst { it.str("id") == options.str("rankKey") }
+                val name = options.str("name").trim()
+                if (name.isEmpty() || (action == "UPDATE_RANK" && old < 0)) "Diesen Rang gibt es nicht." else {
+                    val rank = obj("id" to if (old < 0) "r-${nextId++}" else g.ranks[old].str("id"), "name" to name, "icon" to options.str("iconMaterial"),
+                        "permissions" to JsonArray(options.str("permissions").split(',').filter { it.isNotBlank() }.map(::JsonPrimitive)),
+                        "defaultRank" to (old >= 0 && g.ranks[old].str("defaultRank") == "true"))
+                    if (old < 0) g.ranks += rank else {
+                        g.members.mapNotNull { accounts[it] }.filter { it.rank == g.ranks[old].str("name") }.forEach { it.rank = name }
+                        g.ranks[old] = rank
+                    }
+                    null
+                }
+            }
+            action == "SAVE_RANK_ORDER" -> {
+                val ids = options.str("rankIds").split(',')
+                if (ids.any { id -> g.ranks.none { it.str("id") == id } }) "Die Rangfolge passt nicht zu den Rängen." else {
+                    g.ranks.sortBy { ids.indexOf(it.str("id")) }; null
+                }
+            }
+            action == "DELETE_RANK" -> {
+                val rank = g.ranks.firstOrNull { it.str("id") == options.str("rankId") }
+                val fallback = g.ranks.firstOrNull { it.str("defaultRank") == "true" }
+                if (rank == null || rank === fallback || rank.str("id") == "LEADER" || fallback == null) "Dieser Rang kann nicht gelöscht werden." else {
+                    g.members.mapNotNull { accounts[it] }.filter { it.rank == rank.str("name") }.forEach { it.rank = fallback.str("name") }
+                    g.ranks.remove(rank); null
+                }
+            }
+            action == "ASSIGN_RANK" -> {
+                val member = accounts.values.firstOrNull { it.uuid == options.str("memberId") && it.guildId == g.id && it.id != g.leader }
+                val rank = g.ranks.firstOrNull { it.str("id") == options.str("rankId") && it.str("id") != "LEADER" }
+                if (member == null || rank == null) "Dieser Rang kann nicht vergeben werden." else { member.rank = rank.str("name"); null }
+            }
+            g.leader != a.id -> "Nur die Gildenleitung darf das."
+            action == "TRANSFER_LEADERSHIP" -> accounts.values.firstOrNull { it.uuid == options.str("memberId") && it.guildId == g.id && it.id != a.id }
+                ?.let { a.rank = it.rank; it.rank = "Anführer"; g.leader = it.id; null } ?: "Dieses Mitglied kann die Leitung nicht übernehmen."
+            action == "DISBAND_GUILD" -> {
+                g.members.mapNotNull { accounts[it] }.forEach { it.guildId = null; it.rank = "Mitglied" }
+                guilds.remove(g.id); null
             }
             else -> "Diese Gildenaktion kennt der Server nicht."
         }

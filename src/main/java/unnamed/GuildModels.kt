@@ -36,7 +36,6 @@ data class Permissions(
     @JvmField val guildId: String = "",
     @JvmField val updatedAt: Long = 0,
     @JvmField val memberId: String = "",
-    @JvmField val roleName: String = "",
     @JvmField val rankName: String = "",
     @JvmField val leader: Boolean = false,
     @JvmField val permissions: List<String> = emptyList(),

@@ -277,7 +277,7 @@ public final class GuildScreenLambda implements TripleFunction {
                Text.text$default("Rangordnung", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                      ((ThemeState)HashHelper.themeOf(modifier, 22.0F, composer, LocalTheme.THEME)).titleStyle, composer, 6, 0, 131070);
                SpacerHelper.spacer(composer, ModifierFactory.height(modifier, 4.0F));
-               String roleName = permissions.roleName;
+               String roleName = permissions.rankName;
                // A blank role name is shown as "Mitglied".
                Text.text$default("Dein Rang: " + String.valueOf(StringUtils.isBlank(roleName) ? "Mitglied" : roleName), null, textColor, 0L, null, 0L, null,
                      0L, 0, false, 0, 0, ((ThemeState)composer.consume(LocalTheme.THEME)).bodyStyle, composer, 0, 0, 131066);
