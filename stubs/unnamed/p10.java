@@ -20,9 +20,9 @@ public class p10 extends CollectionUtils {
         return joinToString(iterable, separator, prefix, postfix, transform, defaults);
     }
 
-    /** firstOrNull */
+    /** lastOrNull (the guild chat's seen effect takes the newest message of the oldest-first page) */
     public static <T> T F0(List<? extends T> list) {
-        return CollectionsKt.firstOrNull(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** firstOrNull */

@@ -49,14 +49,29 @@ public class GuildJobsTest {
     }
 
     /** Signs in on the guild tab, the account's game profile linked beforehand, and waits for the guild page. */
-    private static AppRun signedIn(AppRun app) {
+    private static AppRun signedIn(AppRun app, String shown) {
         Player self = new Player(app, "Testspieler");
         self.call("POST", "profile/link/confirm", "{\"code\":\"" + Player.field(self.call("POST", "profile/link", "{}", self.token), "code") + "\"}", self.token);
         app.screen.clickTag("tab-guild");
         app.screen.clickText("Mit Google anmelden");
-        waitFor(app, "Gildenverzeichnis");
+        waitFor(app, shown);
         until(app, () -> !app.screen.hasText("Gildenname (3–16 Buchstaben)", false) || app.screen.onNodeWithText("Gildenname (3–16 Buchstaben)").parent.semantics().enabled);
         return app;
+    }
+
+    /** Makes the test player (through the API) the leader of a new guild. */
+    private static Player leaderOf(AppRun app, String name, String tag) {
+        Player self = new Player(app, "Testspieler");
+        self.command("CREATE_GUILD", "\"name\":\"" + name + "\",\"tag\":\"" + tag + "\"");
+        return self;
+    }
+
+    /** A player the leader invited and who accepted. */
+    private static Player member(AppRun app, Player leader, String name) {
+        Player p = new Player(app, name);
+        leader.command("INVITE_MEMBER", "\"playerName\":\"" + name + "\"");
+        p.command("ACCEPT_INVITE", "\"guildId\":\"" + Player.field(leader.get("guild"), "guildId") + "\"");
+        return p;
     }
 
     /** Another player, acting through the API as the website or game would. */
@@ -110,15 +125,50 @@ public class GuildJobsTest {
         }
     }
 
+    /** Job 40 (an invalid name keeps the button off) and job 35 (overview, members, ranks). */
     @Test public void createAndViewGuild() {
-        try (AppRun app = signedIn(new AppRun())) {
+        try (AppRun app = signedIn(new AppRun(), "Gildenverzeichnis")) {
             type(app, "Gildenname (3–16 Buchstaben)", "Clan_1");
             type(app, "Kürzel (2–4 Großbuchstaben)", "KLN");
-                        type(app, "Gildenname (3–16 Buchstaben)", "Nordwind");
+            java.util.List<standin.compose.LayoutNode> create = app.screen.onAllNodesWithText("Gilde gründen", false);
+            assertFalse(create.get(create.size() - 1).parent.semantics().enabled);
+            type(app, "Gildenname (3–16 Buchstaben)", "Nordwind");
             clickLast(app, "Gilde gründen");
-            until(app, () -> !app.screen.hasText("Wird ausgeführt", true));
+            waitFor(app, "Gilde · #KLN");
+            assertTrue(app.screen.hasText("Gilde aktualisiert", true));
+            assertTrue(new Player(app, "Zweitspieler").get("guilds").contains("\"name\":\"Nordwind\""));
+
+            assertTrue(app.screen.hasText("Gildenübersicht", false));
+            assertTrue(app.screen.hasText("1 von 20 Mitgliedern · Anführer", false));
+            assertTrue(app.screen.hasText("Dein Rang: Anführer", false));
             app.screen.clickText("Verwalten");
-            dump(app, "C");
+            assertTrue(app.screen.hasText("Anführer · 0 Chunks · Du", false));
+            assertTrue(app.screen.hasText("Gildenleitung", false));
+            assertTrue(app.screen.hasText("Standardrang · 0 Rechte", false));
+        }
+    }
+
+    /** Jobs 36-39: the chat opens with the newest page, older messages load, a message goes out, the chat is marked read. */
+    @Test public void guildChat() {
+        AppRun app = new AppRun();
+        Player self = leaderOf(app, "Nordwind", "NW");
+        Player other = member(app, self, "Zweitspieler");
+        for (int i = 1; i <= 55; i++) other.say("Nachricht " + i);
+        assertTrue(self.get("guild/chat").contains("\"unread\":55"));
+        try (AppRun run = signedIn(app, "Gilde · #NW")) {
+            app.screen.clickText("Chat");
+            waitFor(app, "Nachricht 55");
+            assertFalse(app.screen.hasText("Nachricht 5", false));
+            until(app, () -> self.get("guild/chat").contains("\"unread\":0"));
+
+            app.screen.clickText("Ältere Nachrichten laden");
+            waitFor(app, "Nachricht 5");
+            assertTrue(app.screen.hasText("Nachricht 1", false));
+
+            type(app, "Nachricht an die Gilde …", "Hallo Gilde");
+            app.screen.clickText("Senden");
+            until(app, () -> other.get("guild/chat").contains("Hallo Gilde"));
+            waitFor(app, "Hallo Gilde");
         }
     }
 }
