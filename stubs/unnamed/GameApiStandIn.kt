@@ -372,7 +372,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
             emptyList<String>() -> if (g == null) obj() else overview(g, a)
             listOf("invites") -> obj("invites" to JsonArray(g?.invites.orEmpty()))
             listOf("invites", "incoming") -> obj("invites" to JsonArray(guilds.values.flatMap { gg ->
-                gg.invites.filter { it.str("playerUuid") == a.uuid }.map { obj("id" to it["id"], "guildId" to gg.id, "name" to gg.name, "tag" to gg.tag, "memberCount" to gg.members.size, "maxMembers" to 20, "inviterName" to it["invitedByName"], "updatedAt" to gg.revision) }
+                gg.invites.filter { it.str("playerUuid") == a.uuid }.map { obj("id" to it["id"], "guildId" to gg.id, "name" to gg.name, "tag" to gg.tag, "level" to 1, "memberCount" to gg.members.size, "maxMembers" to 20, "inviterName" to it["invitedByName"], "updatedAt" to gg.revision) }
             }))
             listOf("chat") -> {
                 val before = query["before"]?.toLongOrNull() ?: Long.MAX_VALUE

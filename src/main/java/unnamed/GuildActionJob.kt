@@ -75,6 +75,7 @@ internal class GuildActionJob(
                 guildRepository.dispatchRequest(guildId, command)
             }
             guildRepository.loadGuildChat(append = false)
+            guildRepository.refreshOverview()
         } catch (throwable: Throwable) {
             if (command != null && guildRepository.isClientError(throwable)) {
                 guildRepository.dispatchRequest(guildId, command)

@@ -728,7 +728,7 @@ public final class ViewModelTwoArgRef
 
                 Iterable inviteTargets =
                         (Iterable)
-                                sessionState.guildInvites;
+                                sessionState.incomingGuildInvites;
 
                 Set unusableCodes =
                         TradeUtils.unusableQuoteCodes;

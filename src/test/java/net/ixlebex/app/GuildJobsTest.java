@@ -171,4 +171,25 @@ public class GuildJobsTest {
             waitFor(app, "Hallo Gilde");
         }
     }
+
+    /** Job 41: of two invitations one is declined, the other accepted. */
+    @Test public void answerInvitations() {
+        AppRun app = new AppRun();
+        Player self = new Player(app, "Testspieler");
+        Player north = new Player(app, "Nordlicht");
+        north.command("CREATE_GUILD", "\"name\":\"Nordwind\",\"tag\":\"NW\"");
+        north.command("INVITE_MEMBER", "\"playerName\":\"Testspieler\"");
+        Player south = new Player(app, "Suedlicht");
+        south.command("CREATE_GUILD", "\"name\":\"Suedwind\",\"tag\":\"SW\"");
+        south.command("INVITE_MEMBER", "\"playerName\":\"Testspieler\"");
+        try (AppRun run = signedIn(app, "Suedwind")) {
+            assertTrue(app.screen.hasText("Eingeladen von Nordlicht", false));
+            app.screen.clickText("Ablehnen");
+            until(app, () -> !app.screen.hasText("Nordwind", false));
+            assertFalse(north.get("guild/invites").contains("Testspieler"));
+            app.screen.clickText("Annehmen");
+            waitFor(app, "Gilde · #SW");
+            assertTrue(south.get("guild").contains("\"name\":\"Testspieler\""));
+        }
+    }
 }
