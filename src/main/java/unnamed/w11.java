@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The public guild profile dialog: the guild's card, its description and members, retry while missing, and close. */
+/** The public guild profile dialog: the guild's card, its description and members, the load error and retry while missing, and close. */
 public final class w11 implements Function2<Object, Object, Object> {
     final GuildCard card;
     final tu0 onDismiss;
@@ -46,6 +46,7 @@ public final class w11 implements Function2<Object, Object, Object> {
                 }
             } else {
                 SharedUi.text("Profil nicht verf\u00fcgbar", Colors.danger, composer);
+                if (session.guildProfileError != null) SharedUi.text(session.guildProfileError, Colors.textSecondary, composer);
                 SharedUi.textButton(new GuildScreenRenderer(23), onRetry, true, composer);
             }
             SharedUi.textButton(new GuildScreenRenderer(9), onDismiss, true, composer);

@@ -192,4 +192,39 @@ public class GuildJobsTest {
             assertTrue(south.get("guild").contains("\"name\":\"Testspieler\""));
         }
     }
+
+    /** Job 42 (search, load more) and job 43 (profile: open, retry after a failure, close). */
+    @Test public void browseDirectory() {
+        AppRun app = new AppRun();
+        String[] names = {"Alpha", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot", "Golf", "Hotel", "India", "Juliett", "Kilo"};
+        Player kilo = null;
+        for (String name : names) {
+            kilo = new Player(app, name + "spieler");
+            kilo.command("CREATE_GUILD", "\"name\":\"" + name + "\",\"tag\":\"" + name.substring(0, 3).toUpperCase() + "\"");
+        }
+        try (AppRun run = signedIn(app, "Gildenverzeichnis")) {
+            app.screen.clickText("Suchen");
+            waitFor(app, "Juliett");
+            assertFalse(app.screen.hasText("Kilo", false));
+            app.screen.clickText("Weitere Gilden laden");
+            waitFor(app, "Kilo");
+            type(app, "Gilde suchen", "kil");
+            app.screen.clickText("Suchen");
+            until(app, () -> !app.screen.hasText("Alpha", false));
+            app.screen.clickText("Kilo");
+            waitFor(app, "Kilospieler · Anführer");
+            assertTrue(app.screen.hasText("#KIL · Level 1 · 1/20 Mitglieder", false));
+            app.screen.clickText("Schließen");
+            assertFalse(app.screen.hasText("ÖFFENTLICHES GILDENPROFIL", false));
+
+            kilo.command("DISBAND_GUILD", "");
+            app.screen.clickText("Kilo");
+            waitFor(app, "Nicht gefunden.");
+            assertTrue(app.screen.hasText("Profil nicht verfügbar", false));
+            app.screen.clickText("Erneut versuchen");
+            waitFor(app, "Nicht gefunden.");
+            app.screen.clickText("Schließen");
+            assertFalse(app.screen.hasText("Profil nicht verfügbar", false));
+        }
+    }
 }
