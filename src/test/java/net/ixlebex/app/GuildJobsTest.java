@@ -38,6 +38,17 @@ public class GuildJobsTest {
         app.screen.type(app.screen.onNodeWithText(label).parent, text);
     }
 
+    /** Clicks the first node showing the text once it is enabled (a guild command may still be settling). */
+    private static void clickWhenEnabled(AppRun app, String text) {
+        until(app, () -> {
+            for (standin.compose.LayoutNode n = app.screen.onNodeWithText(text); n != null; n = n.parent) {
+                if (n.semantics().onClick != null) return n.semantics().enabled;
+            }
+            return false;
+        });
+        app.screen.clickText(text);
+    }
+
     /** Clicks the last node showing the text (a button below a title of the same words). */
     private static void clickLast(AppRun app, String text) {
         java.util.List<standin.compose.LayoutNode> found = app.screen.onAllNodesWithText(text, false);
@@ -225,6 +236,40 @@ public class GuildJobsTest {
             waitFor(app, "Nicht gefunden.");
             app.screen.clickText("Schließen");
             assertFalse(app.screen.hasText("Profil nicht verfügbar", false));
+        }
+    }
+
+    /** Jobs 44-47: invite a player, withdraw the invitation, give a member a rank, remove the member. */
+    @Test public void manageMembers() {
+        AppRun app = new AppRun();
+        Player self = leaderOf(app, "Nordwind", "NW");
+        Player third = member(app, self, "Drittspieler");
+        self.command("CREATE_RANK", "\"name\":\"Offizier\",\"iconMaterial\":\"DIAMOND_SWORD\",\"permissions\":\"KICK_MEMBERS\"");
+        new Player(app, "Zweitspieler");
+        try (AppRun run = signedIn(app, "Gilde · #NW")) {
+            app.screen.clickText("Verwalten");
+            type(app, "Spielername", "Zweitspieler");
+            app.screen.clickText("Einladen");
+            until(app, () -> self.get("guild/invites").contains("Zweitspieler"));
+            waitFor(app, "Zurückziehen");
+            assertTrue(app.screen.hasText("Eingeladen von Testspieler", false));
+
+            app.screen.clickText("Zurückziehen");
+            assertTrue(app.screen.hasText("Zweitspieler kann die offene Einladung danach nicht mehr annehmen.", false));
+            clickLast(app, "Zurückziehen");
+            waitFor(app, "Keine offenen Einladungen.");
+            assertFalse(self.get("guild/invites").contains("Zweitspieler"));
+
+            app.screen.clickText("Aktionen");
+            app.screen.clickText("Rang: Offizier");
+            waitFor(app, "Offizier · 0 Chunks");
+            assertTrue(third.get("guild").contains("\"rankName\":\"Offizier\""));
+
+            clickWhenEnabled(app, "Entfernen");
+            assertTrue(app.screen.hasText("Drittspieler entfernen?", false));
+            clickLast(app, "Entfernen");
+            until(app, () -> !app.screen.hasText("Drittspieler", false));
+            assertEquals("{}", third.get("guild"));
         }
     }
 }
