@@ -277,8 +277,9 @@ public abstract class UiComposer {
      * changed(value): whether value differs from what this call compared on the group's last pass.
      * The compared values are kept apart from the remembered slots, in call order. A call that
      * the code skips on one pass and makes on the next (a short-circuited "bits == 4 ||
-     * changed(x)") shifts the order, so a value compared anywhere in the group's last pass also
-     * counts as unchanged; the remembered slots stay aligned either way.
+     * changed(x)") shifts the order, so the very instance compared anywhere in the group's last
+     * pass also counts as unchanged (an equal value elsewhere, such as a reordered copy of a
+     * list, does not); the remembered slots stay aligned either way.
      */
     private boolean changedBy(Object value, boolean identity) {
         Frame f = top();
@@ -288,7 +289,7 @@ public abstract class UiComposer {
         if (f.inserting) return true;
         if (at < last.size() && same(last.get(at), value, identity)) return false;
         for (Object previous : last) {
-            if (same(previous, value, identity)) return false;
+            if (previous == value) return false;
         }
         return true;
     }

@@ -38,15 +38,35 @@ public class GuildJobsTest {
         app.screen.type(app.screen.onNodeWithText(label).parent, text);
     }
 
-    /** Clicks the first node showing the text once it is enabled (a guild command may still be settling). */
-    private static void clickWhenEnabled(AppRun app, String text) {
+    /** Clicks the first (or last) node showing the text once it is enabled (a guild command may still be settling). */
+    private static void clickWhenEnabled(AppRun app, String text, boolean last) {
+        java.util.function.Supplier<standin.compose.LayoutNode> find = () -> {
+            java.util.List<standin.compose.LayoutNode> found = app.screen.onAllNodesWithText(text, false);
+            return found.isEmpty() ? null : found.get(last ? found.size() - 1 : 0);
+        };
         until(app, () -> {
-            for (standin.compose.LayoutNode n = app.screen.onNodeWithText(text); n != null; n = n.parent) {
+            for (standin.compose.LayoutNode n = find.get(); n != null; n = n.parent) {
                 if (n.semantics().onClick != null) return n.semantics().enabled;
             }
             return false;
         });
-        app.screen.clickText(text);
+        app.screen.click(find.get());
+    }
+
+    /** Clicks the button with the given text in the entry titled title (a rank or member row). */
+    private static void clickIn(AppRun app, String title, String button) {
+        standin.compose.LayoutNode row = app.screen.onNodeWithText(title).parent;
+        for (standin.compose.LayoutNode n : app.screen.onAllNodesWithText(button, false)) {
+            for (standin.compose.LayoutNode p = n; p != null; p = p.parent) {
+                if (p == row) {
+                    standin.compose.LayoutNode hit = n;
+                    until(app, () -> hit.parent.semantics().enabled);
+                    app.screen.click(hit);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + button + " at " + title + ":\n" + app.screen.dumpTree());
     }
 
     /** Clicks the last node showing the text (a button below a title of the same words). */
@@ -265,11 +285,56 @@ public class GuildJobsTest {
             waitFor(app, "Offizier · 0 Chunks");
             assertTrue(third.get("guild").contains("\"rankName\":\"Offizier\""));
 
-            clickWhenEnabled(app, "Entfernen");
+            clickWhenEnabled(app, "Entfernen", false);
             assertTrue(app.screen.hasText("Drittspieler entfernen?", false));
             clickLast(app, "Entfernen");
             until(app, () -> !app.screen.hasText("Drittspieler", false));
             assertEquals("{}", third.get("guild"));
+        }
+    }
+
+    /** Jobs 48-50: create and edit a rank, reorder the ranks, delete a rank; then job 53: disband the guild. */
+    @Test public void ranksAndDisband() {
+        AppRun app = new AppRun();
+        Player self = leaderOf(app, "Nordwind", "NW");
+        self.command("CREATE_RANK", "\"name\":\"Wache\",\"iconMaterial\":\"SHIELD\",\"permissions\":\"\"");
+        try (AppRun run = signedIn(app, "Gilde · #NW")) {
+            app.screen.clickText("Verwalten");
+            app.screen.clickText("Rang erstellen");
+            type(app, "Rangname", "Offizier");
+            app.screen.clickText("Symbol: Papier");
+            app.screen.clickText("Diamantschwert");
+            app.screen.clickText("☐ Mitglieder einladen");
+            app.screen.clickText("Speichern");
+            waitFor(app, "1 Rechte");
+            assertTrue(self.get("guild").contains("\"name\":\"Offizier\",\"icon\":\"DIAMOND_SWORD\",\"permissions\":[\"INVITE_MEMBERS\"]"));
+
+            clickIn(app, "Offizier", "Bearbeiten");
+            assertTrue(app.screen.hasText("Rang bearbeiten", false));
+            type(app, "Rangname", "Hauptmann");
+            app.screen.clickText("Speichern");
+            waitFor(app, "Hauptmann");
+            assertTrue(self.get("guild").contains("\"name\":\"Hauptmann\",\"icon\":\"DIAMOND_SWORD\""));
+
+            clickIn(app, "Hauptmann", "Nach oben");
+            app.screen.clickText("Rangfolge speichern");
+            until(app, () -> { String g = self.get("guild"); return g.indexOf("Hauptmann") < g.indexOf("Wache"); });
+            until(app, () -> !app.screen.hasText("Rangfolge speichern", false));
+
+            clickIn(app, "Wache", "Löschen");
+            assertTrue(app.screen.hasText("Der Rang wird dauerhaft aus der Rangordnung entfernt.", false));
+            app.screen.clickText("Rang löschen");
+            until(app, () -> !app.screen.hasText("Wache", false));
+            assertFalse(self.get("guild").contains("Wache"));
+
+            clickWhenEnabled(app, "Gilde auflösen", false);
+            assertTrue(app.screen.hasText("Die Gilde wird für alle Mitglieder aufgelöst. Gib den Gildennamen exakt ein.", false));
+            java.util.List<standin.compose.LayoutNode> disband = app.screen.onAllNodesWithText("Gilde auflösen", false);
+            assertFalse(disband.get(disband.size() - 1).parent.semantics().enabled);
+            app.screen.type(app.screen.overlays().get(0), "Nordwind");
+            clickLast(app, "Gilde auflösen");
+            waitFor(app, "Dein nächstes Kapitel");
+            assertEquals("{}", self.get("guild"));
         }
     }
 }
