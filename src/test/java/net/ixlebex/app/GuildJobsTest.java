@@ -75,10 +75,6 @@ public class GuildJobsTest {
         app.screen.click(found.get(found.size() - 1));
     }
 
-    private static void dump(AppRun app, String mark) {
-        System.out.println("=====" + mark + "\n" + app.screen.dumpTree().replaceAll("(?m)^\\s*(Box|Column|Row|Spacer|Image|Surface|Divider)\\s*\\n", ""));
-    }
-
     /** Signs in on the guild tab, the account's game profile linked beforehand, and waits for the guild page. */
     private static AppRun signedIn(AppRun app, String shown) {
         Player self = new Player(app, "Testspieler");
@@ -193,8 +189,8 @@ public class GuildJobsTest {
             until(app, () -> self.get("guild/chat").contains("\"unread\":0"));
 
             app.screen.clickText("Ältere Nachrichten laden");
-            waitFor(app, "Nachricht 5");
-            assertTrue(app.screen.hasText("Nachricht 1", false));
+            until(app, () -> app.screen.hasText("Nachricht 1", false));
+            assertTrue(app.screen.hasText("Nachricht 5", false));
 
             type(app, "Nachricht an die Gilde …", "Hallo Gilde");
             app.screen.clickText("Senden");
@@ -206,7 +202,7 @@ public class GuildJobsTest {
     /** Job 41: of two invitations one is declined, the other accepted. */
     @Test public void answerInvitations() {
         AppRun app = new AppRun();
-        Player self = new Player(app, "Testspieler");
+        new Player(app, "Testspieler");
         Player north = new Player(app, "Nordlicht");
         north.command("CREATE_GUILD", "\"name\":\"Nordwind\",\"tag\":\"NW\"");
         north.command("INVITE_MEMBER", "\"playerName\":\"Testspieler\"");
@@ -335,6 +331,32 @@ public class GuildJobsTest {
             clickLast(app, "Gilde auflösen");
             waitFor(app, "Dein nächstes Kapitel");
             assertEquals("{}", self.get("guild"));
+        }
+    }
+
+    /** Job 51 (transfer the leadership, the member's name typed to confirm), then job 52 (leave, the guild's name typed). */
+    @Test public void transferAndLeave() {
+        AppRun app = new AppRun();
+        Player self = leaderOf(app, "Nordwind", "NW");
+        Player other = member(app, self, "Zweitspieler");
+        try (AppRun run = signedIn(app, "Gilde · #NW")) {
+            app.screen.clickText("Verwalten");
+            app.screen.clickText("Mitglied auswählen");
+            clickLast(app, "Zweitspieler");
+            app.screen.clickText("Leitung übertragen");
+            assertTrue(app.screen.hasText("Gildenleitung übertragen?", false));
+            app.screen.type(app.screen.overlays().get(0), "Zweitspieler");
+            app.screen.clickText("Übertragen");
+            waitFor(app, "2 von 20 Mitgliedern · Mitglied");
+            assertTrue(other.get("guild").contains("\"leader\":true"));
+
+            clickWhenEnabled(app, "Gilde verlassen", false);
+            assertTrue(app.screen.hasText("Gilde verlassen?", false));
+            app.screen.type(app.screen.overlays().get(0), "Nordwind");
+            clickLast(app, "Gilde verlassen");
+            waitFor(app, "Dein nächstes Kapitel");
+            assertEquals("{}", self.get("guild"));
+            assertTrue(other.get("guild").contains("\"memberCount\":1"));
         }
     }
 }
