@@ -278,8 +278,9 @@ public abstract class UiComposer {
      * The compared values are kept apart from the remembered slots, in call order. A call that
      * the code skips on one pass and makes on the next (a short-circuited "bits == 4 ||
      * changed(x)") shifts the order, so where the last pass compared another kind of value at
-     * this place, a value compared anywhere in the group's last pass also counts as unchanged;
-     * the remembered slots stay aligned either way.
+     * this place, the very instance compared anywhere in the group's last pass also counts as
+     * unchanged (an equal value elsewhere, such as a reordered copy of a list, does not); the
+     * remembered slots stay aligned either way.
      */
     private boolean changedBy(Object value, boolean identity) {
         Frame f = top();
@@ -291,7 +292,7 @@ public abstract class UiComposer {
         // Same kind of value at this place: the order did not shift, so the value changed.
         if (at < last.size() && value != null && last.get(at) != null && last.get(at).getClass() == value.getClass()) return true;
         for (Object previous : last) {
-            if (same(previous, value, identity)) return false;
+            if (previous == value) return false;
         }
         return true;
     }
