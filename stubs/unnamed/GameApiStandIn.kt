@@ -232,9 +232,10 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         return 200 to obj("accountId" to a.id, "accepted" to true, "changed" to true, "snapshot" to a.snapshot)
     }
 
+    /** The payload's schema version; one that leaves it out has the game state's default, 1. */
     private fun snapshot(a: Account, revision: Long, state: String?) =
         obj("accountId" to a.id, "revision" to revision, "snapshotJson" to state, "snapshotHash" to state?.hashCode()?.toString(16),
-            "stateSchemaVersion" to state?.let { runCatching { Json.parseToJsonElement(it).jsonObject["schemaVersion"]?.jsonPrimitive?.int }.getOrNull() })
+            "stateSchemaVersion" to state?.let { runCatching { Json.parseToJsonElement(it).jsonObject["schemaVersion"]?.jsonPrimitive?.int ?: 1 }.getOrNull() })
 
     // ---- players ----
 

@@ -520,6 +520,8 @@ class AuctionLoader(
         try {
             val summary = apiClient.getMeSummary()
             state.update { it.copy(summary = summary, summaryLoading = false, summaryLoadFailed = false, refreshing = false) }
+            // The game screen's save follows the signed-in account (syncGame does nothing until the screen attaches it).
+            summary.session?.userId?.takeIf { it > 0 }?.let { scope.launch { syncGame(it) } }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

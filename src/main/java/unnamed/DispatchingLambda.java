@@ -633,7 +633,7 @@ public final class DispatchingLambda implements Function1 {
 
     /**
      * Hands manager to alertState first. A sync is launched only when the state is SignedIn and
-     * both summary and balance exist. The ListenerDisposable with kind 3 is returned whether or
+     * summary and its session's account id exist. The ListenerDisposable with kind 3 is returned whether or
      * not a sync was launched.
      */
     private final Object startSync(Object o) {
@@ -649,11 +649,11 @@ public final class DispatchingLambda implements Function1 {
         if (chatState != null) {
             AccountSummary summary = chatState.summary;
             if (summary != null) {
-                AccountBalance balance = summary.balance;
-                if (balance != null) {
-                    long balanceValue = balance.value;
+                Session balance = summary.session;
+                if (balance != null && balance.userId != null) {
+                    long balanceValue = balance.userId;
                     Long positiveBalance = balanceValue;
-                    // A zero or negative balance launches nothing.
+                    // A zero or negative account id launches nothing.
                     if (balanceValue <= 0L) {
                         positiveBalance = null;
                     }
