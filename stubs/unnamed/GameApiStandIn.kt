@@ -253,6 +253,14 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         return 200 to obj("accountId" to a.id, "accepted" to true, "changed" to true, "snapshot" to a.snapshot)
     }
 
+    /** Player [name]'s cloud save of the cobble game: its revision and payload (null before the first upload). */
+    fun cobbleSaveOf(name: String): Pair<Long, String?> = synchronized(this) { account(name).let { it.snapshotRevision to it.snapshot?.str("snapshotJson") } }
+
+    /** Player [name]'s other device uploads [payload] over the newest cloud save. */
+    fun uploadFromOtherDevice(name: String, payload: String) = synchronized(this) {
+        account(name).let { uploadSnapshot(it, obj("baseRevision" to it.snapshotRevision, "snapshotJson" to payload)) }
+    }
+
     /** The payload's schema version; one that leaves it out has the game state's default, 1. */
     private fun snapshot(a: Account, revision: Long, state: String?) =
         obj("accountId" to a.id, "revision" to revision, "snapshotJson" to state, "snapshotHash" to state?.hashCode()?.toString(16),

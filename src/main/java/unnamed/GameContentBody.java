@@ -70,9 +70,9 @@ public final class GameContentBody implements Function2<Object, Object, Object> 
                 }
             }
             SharedUi.caption(game.blocksMined + " Bl\u00f6cke \u00b7 " + game.wavesCleared + " Wellen \u00b7 Serie " + game.hitSeries, composer);
-            SharedUi.button("Overdrive z\u00fcnden (" + game.overdriveCharge + "/120)", onBoost, game.overdriveEndsAtMs == null, null, composer);
+            SharedUi.button("Overdrive z\u00fcnden (" + game.overdriveCharge + "/120)", onBoost, true, null, composer);
             SharedUi.button(new ShopStateContent(27), onClaimReward, game.missionReady, null, composer);
-            SharedUi.button(game.shift != null ? "Abbauschicht l\u00e4uft" : "Abbauschicht starten", onStartShift, game.shift == null, null, composer);
+            SharedUi.button(game.shift != null ? "Abbauschicht l\u00e4uft" : "Abbauschicht starten", onStartShift, true, null, composer);
             SharedUi.button("Generator ausbauen", onUpgradeGenerator, true, null, composer);
             SharedUi.button("Spitzhacke ausbauen", onUpgradeTool, true, null, composer);
             SharedUi.caption(syncText(ui.getSyncMode()), composer);

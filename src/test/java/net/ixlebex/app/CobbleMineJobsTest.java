@@ -1,0 +1,190 @@
+package net.ixlebex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Pair;
+
+/** Jobs 54-63: the cobble mine, played on the Mine tab against the API stand-in; game time is advanced. */
+@RunWith(RobolectricTestRunner.class)
+public class CobbleMineJobsTest {
+    private static final String PLAYER = "Testspieler";
+
+    /** Runs the main looper until the background I/O has answered and cond holds. */
+    private static void until(AppRun app, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timeout:\n" + app.screen.dumpTree());
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+            app.screen.awaitIdle();
+        }
+    }
+
+    private static boolean has(AppRun app, String text) {
+        return app.screen.hasText(text, true);
+    }
+
+    private static boolean hasTag(AppRun app, String tag) {
+        return app.screen.nodes().stream().anyMatch(n -> tag.equals(n.semantics().testTag));
+    }
+
+    /** The player has linked the account in game, signs in from the Mine tab and waits for the game. */
+    private static void playable(AppRun app) {
+        app.api.linkInGame(PLAYER);
+        app.screen.clickTag("tab-cobble").clickTag("cobble-game-google-sign-in");
+        until(app, () -> has(app, "Abbauschicht"));
+    }
+
+    /** Taps the first block of the wave that is not mined yet ("Stone · 5/5"). */
+    private static void tap(AppRun app) {
+        app.screen.click(app.screen.onAllNodesWithText(" · ", true).stream()
+                .filter(n -> n.semantics().texts.stream().anyMatch(t -> t.contains("/"))).findFirst().get());
+    }
+
+    private static String firstBlock(AppRun app) {
+        return app.screen.allTexts().stream().filter(t -> t.matches("\\w+ · \\d+/\\d+")).findFirst().get();
+    }
+
+    /** Starts a mining shift and lets the given game time pass; the next action catches up. */
+    private static void shift(AppRun app, Duration time) {
+        app.screen.clickText("Abbauschicht starten").advanceTimeBy(time.toMillis());
+    }
+
+    @Test public void job54_gameIsGatedBySignIn() {
+        try (AppRun app = new AppRun()) {
+            app.screen.clickTag("tab-cobble");
+            assertTrue(hasTag(app, "cobble-game-auth-required") && has(app, "Zum Spielen anmelden"));
+            app.screen.clickTag("cobble-game-google-sign-in");
+            until(app, () -> hasTag(app, "cobble-game-verify-session"));
+            assertTrue(has(app, "Sitzung noch nicht bestätigt"));
+            app.api.linkInGame(PLAYER);
+            app.screen.clickTag("cobble-game-verify-session");
+            until(app, () -> has(app, "Abbauschicht starten"));
+            assertFalse(hasTag(app, "cobble-game-auth-required"));
+        }
+    }
+
+    @Test public void job55_tapMinesABlock() {
+        try (AppRun app = new AppRun()) {
+            playable(app);
+            String before = firstBlock(app);
+            tap(app);
+            assertTrue(has(app, "Serie 1") && has(app, "Overdrive zünden (10/120)"));
+            assertFalse(before.equals(firstBlock(app)));
+            for (int i = 0; i < 10 && has(app, "0 Blöcke"); i++) tap(app);
+            assertTrue(has(app, "1 Blöcke"));
+            assertFalse(has(app, "0 Cobblestone"));
+        }
+    }
+
+    @Test public void job56_startEightHourShift() {
+        try (AppRun app = new AppRun()) {
+            playable(app);
+            shift(app, Duration.ofMinutes(10));
+            assertTrue(has(app, "Die achtstündige Abbauschicht wurde gestartet."));
+            app.screen.clickText("Abbauschicht läuft");
+            assertTrue(has(app, "Die Abbauschicht läuft bereits."));
+            assertFalse(has(app, "0 Blöcke"));
+        }
+    }
+
+    @Test public void job57_activateOverdrive() {
+        try (AppRun app = new AppRun()) {
+            playable(app);
+            app.screen.clickText("Overdrive zünden (0/120)");
+            assertTrue(has(app, "Der Schub ist noch nicht vollständig geladen."));
+            for (int i = 0; i < 20 && !has(app, "(120/120)"); i++) tap(app);
+            app.screen.clickText("Overdrive zünden (120/120)");
+            assertTrue(has(app, "Schub aktiviert."));
+            app.screen.clickText("Overdrive zünden (0/120)");
+            assertTrue(has(app, "Der Schub ist bereits aktiv."));
+        }
+    }
+
+    @Test public void job58_claimWaveMissionReward() {
+        try (AppRun app = new AppRun()) {
+            playable(app);
+            shift(app, Duration.ofHours(1));
+            app.screen.clickText("Abbauschicht läuft");
+            app.screen.clickText("Belohnung abholen");
+            assertTrue(has(app, "Mission abgeschlossen: +"));
+        }
+    }
+
+    @Test public void job59_upgradeGenerator() {
+        try (AppRun app = new AppRun()) {
+            playable(app);
+            app.screen.clickText("Generator ausbauen");
+            assertTrue(has(app, "Nicht genug Cobblestone aus dem Minigame."));
+            shift(app, Duration.ofMinutes(10));
+            app.screen.clickText("Generator ausbauen");
+            assertTrue(has(app, "Ausbau abgeschlossen.") && has(app, "Generator Stufe 2"));
+        }
+    }
+
+    @Test public void job60_upgradeTool() {
+        try (AppRun app = new AppRun()) {
+            playable(app);
+            shift(app, Duration.ofMinutes(20));
+            app.screen.clickText("Spitzhacke ausbauen");
+            assertTrue(has(app, "Ausbau abgeschlossen.") && has(app, "Spitzhacke Stufe 2"));
+        }
+    }
+
+    @Test public void job61_offlineProgressIsCaughtUpOnReturn() {
+        AppRun app = new AppRun();
+        playable(app);
+        app.screen.clickText("Abbauschicht starten");
+        app.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        try (AppRun back = new AppRun(app.api)) {
+            back.screen.clickTag("tab-cobble");
+            until(back, () -> has(back, " Blöcke") && !has(back, "0 Blöcke"));
+            assertFalse(has(back, "0 Cobblestone"));
+        }
+    }
+
+    @Test public void job62_gameIsSavedLocally() {
+        AppRun app = new AppRun();
+        playable(app);
+        tap(app);
+        tap(app);
+        String block = firstBlock(app);
+        app.stop();
+        assertFalse(app.activity.getSharedPreferences("ixlebex_cobble_game", Context.MODE_PRIVATE).getAll().isEmpty());
+        try (AppRun back = new AppRun(app.api)) {
+            back.screen.clickTag("tab-cobble");
+            until(back, () -> has(back, "Abbauschicht"));
+            assertEquals(block, firstBlock(back));
+        }
+    }
+
+    @Test public void job63_snapshotSyncsToCloud() {
+        try (AppRun app = new AppRun()) {
+            playable(app);
+            until(app, () -> has(app, "In der Cloud gesichert"));
+            assertEquals(1L, (long) app.api.cobbleSaveOf(PLAYER).getFirst());
+            tap(app);
+            assertTrue(has(app, "Änderungen warten auf den Cloud-Abgleich"));
+            // The player's other device saved meanwhile: the next upload is answered 409 and merged.
+            app.api.uploadFromOtherDevice(PLAYER, app.api.cobbleSaveOf(PLAYER).getSecond());
+            app.screen.clickText("Aktualisieren");
+            until(app, () -> has(app, "In der Cloud gesichert"));
+            Pair<Long, String> save = app.api.cobbleSaveOf(PLAYER);
+            assertEquals(3L, (long) save.getFirst());
+            assertTrue(save.getSecond().contains("\"manualHits\":1"));
+        }
+    }
+}
