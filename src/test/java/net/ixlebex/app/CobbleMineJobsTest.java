@@ -187,4 +187,28 @@ public class CobbleMineJobsTest {
             assertTrue(save.getSecond().contains("\"manualHits\":1"));
         }
     }
+
+    @Test public void job63_savesAreKeptPerAccount() {
+        try (AppRun app = new AppRun()) {
+            playable(app);
+            tap(app);
+            String own = firstBlock(app);
+            app.screen.clickTag("tab-account").clickText("Auf diesem Gerät abmelden");
+            until(app, () -> has(app, "Mit Google anmelden"));
+            System.setProperty("ixlebex.testGoogleAccount", "Zweitspieler");
+            try {
+                app.api.linkInGame("Zweitspieler");
+                app.screen.clickTag("tab-cobble").clickTag("cobble-game-google-sign-in");
+                until(app, () -> has(app, "In der Cloud gesichert"));
+                assertTrue(has(app, "0 Blöcke · 0 Wellen · Serie 0") && !own.equals(firstBlock(app)));
+                app.screen.clickTag("tab-account").clickText("Auf diesem Gerät abmelden");
+                until(app, () -> has(app, "Mit Google anmelden"));
+            } finally {
+                System.clearProperty("ixlebex.testGoogleAccount");
+            }
+            app.screen.clickTag("tab-cobble").clickTag("cobble-game-google-sign-in");
+            until(app, () -> has(app, "In der Cloud gesichert"));
+            assertEquals(own, firstBlock(app));
+        }
+    }
 }
