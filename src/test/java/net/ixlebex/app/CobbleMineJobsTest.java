@@ -16,6 +16,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BlockEntry;
+import unnamed.CloudSyncManager;
+import unnamed.CobbleGameState;
+import unnamed.ComponentRegistry;
+import unnamed.GameEngine;
+import unnamed.GameLoops;
+import unnamed.PreferenceGetter;
+import unnamed.PreferenceSetter;
+import unnamed.SwitchInvoker;
 
 /** Jobs 54-63: the cobble mine, played on the Mine tab against the API stand-in; game time is advanced. */
 @RunWith(RobolectricTestRunner.class)
@@ -210,5 +225,92 @@ public class CobbleMineJobsTest {
             until(app, () -> has(app, "In der Cloud gesichert"));
             assertEquals(own, firstBlock(app));
         }
+    }
+
+    // ---- The game's rules through the engine (CloudSyncManager on the local store, clock set by the test) ----
+
+    private final long[] now = {1_700_000_000_000L};
+    private final android.content.SharedPreferences prefs =
+            RuntimeEnvironment.getApplication().getSharedPreferences("ixlebex_cobble_game", Context.MODE_PRIVATE);
+
+    private CloudSyncManager engine() {
+        CloudSyncManager game = new CloudSyncManager(() -> now[0], GameEngine.defaultConfig(),
+                new ComponentRegistry(new PreferenceGetter(prefs, 0), new PreferenceSetter(prefs, 0)), null);
+        run(scope -> GameLoops.act(scope, game, 0));
+        return game;
+    }
+
+    private static void run(java.util.function.Consumer<kotlinx.coroutines.CoroutineScope> body) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> { body.accept(scope); return kotlin.Unit.INSTANCE; });
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Action 1 boost, 2 wave reward, 3 shift, 4 generator, 5 tool; the game's message after it. */
+    private static String act(CloudSyncManager game, int action) {
+        run(scope -> GameLoops.act(scope, game, action));
+        return game.getStateHolder().getValue().getMessage();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String tapFirstBlock(CloudSyncManager game) {
+        int slot = ((BlockEntry) state(game).board.blocks.get(0)).slot;
+        for (Object o : state(game).board.blocks) {
+            if (((BlockEntry) o).health > 0) { slot = ((BlockEntry) o).slot; break; }
+        }
+        int target = slot;
+        run(scope -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> game.mutateState(new SwitchInvoker(target, 0, game), c)));
+        return game.getStateHolder().getValue().getMessage();
+    }
+
+    private static CobbleGameState state(CloudSyncManager game) {
+        return game.getStateHolder().getValue().getState();
+    }
+
+    /** Rewrites fields of the stored game, as an old or foreign save would hold them. */
+    private void storeFields(String... fieldsAndValues) throws Exception {
+        JSONObject saved = new JSONObject(prefs.getString(PreferenceGetter.keyOf(0), null));
+        JSONObject game = saved.getJSONObject("current").getJSONObject("state");
+        for (int i = 0; i < fieldsAndValues.length; i += 2) game.put(fieldsAndValues[i], Long.parseLong(fieldsAndValues[i + 1]));
+        prefs.edit().putString(PreferenceGetter.keyOf(0), saved.toString()).commit();
+    }
+
+    @Test public void rules_shiftAndOverdriveEnd_upgradesStopAtTheirLimits() throws Exception {
+        CloudSyncManager game = engine();
+        act(game, 3);
+        now[0] += Duration.ofHours(8).toMillis();
+        tapFirstBlock(game);
+        long mined = state(game).blocksMined;
+        assertTrue(mined > 0 && state(game).shift == null);
+        now[0] += Duration.ofHours(8).toMillis();
+        tapFirstBlock(game);
+        assertTrue(state(game).blocksMined <= mined + 1);
+        assertEquals("Die achtstündige Abbauschicht wurde gestartet.", act(game, 3));
+
+        storeFields("overdriveCharge", "120", "toolLevel", "25", "generatorLevel", "60");
+        game = engine();
+        assertEquals("Schub aktiviert.", act(game, 1));
+        now[0] += 21_000;
+        assertEquals("Der Schub ist noch nicht vollständig geladen.", act(game, 1));
+        assertEquals("Das Werkzeug ist vollständig ausgebaut.", act(game, 5));
+        assertEquals("Der Generator ist vollständig ausgebaut.", act(game, 4));
+    }
+
+    @Test public void rules_wavePause_incompatibleSaveIsReplaced() throws Exception {
+        CloudSyncManager game = engine();
+        for (int i = 0; i < 200 && state(game).wavesCleared == 0; i++) tapFirstBlock(game);
+        assertEquals(1L, state(game).wavesCleared);
+        assertEquals("Die nächste Gesteinsschicht wird freigelegt.", tapFirstBlock(game));
+        now[0] += 1_300;
+        tapFirstBlock(game);
+        assertTrue(state(game).manualHits > 0 && state(game).board.blocks.stream().anyMatch(b -> ((BlockEntry) b).health < ((BlockEntry) b).maxHealth));
+
+        storeFields("toolLevel", "26");
+        game = engine();
+        assertEquals("Der lokale Spielstand war nicht kompatibel und wurde neu angelegt.", game.getStateHolder().getValue().getMessage());
+        assertEquals(1, state(game).toolLevel);
     }
 }
