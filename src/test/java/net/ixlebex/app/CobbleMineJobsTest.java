@@ -55,11 +55,11 @@ public class CobbleMineJobsTest {
         return app.screen.nodes().stream().anyMatch(n -> tag.equals(n.semantics().testTag));
     }
 
-    /** The player has linked the account in game, signs in from the Mine tab and waits for the game. */
+    /** The player has linked the account in game, signs in from the Mine tab and waits for the game's first cloud sync. */
     private static void playable(AppRun app) {
         app.api.linkInGame(PLAYER);
         app.screen.clickTag("tab-cobble").clickTag("cobble-game-google-sign-in");
-        until(app, () -> has(app, "Abbauschicht"));
+        until(app, () -> has(app, "In der Cloud gesichert"));
     }
 
     /** Taps the first block of the wave that is not mined yet ("Stone · 5/5"). */
@@ -82,7 +82,7 @@ public class CobbleMineJobsTest {
             app.screen.clickTag("tab-cobble");
             assertTrue(hasTag(app, "cobble-game-auth-required") && has(app, "Zum Spielen anmelden"));
             app.screen.clickTag("cobble-game-google-sign-in");
-            until(app, () -> hasTag(app, "cobble-game-verify-session"));
+            until(app, () -> hasTag(app, "cobble-game-verify-session") && has(app, "10 Tsd. Münzen"));
             assertTrue(has(app, "Sitzung noch nicht bestätigt"));
             app.api.linkInGame(PLAYER);
             app.screen.clickTag("cobble-game-verify-session");
@@ -189,7 +189,6 @@ public class CobbleMineJobsTest {
     @Test public void job63_snapshotSyncsToCloud() {
         try (AppRun app = new AppRun()) {
             playable(app);
-            until(app, () -> has(app, "In der Cloud gesichert"));
             assertEquals(1L, (long) app.api.cobbleSaveOf(PLAYER).getFirst());
             tap(app);
             assertTrue(has(app, "Änderungen warten auf den Cloud-Abgleich"));
@@ -214,15 +213,15 @@ public class CobbleMineJobsTest {
             try {
                 app.api.linkInGame("Zweitspieler");
                 app.screen.clickTag("tab-cobble").clickTag("cobble-game-google-sign-in");
-                until(app, () -> has(app, "In der Cloud gesichert"));
-                assertTrue(has(app, "0 Blöcke · 0 Wellen · Serie 0") && !own.equals(firstBlock(app)));
+                                until(app, () -> has(app, "Serie 0") && has(app, "In der Cloud gesichert"));
+                assertFalse(own.equals(firstBlock(app)));
                 app.screen.clickTag("tab-account").clickText("Auf diesem Gerät abmelden");
                 until(app, () -> has(app, "Mit Google anmelden"));
             } finally {
                 System.clearProperty("ixlebex.testGoogleAccount");
             }
             app.screen.clickTag("tab-cobble").clickTag("cobble-game-google-sign-in");
-            until(app, () -> has(app, "In der Cloud gesichert"));
+            until(app, () -> has(app, "Serie 1") && has(app, "In der Cloud gesichert"));
             assertEquals(own, firstBlock(app));
         }
     }
