@@ -60,6 +60,13 @@ public class CobbleMineJobsTest {
         app.api.linkInGame(PLAYER);
         app.screen.clickTag("tab-cobble").clickTag("cobble-game-google-sign-in");
         until(app, () -> has(app, "In der Cloud gesichert"));
+        settled(app);
+    }
+
+    /** Waits until no cloud sync runs while the background's answers come in (each sync resets the game's message). */
+    private static void settled(AppRun app) {
+        int[] calm = {0};
+        until(app, () -> (calm[0] = has(app, "Wird mit der Cloud abgeglichen") ? 0 : calm[0] + 1) >= 30);
     }
 
     /** Taps the first block of the wave that is not mined yet ("Stone · 5/5"). */
@@ -74,7 +81,10 @@ public class CobbleMineJobsTest {
 
     /** Starts a mining shift and lets the given game time pass; the next action catches up. */
     private static void shift(AppRun app, Duration time) {
-        app.screen.clickText("Abbauschicht starten").advanceTimeBy(time.toMillis());
+        app.screen.clickText("Abbauschicht starten");
+        assertTrue(has(app, "Die achtstündige Abbauschicht wurde gestartet."));
+        app.screen.advanceTimeBy(time.toMillis());
+        settled(app);
     }
 
     @Test public void job54_gameIsGatedBySignIn() {
@@ -108,7 +118,6 @@ public class CobbleMineJobsTest {
         try (AppRun app = new AppRun()) {
             playable(app);
             shift(app, Duration.ofMinutes(10));
-            assertTrue(has(app, "Die achtstündige Abbauschicht wurde gestartet."));
             app.screen.clickText("Abbauschicht läuft");
             assertTrue(has(app, "Die Abbauschicht läuft bereits."));
             assertFalse(has(app, "0 Blöcke"));
