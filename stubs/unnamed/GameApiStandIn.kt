@@ -623,6 +623,9 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         exchange.responseBody.use { it.write(bytes) }
     }
 
+    /** Requests taken but not yet answered (a test waits for none before it reads the settled screen). */
+    val inFlight = java.util.concurrent.atomic.AtomicInteger()
+
     override fun close() = server.stop(0)
 
     companion object {
@@ -633,7 +636,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         fun start(port: Int = 0): GameApiStandIn {
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             return GameApiStandIn(server).also { standIn ->
-                server.createContext("/") { standIn.handle(it) }
+                server.createContext("/") { standIn.inFlight.incrementAndGet(); try { standIn.handle(it) } finally { standIn.inFlight.decrementAndGet() } }
                 server.start()
             }
         }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -358,6 +359,8 @@ class AuctionLoader(
             PurchaseState.Purchased -> try {
                 val token = event.purchaseToken?.takeIf { it.isNotBlank() && productId != null }
                     ?: error("Google Play hat keinen gültigen Kaufbeleg geliefert.")
+                // A purchase found on connect waits for the signed-in summary: the quote's key holds the linked profile.
+                state.first { it.authState != AuthState.SignedIn || it.summary != null || it.summaryLoadFailed }
                 val key = quoteKey(productId!!)
                 val stored = messageSender.mutex.withLock { journal.load(key) as ChatRoom? }
                 val quoteId = stored?.token ?: error("Zu diesem Kauf liegt kein Angebot vor.")

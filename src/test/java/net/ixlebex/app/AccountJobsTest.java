@@ -24,30 +24,10 @@ import unnamed.SessionState;
 /** Jobs 2-14: the app shell, the session and the account page, run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    /** Waits (the API answers on other threads) until the screen shows the text. */
-    static void waitFor(AppRun app, String text) {
-        for (int i = 0; i < 1000 && !app.screen.awaitIdle().hasText(text, true); i++) {
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        app.screen.onNodeWithText(text, true);
-    }
-
     static void signIn(AppRun app) {
         app.screen.clickTag("tab-account");
         app.screen.clickText("Mit Google anmelden");
-        waitFor(app, "Testspieler");
-    }
-
-    /** Lets the loads a step started finish. */
-    static void settle(AppRun app) {
-        settle(app, 25);
-    }
-
-    static void settle(AppRun app, int rounds) {
-        for (int i = 0; i < rounds; i++) {
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-            app.screen.awaitIdle();
-        }
+        app.waitFor("Testspieler");
     }
 
     static AppRun restartSignedIn(boolean apiUnavailable) {
@@ -61,7 +41,7 @@ public class AccountJobsTest {
     @Test public void job2_storedSessionIsRestoredOnLaunch() {
         try (AppRun app = restartSignedIn(false)) {
             app.screen.clickTag("tab-account");
-            waitFor(app, "10 Tsd. Münzen");
+            app.waitFor("10 Tsd. Münzen");
             app.screen.onNodeWithText("Auf diesem Gerät abmelden");
         }
     }
@@ -71,13 +51,13 @@ public class AccountJobsTest {
             signIn(app);
             app.api.expireTokens(false);
             app.screen.clickText("Erneut laden");
-            settle(app);
+            app.settle();
             app.screen.onNodeWithText("10 Tsd. Münzen");
             assertEquals(1, app.api.sessionCount());
             assertFalse(app.screen.hasText("abgelaufen", true));
             app.api.expireTokens(true);
             app.screen.clickText("Erneut laden");
-            waitFor(app, "Deine Sitzung ist abgelaufen");
+            app.waitFor("Deine Sitzung ist abgelaufen");
             app.screen.onNodeWithText("Mit Google anmelden");
         }
     }
@@ -85,7 +65,7 @@ public class AccountJobsTest {
     @Test public void job4_failedSummaryReloadsWhenTheNetworkComesBack() {
         try (AppRun app = restartSignedIn(true)) {
             app.screen.clickTag("tab-account");
-            for (int i = 0; i < 1000 && !((SessionState) app.activity.viewModel.events.state.getValue()).summaryLoadFailed; i++) settle(app, 1);
+            app.until(() -> ((SessionState) app.activity.viewModel.events.state.getValue()).summaryLoadFailed);
             app.screen.onNodeWithText("– Münzen");
             app.api.setUnavailable(false);
             ConnectivityManager cm = (ConnectivityManager) app.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -96,7 +76,7 @@ public class AccountJobsTest {
                 if (app.activity.activeNetwork != null) callback.onLost(app.activity.activeNetwork);
                 callback.onCapabilitiesChanged(ShadowNetwork.newInstance(7), caps);
             }
-            waitFor(app, "10 Tsd. Münzen");
+            app.waitFor("10 Tsd. Münzen");
         }
     }
 
@@ -104,10 +84,10 @@ public class AccountJobsTest {
         try (AppRun app = restartSignedIn(true)) {
             app.screen.clickTag("tab-account");
             app.screen.clickText("Aktualisieren");
-            waitFor(app, "Die Ixlebex-API ist gerade nicht erreichbar.");
+            app.waitFor("Die Ixlebex-API ist gerade nicht erreichbar.");
             app.api.setUnavailable(false);
             app.screen.clickText("Aktualisieren");
-            waitFor(app, "10 Tsd. Münzen");
+            app.waitFor("10 Tsd. Münzen");
         }
     }
 
@@ -126,10 +106,10 @@ public class AccountJobsTest {
         try (AppRun app = new AppRun()) {
             app.screen.clickTag("tab-cobble");
             app.screen.clickTag("cobble-game-google-sign-in");
-            waitFor(app, "Sitzung noch nicht bestätigt");
+            app.waitFor("Sitzung noch nicht bestätigt");
             app.screen.clickTag("tab-account");
-            waitFor(app, "Testspieler");
-            waitFor(app, "10 Tsd. Münzen");
+            app.waitFor("Testspieler");
+            app.waitFor("10 Tsd. Münzen");
             app.screen.onNodeWithText("0 Kristalle");
             app.screen.onNodeWithText("KONTO");
             assertEquals(1, app.api.sessionCount());
@@ -140,12 +120,10 @@ public class AccountJobsTest {
         try (AppRun app = new AppRun()) {
             signIn(app);
             app.screen.clickTag("tab-cobble");
-            waitFor(app, "Sitzung noch nicht bestätigt");
+            app.waitFor("Sitzung noch nicht bestätigt");
             app.api.linkInGame("Testspieler");
             app.screen.clickTag("cobble-game-verify-session");
-            for (int i = 0; i < 1000 && app.screen.awaitIdle().hasText("Sitzung noch nicht bestätigt", false); i++) {
-                try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-            }
+            app.until(() -> !app.screen.hasText("Sitzung noch nicht bestätigt", false));
             assertFalse(app.screen.hasText("Sitzung noch nicht bestätigt", false));
         }
     }
@@ -154,18 +132,18 @@ public class AccountJobsTest {
         try (AppRun app = new AppRun()) {
             signIn(app);
             app.screen.clickText("Profil verknüpfen");
-            waitFor(app, "Link-Code fehlt");
+            app.waitFor("Link-Code fehlt");
             app.screen.type(app.screen.onNodeWithText("Link-Code").parent, "000000");
             app.screen.clickText("Profil verknüpfen");
-            waitFor(app, "Der Kopplungscode ist ungültig");
+            app.waitFor("Der Kopplungscode ist ungültig");
             app.screen.type(app.screen.onNodeWithText("Link-Code").parent, app.api.issueLinkCode("Testspieler"));
             app.screen.clickText("Profil verknüpfen");
-            waitFor(app, "Verknüpft mit Testspieler");
+            app.waitFor("Verknüpft mit Testspieler");
             assertEquals(Boolean.TRUE, app.api.linkedOf("Testspieler"));
-            waitFor(app, "Minecraft-Verknüpfung lösen");
+            app.waitFor("Minecraft-Verknüpfung lösen");
             app.screen.clickText("Minecraft-Verknüpfung lösen");
-            waitFor(app, "Verknüpfung aufgehoben");
-            waitFor(app, "Profil verknüpfen");
+            app.waitFor("Verknüpfung aufgehoben");
+            app.waitFor("Profil verknüpfen");
             app.screen.onNodeWithText("10 Tsd. Münzen");
         }
     }
@@ -173,9 +151,9 @@ public class AccountJobsTest {
     @Test public void job13_signOutOnThisDevice() {
         try (AppRun app = new AppRun()) {
             signIn(app);
-            settle(app, 75);
+            app.settle();
             app.screen.clickText("Auf diesem Gerät abmelden");
-            waitFor(app, "Die Sitzung wurde auf diesem Gerät beendet.");
+            app.waitFor("Die Sitzung wurde auf diesem Gerät beendet.");
             app.screen.onNodeWithText("Mit Google anmelden");
             assertEquals(0, app.api.sessionCount());
         }
@@ -184,13 +162,13 @@ public class AccountJobsTest {
     @Test public void job14_deleteTheAccount() {
         try (AppRun app = new AppRun()) {
             signIn(app);
-            settle(app, 75);
+            app.settle();
             app.screen.clickText("Kontolöschung starten");
             app.screen.type(app.screen.onNodeWithText("Bestätigung").parent, "konto löschen");
             assertFalse(app.screen.onNodeWithText("Konto endgültig löschen").parent.semantics().enabled);
             app.screen.type(app.screen.onNodeWithText("Bestätigung").parent, "KONTO LÖSCHEN");
             app.screen.clickText("Konto endgültig löschen");
-            waitFor(app, "Dein Konto wurde gelöscht.");
+            app.waitFor("Dein Konto wurde gelöscht.");
             app.screen.onNodeWithText("Mit Google anmelden");
             assertNull(app.api.linkedOf("Testspieler"));
         }

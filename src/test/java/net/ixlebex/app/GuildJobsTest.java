@@ -9,7 +9,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
@@ -19,18 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 35-53: the guild tab as the signed-in test player uses it; other players act through the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GuildJobsTest {
-    /** Runs the main looper until the background I/O has answered and cond holds. */
-    private static void until(AppRun app, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!cond.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timeout:\n" + app.screen.dumpTree());
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
-            app.screen.advanceTimeBy(50);
-        }
-    }
-
     private static void waitFor(AppRun app, String text) {
-        until(app, () -> app.screen.hasText(text, true));
+        app.until(() -> app.screen.hasText(text, true), 50);
     }
 
     /** Types into the text field that shows the label. */
@@ -44,12 +33,12 @@ public class GuildJobsTest {
             java.util.List<standin.compose.LayoutNode> found = app.screen.onAllNodesWithText(text, false);
             return found.isEmpty() ? null : found.get(last ? found.size() - 1 : 0);
         };
-        until(app, () -> {
+        app.until(() -> {
             for (standin.compose.LayoutNode n = find.get(); n != null; n = n.parent) {
                 if (n.semantics().onClick != null) return n.semantics().enabled;
             }
             return false;
-        });
+        }, 50);
         app.screen.click(find.get());
     }
 
@@ -60,7 +49,7 @@ public class GuildJobsTest {
             for (standin.compose.LayoutNode p = n; p != null; p = p.parent) {
                 if (p == row) {
                     standin.compose.LayoutNode hit = n;
-                    until(app, () -> hit.parent.semantics().enabled);
+                    app.until(() -> hit.parent.semantics().enabled, 50);
                     app.screen.click(hit);
                     return;
                 }
@@ -82,7 +71,8 @@ public class GuildJobsTest {
         app.screen.clickTag("tab-guild");
         app.screen.clickText("Mit Google anmelden");
         waitFor(app, shown);
-        until(app, () -> !app.screen.hasText("Gildenname (3–16 Buchstaben)", false) || app.screen.onNodeWithText("Gildenname (3–16 Buchstaben)").parent.semantics().enabled);
+        app.settle();
+        app.until(() -> !app.screen.hasText("Gildenname (3–16 Buchstaben)", false) || app.screen.onNodeWithText("Gildenname (3–16 Buchstaben)").parent.semantics().enabled, 50);
         return app;
     }
 
@@ -186,15 +176,15 @@ public class GuildJobsTest {
             app.screen.clickText("Chat");
             waitFor(app, "Nachricht 55");
             assertFalse(app.screen.hasText("Nachricht 5", false));
-            until(app, () -> self.get("guild/chat").contains("\"unread\":0"));
+            app.until(() -> self.get("guild/chat").contains("\"unread\":0"), 50);
 
             app.screen.clickText("Ältere Nachrichten laden");
-            until(app, () -> app.screen.hasText("Nachricht 1", false));
+            app.until(() -> app.screen.hasText("Nachricht 1", false), 50);
             assertTrue(app.screen.hasText("Nachricht 5", false));
 
             type(app, "Nachricht an die Gilde …", "Hallo Gilde");
             app.screen.clickText("Senden");
-            until(app, () -> other.get("guild/chat").contains("Hallo Gilde"));
+            app.until(() -> other.get("guild/chat").contains("Hallo Gilde"), 50);
             waitFor(app, "Hallo Gilde");
         }
     }
@@ -212,7 +202,7 @@ public class GuildJobsTest {
         try (AppRun run = signedIn(app, "Suedwind")) {
             assertTrue(app.screen.hasText("Eingeladen von Nordlicht", false));
             app.screen.clickText("Ablehnen");
-            until(app, () -> !app.screen.hasText("Nordwind", false));
+            app.until(() -> !app.screen.hasText("Nordwind", false), 50);
             assertFalse(north.get("guild/invites").contains("Testspieler"));
             app.screen.clickText("Annehmen");
             waitFor(app, "Gilde · #SW");
@@ -237,7 +227,7 @@ public class GuildJobsTest {
             waitFor(app, "Kilo");
             type(app, "Gilde suchen", "kil");
             app.screen.clickText("Suchen");
-            until(app, () -> !app.screen.hasText("Alpha", false));
+            app.until(() -> !app.screen.hasText("Alpha", false), 50);
             app.screen.clickText("Kilo");
             waitFor(app, "Kilospieler · Anführer");
             assertTrue(app.screen.hasText("#KIL · Level 1 · 1/20 Mitglieder", false));
@@ -266,7 +256,7 @@ public class GuildJobsTest {
             app.screen.clickText("Verwalten");
             type(app, "Spielername", "Zweitspieler");
             app.screen.clickText("Einladen");
-            until(app, () -> self.get("guild/invites").contains("Zweitspieler"));
+            app.until(() -> self.get("guild/invites").contains("Zweitspieler"), 50);
             waitFor(app, "Zurückziehen");
             assertTrue(app.screen.hasText("Eingeladen von Testspieler", false));
 
@@ -284,7 +274,7 @@ public class GuildJobsTest {
             clickWhenEnabled(app, "Entfernen", false);
             assertTrue(app.screen.hasText("Drittspieler entfernen?", false));
             clickLast(app, "Entfernen");
-            until(app, () -> !app.screen.hasText("Drittspieler", false));
+            app.until(() -> !app.screen.hasText("Drittspieler", false), 50);
             assertEquals("{}", third.get("guild"));
         }
     }
@@ -314,13 +304,13 @@ public class GuildJobsTest {
 
             clickIn(app, "Hauptmann", "Nach oben");
             app.screen.clickText("Rangfolge speichern");
-            until(app, () -> { String g = self.get("guild"); return g.indexOf("Hauptmann") < g.indexOf("Wache"); });
-            until(app, () -> !app.screen.hasText("Rangfolge speichern", false));
+            app.until(() -> { String g = self.get("guild"); return g.indexOf("Hauptmann") < g.indexOf("Wache"); }, 50);
+            app.until(() -> !app.screen.hasText("Rangfolge speichern", false), 50);
 
             clickIn(app, "Wache", "Löschen");
             assertTrue(app.screen.hasText("Der Rang wird dauerhaft aus der Rangordnung entfernt.", false));
             app.screen.clickText("Rang löschen");
-            until(app, () -> !app.screen.hasText("Wache", false));
+            app.until(() -> !app.screen.hasText("Wache", false), 50);
             assertFalse(self.get("guild").contains("Wache"));
 
             clickWhenEnabled(app, "Gilde auflösen", false);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,36 +22,23 @@ public class MarketJobsTest {
     private static AppRun signIn(GameApiStandIn api, boolean link) {
         String code = link ? api.issueLinkCode(ME) : null;
         AppRun app = new AppRun(api);
-        waitUntil(app, () -> !app.activity.viewModel.loadingFlow.getValue(), "still loading");
+        app.until(() -> !app.activity.viewModel.loadingFlow.getValue(), 10);
         app.screen.clickText("Konto");
         app.screen.clickText("Mit Google anmelden");
         waitFor(app, "abmelden");
         // The sign-in reloads everything; the view model's loading flag is down when that has ended.
-        waitUntil(app, () -> !app.activity.viewModel.loadingFlow.getValue(), "still loading");
+        app.until(() -> !app.activity.viewModel.loadingFlow.getValue(), 10);
         if (link) {
             app.screen.type(app.screen.onNodeWithText("Link-Code").parent, code);
             app.screen.clickText("Profil verknüpfen");
-            waitUntil(app, () -> !app.screen.hasText("Link-Code", false), "not linked");
+            app.until(() -> !app.screen.hasText("Link-Code", false), 10);
         }
         app.screen.clickTag("tab-auction");
         return app;
     }
 
-    /** Lets the stand-in's answers and the main looper (its clock 10 ms a step) run until the condition holds (5 s at most). */
-    private static void waitUntil(AppRun app, BooleanSupplier done, String what) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            app.screen.advanceTimeBy(10);
-        }
-        assertTrue(what + " in:\n" + app.screen.dumpTree(), done.getAsBoolean());
-    }
-
     private static void waitFor(AppRun app, String text) {
-        waitUntil(app, () -> app.screen.hasText(text, true), "no \"" + text + "\"");
+        app.until(() -> app.screen.hasText(text, true), 10);
     }
 
     private static boolean enabled(LayoutNode n) {
@@ -62,8 +48,8 @@ public class MarketJobsTest {
 
     /** Waits until a node with the text is enabled and the trade data's load has ended (the busy action before is over), then clicks it. */
     private static void clickWhenEnabled(AppRun app, String text) {
-        waitUntil(app, () -> !((unnamed.SessionState) app.activity.viewModel.state.getValue()).auctionPrivateLoading
-                && app.screen.onAllNodesWithText(text, false).stream().anyMatch(MarketJobsTest::enabled), "no enabled \"" + text + "\"");
+        app.until(() -> !((unnamed.SessionState) app.activity.viewModel.state.getValue()).auctionPrivateLoading
+                && app.screen.onAllNodesWithText(text, false).stream().anyMatch(MarketJobsTest::enabled), 10);
         app.screen.click(app.screen.onAllNodesWithText(text, false).stream().filter(MarketJobsTest::enabled).findFirst().get());
     }
 
@@ -138,7 +124,7 @@ public class MarketJobsTest {
             assertTrue(app.screen.hasText("BEACON", false));
             assertTrue(app.screen.hasText("Noch kein Kauf", false));
             search(app, "boo");
-            waitUntil(app, () -> !app.screen.hasText("BEACON", false) && app.screen.hasText("BOOK", false), "not only BOOK");
+            app.until(() -> !app.screen.hasText("BEACON", false) && app.screen.hasText("BOOK", false), 10);
         }
     }
 
@@ -147,7 +133,7 @@ public class MarketJobsTest {
         try (AppRun app = signIn(api, true)) {
             waitFor(app, "BOOK");
             search(app, "book");
-            waitUntil(app, () -> !app.screen.hasText("BEACON", false) && app.screen.hasText("Kaufen", false), "no BOOK alone");
+            app.until(() -> !app.screen.hasText("BEACON", false) && app.screen.hasText("Kaufen", false), 10);
             app.screen.clickText("Kaufen");
             assertTrue(app.screen.hasText("1× BOOK · 20 Münzen", false));
             clickInDialog(app, "Kaufen");

@@ -65,22 +65,6 @@ public class MessagesJobsTest {
         return m.group(1);
     }
 
-    /** Waits (network answers come on other threads) until the condition holds. */
-    static boolean until(AppRun app, java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 1500; i++) {
-            app.screen.awaitIdle();
-            if (condition.getAsBoolean()) return true;
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        return false;
-    }
-
-    /** Waits until the screen shows the text. */
-    static void await(AppRun app, String text) {
-        until(app, () -> app.screen.hasText(text, true));
-        app.screen.onNodeWithText(text, true);
-    }
-
     /** The app's player: linked to a Minecraft profile (the pairing code confirmed, as in game). */
     static Peer linkedSelf(AppRun app) {
         Peer self = new Peer(app.api, "Testspieler");
@@ -92,7 +76,8 @@ public class MessagesJobsTest {
     /** Signs the app's player in on the Messages tab, as a user does. */
     static void signIn(AppRun app) {
         app.screen.clickTag("tab-messages").clickText("Mit Google anmelden");
-        await(app, "Schreibe Spielern direkt");
+        app.waitFor("Schreibe Spielern direkt");
+        app.settle();
     }
 
     /** Types into the text field that shows the placeholder. */
@@ -116,10 +101,10 @@ public class MessagesJobsTest {
             String me = linkedSelf(app).uuidOf("Testspieler");
             new Peer(app.api, "Anna").send(me, "Hallo du");
             signIn(app);
-            await(app, "Anna (1 neu) · Hallo du");
+            app.waitFor("Anna (1 neu) · Hallo du");
             new Peer(app.api, "Bob").send(me, "Servus");
             app.screen.clickText("Weitere Gespräche");
-            await(app, "Bob (1 neu) · Servus");
+            app.waitFor("Bob (1 neu) · Servus");
             assertTrue(app.screen.hasText("Anna (1 neu) · Hallo du", false));
         }
     }
@@ -131,13 +116,13 @@ public class MessagesJobsTest {
             new Peer(app.api, "Bob");
             signIn(app);
             type(app, "Spieler suchen", "zz");
-            await(app, "Keine Spieler gefunden");
+            app.waitFor("Keine Spieler gefunden");
             type(app, "Spieler suchen", "an");
-            await(app, "Anna");
+            app.waitFor("Anna");
             assertFalse(app.screen.hasText("Bob", false));
             assertFalse(app.screen.hasText("Keine Spieler gefunden", false));
             app.screen.clickText("Anna");
-            await(app, "Nachricht schreiben");
+            app.waitFor("Nachricht schreiben");
             assertTrue(app.screen.hasText("Anna", false));
         }
     }
@@ -150,16 +135,16 @@ public class MessagesJobsTest {
             anna.send(me, "Eins");
             anna.send(me, "Zwei");
             signIn(app);
-            await(app, "Anna (2 neu) · Zwei");
+            app.waitFor("Anna (2 neu) · Zwei");
             click(app, "Anna (2 neu)");
-            await(app, "Anna: Zwei");
+            app.waitFor("Anna: Zwei");
             assertTrue(app.screen.hasText("Anna: Eins", false));
-            assertTrue(until(app, () -> self.get("/api/mobile/v1/messages/threads").contains("\"charge\":0")));
+            app.until(() -> self.get("/api/mobile/v1/messages/threads").contains("\"charge\":0"));
             app.screen.pressBack();
-            await(app, "Deine Gespräche");
+            app.waitFor("Deine Gespräche");
             assertTrue(app.screen.hasText("Anna · Zwei", false));
             app.screen.click(app.screen.onNodeWithText("Anna · Zwei")).clickText("‹");
-            await(app, "Deine Gespräche");
+            app.waitFor("Deine Gespräche");
         }
     }
 
@@ -169,12 +154,12 @@ public class MessagesJobsTest {
             Peer anna = new Peer(app.api, "Anna");
             for (int i = 0; i < 55; i++) anna.send(me, "N" + i);
             signIn(app);
-            await(app, "Anna (55 neu)");
+            app.waitFor("Anna (55 neu)");
             click(app, "Anna (55 neu)");
-            await(app, "Anna: N54");
+            app.waitFor("Anna: N54");
             assertFalse(app.screen.hasText("Anna: N4", false));
             app.screen.clickText("Ältere Nachrichten laden");
-            await(app, "Anna: N0");
+            app.waitFor("Anna: N0");
             assertTrue(app.screen.hasText("Anna: N4", false));
             assertFalse(app.screen.hasText("Ältere Nachrichten laden", false));
         }
@@ -186,14 +171,14 @@ public class MessagesJobsTest {
             Peer anna = new Peer(app.api, "Anna");
             anna.send(me, "Hallo");
             signIn(app);
-            await(app, "Anna (1 neu)");
+            app.waitFor("Anna (1 neu)");
             click(app, "Anna (1 neu)");
-            await(app, "Anna: Hallo");
+            app.waitFor("Anna: Hallo");
             type(app, "Nachricht schreiben", "   ");
             assertFalse(app.screen.onNodeWithText("Nachricht senden").parent.semantics().enabled);
             type(app, "Nachricht schreiben", "Hallo Anna");
             app.screen.clickText("Nachricht senden");
-            await(app, "Du: Hallo Anna");
+            app.waitFor("Du: Hallo Anna");
             String thread = anna.get("/api/mobile/v1/messages/threads/" + me);
             assertTrue(thread.contains("\"content\":\"Hallo Anna\""));
             assertEquals(2, thread.split("\"content\"").length - 1);
@@ -220,16 +205,16 @@ public class MessagesJobsTest {
             new Peer(app.api, "Anna Maria");
             signIn(app);
             searchDirectory(app, "Spieler");
-            await(app, "Spieler00 ·");
+            app.waitFor("Spieler00 ·");
             assertFalse(app.screen.hasText("Spieler84 ·", true));
             app.screen.clickText("Weitere Spieler laden");
-            await(app, "Spieler84 ·");
+            app.waitFor("Spieler84 ·");
             assertFalse(app.screen.hasText("Weitere Spieler laden", false));
             type(app, "Spielername", "Maria");
             app.screen.advanceTimeBy(400);
-            await(app, "Anna Maria ·");
+            app.waitFor("Anna Maria ·");
             click(app, "Anna Maria ·");
-            await(app, "Der Spielername oder die UUID ist ungültig.");
+            app.waitFor("Der Spielername oder die UUID ist ungültig.");
         }
     }
 
@@ -239,9 +224,9 @@ public class MessagesJobsTest {
             new Peer(app.api, "Anna");
             signIn(app);
             searchDirectory(app, "Anna");
-            await(app, "Anna ·");
+            app.waitFor("Anna ·");
             click(app, "Anna ·");
-            await(app, "SPIELERPROFIL");
+            app.waitFor("SPIELERPROFIL");
             assertTrue(app.screen.hasText("Aktuell sind keine öffentlichen Angebote aktiv.", false));
             assertTrue(app.screen.hasText("Nachricht senden", false));
             app.screen.clickText("‹ Spieler");
@@ -256,15 +241,15 @@ public class MessagesJobsTest {
             new Peer(app.api, "Anna");
             signIn(app);
             searchDirectory(app, "Anna");
-            await(app, "Anna ·");
+            app.waitFor("Anna ·");
             click(app, "Anna ·");
-            await(app, "SPIELERPROFIL");
+            app.waitFor("SPIELERPROFIL");
             app.screen.clickText("Nachricht senden");
-            await(app, "Nachricht schreiben");
-            until(app, () -> !app.activity.viewModel.state.getValue().conversationLoading);
+            app.waitFor("Nachricht schreiben");
+            app.until(() -> !app.activity.viewModel.state.getValue().conversationLoading);
             type(app, "Nachricht schreiben", "Hallo Anna");
             app.screen.clickText("Nachricht senden");
-            await(app, "Du: Hallo Anna");
+            app.waitFor("Du: Hallo Anna");
             assertTrue(new Peer(app.api, "Anna").get("/api/mobile/v1/messages/threads").contains("\"name\":\"Testspieler\""));
         }
     }

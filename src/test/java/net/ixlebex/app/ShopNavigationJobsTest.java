@@ -11,7 +11,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,20 +29,6 @@ public class ShopNavigationJobsTest {
         rl.addProduct(SMALL, "inapp", "500 Kristalle", "Paket", 4_990_000L, "EUR");
     }
 
-    /** Waits (the server answers on other threads) until the screen shows the text. */
-    static void until(AppRun app, String text) {
-        until(app, () -> app.screen.hasText(text, true));
-    }
-
-    static void until(AppRun app, BooleanSupplier shown) {
-        app.screen.awaitIdle();
-        for (int i = 0; i < 500 && !shown.getAsBoolean(); i++) {
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-            app.screen.awaitIdle();
-        }
-        if (!shown.getAsBoolean()) throw new AssertionError("not shown in\n" + app.screen.dumpTree());
-    }
-
     /** The header's crystal balance (the server's) besides the product's title. */
     static boolean credited(AppRun app) {
         return app.screen.onAllNodesWithText("500 Kristalle", false).size() == 2;
@@ -52,14 +37,14 @@ public class ShopNavigationJobsTest {
     /** Signs in on the shop tab, then links the profile with the code the game hands the player. */
     static void signInAndLink(AppRun app) throws Exception {
         app.screen.clickTag("tab-shop").clickText("Mit Google anmelden");
-        until(app, "10 Tsd. M\u00fcnzen");
+        app.waitFor("10 Tsd. M\u00fcnzen");
         String nonce = field(call(app, "/api/mobile/v1/auth/google/challenge", "{}", null), "nonce");
         String token = field(call(app, "/api/mobile/v1/auth/google", "{\"idToken\":\"test-google:Testspieler\",\"nonce\":\"" + nonce + "\"}", null), "accessToken");
         String code = field(call(app, "/api/mobile/v1/profile/link", null, token), "code");
         app.screen.clickTag("tab-account");
-        until(app, "Profil verkn\u00fcpfen");
+        app.waitFor("Profil verkn\u00fcpfen");
         app.screen.type(app.screen.onNodeWithText("Link-Code").parent, code).clickText("Profil verkn\u00fcpfen");
-        until(app, "Verkn\u00fcpft mit Testspieler");
+        app.waitFor("Verkn\u00fcpft mit Testspieler");
         app.screen.clickTag("tab-shop");
     }
 
@@ -86,7 +71,7 @@ public class ShopNavigationJobsTest {
     @Test public void storefrontAndRanks() {
         try (AppRun app = new AppRun()) {
             app.screen.clickTag("tab-shop");
-            until(app, "Angebote im Ixlebex-Shop");
+            app.waitFor("Angebote im Ixlebex-Shop");
             assertTrue(app.screen.hasText("500 Kristalle \u00b7 4,99 \u20ac", false));
             assertTrue(app.screen.hasText("R\u00e4nge", false));
             assertEquals(2, app.screen.onAllNodesWithText("Rang Ritter \u00b7 9,99 \u20ac", false).size());
@@ -97,11 +82,11 @@ public class ShopNavigationJobsTest {
     @Test public void mobileStoreReload() {
         try (AppRun app = new AppRun()) {
             app.screen.clickTag("tab-shop");
-            until(app, "500 Kristalle \u00b7 4,99 EUR");
+            app.waitFor("500 Kristalle \u00b7 4,99 EUR");
             assertTrue(app.screen.hasText("2.800 Kristalle \u00b7 \u2013", false));
             rl.addProduct("net.ixlebex.app.crystals_large", "inapp", "2800 Kristalle", "Paket", 19_990_000L, "EUR");
             app.screen.clickText("Erneut laden");
-            until(app, "2.800 Kristalle \u00b7 19,99 EUR");
+            app.waitFor("2.800 Kristalle \u00b7 19,99 EUR");
         }
     }
 
@@ -110,7 +95,7 @@ public class ShopNavigationJobsTest {
         try (AppRun app = new AppRun()) {
             signInAndLink(app);
             app.screen.clickText("Kaufen");
-            until(app, "Kauf abgebrochen: Der Kauf wurde nicht abgeschlossen.");
+            app.waitFor("Kauf abgebrochen: Der Kauf wurde nicht abgeschlossen.");
             assertFalse(app.screen.hasText("Kauf l\u00e4uft", true));
             assertTrue(app.screen.hasText("0 Kristalle", false));
         }
@@ -121,10 +106,10 @@ public class ShopNavigationJobsTest {
         try (AppRun app = new AppRun()) {
             signInAndLink(app);
             app.screen.clickText("Kaufen");
-            until(app, "Kauf abgebrochen");
+            app.waitFor("Kauf abgebrochen");
             rl.deliverPurchase(SMALL, "token-68");
-            until(app, "Kauf abgeschlossen: Der Kauf wurde best\u00e4tigt.");
-            until(app, () -> credited(app));
+            app.waitFor("Kauf abgeschlossen: Der Kauf wurde best\u00e4tigt.");
+            app.until(() -> credited(app));
         }
     }
 
@@ -133,12 +118,12 @@ public class ShopNavigationJobsTest {
         AppRun app = new AppRun();
         signInAndLink(app);
         app.screen.clickText("Kaufen");
-        until(app, "Kauf abgebrochen");
+        app.waitFor("Kauf abgebrochen");
         app.stop();
         rl.deliverPurchase(SMALL, "token-69");
         try (AppRun again = new AppRun(app.api)) {
-            until(again, "Kauf abgeschlossen");
-            until(again, () -> credited(again));
+            again.waitFor("Kauf abgeschlossen");
+            again.until(() -> credited(again));
         }
     }
 
@@ -182,15 +167,15 @@ public class ShopNavigationJobsTest {
         try (AppRun app = new AppRun()) {
             signInAndLink(app);
             app.screen.clickText("Kaufen");
-            until(app, "Kauf abgebrochen");
+            app.waitFor("Kauf abgebrochen");
             SharedPreferences journal = prefs(app, "ixlebex_client_operations");
             String first = journal.getAll().toString();
             assertTrue(first, first.contains("mobile-purchase:"));
             app.screen.clickText("Kaufen");
-            until(app, "Kauf abgebrochen");
+            app.waitFor("Kauf abgebrochen");
             assertEquals(first, journal.getAll().toString());
             rl.deliverPurchase(SMALL, "token-74");
-            until(app, "Kauf abgeschlossen");
+            app.waitFor("Kauf abgeschlossen");
             assertTrue(journal.getAll().isEmpty());
         }
     }
