@@ -9,7 +9,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,16 +36,6 @@ import unnamed.SwitchInvoker;
 public class CobbleMineJobsTest {
     private static final String PLAYER = "Testspieler";
 
-    /** Runs the main looper until the background I/O has answered and cond holds. */
-    private static void until(AppRun app, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!cond.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timeout:\n" + app.screen.dumpTree());
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
-            app.screen.awaitIdle();
-        }
-    }
-
     private static boolean has(AppRun app, String text) {
         return app.screen.hasText(text, true);
     }
@@ -59,14 +48,14 @@ public class CobbleMineJobsTest {
     private static void playable(AppRun app) {
         app.api.linkInGame(PLAYER);
         app.screen.clickTag("tab-cobble").clickTag("cobble-game-google-sign-in");
-        until(app, () -> has(app, "In der Cloud gesichert"));
+        app.until(() -> has(app, "In der Cloud gesichert"));
         settled(app);
     }
 
     /** Waits until no cloud sync runs while the background's answers come in (each sync resets the game's message). */
     private static void settled(AppRun app) {
         int[] calm = {0};
-        until(app, () -> (calm[0] = has(app, "Wird mit der Cloud abgeglichen") ? 0 : calm[0] + 1) >= 30);
+        app.until(() -> (calm[0] = has(app, "Wird mit der Cloud abgeglichen") ? 0 : calm[0] + 1) >= 30);
     }
 
     /** Taps the first block of the wave that is not mined yet ("Stone · 5/5"). */
@@ -92,11 +81,11 @@ public class CobbleMineJobsTest {
             app.screen.clickTag("tab-cobble");
             assertTrue(hasTag(app, "cobble-game-auth-required") && has(app, "Zum Spielen anmelden"));
             app.screen.clickTag("cobble-game-google-sign-in");
-            until(app, () -> hasTag(app, "cobble-game-verify-session") && has(app, "10 Tsd. Münzen"));
+            app.until(() -> hasTag(app, "cobble-game-verify-session") && has(app, "10 Tsd. Münzen"));
             assertTrue(has(app, "Sitzung noch nicht bestätigt"));
             app.api.linkInGame(PLAYER);
             app.screen.clickTag("cobble-game-verify-session");
-            until(app, () -> has(app, "Abbauschicht starten"));
+            app.until(() -> has(app, "Abbauschicht starten"));
             assertFalse(hasTag(app, "cobble-game-auth-required"));
         }
     }
@@ -175,7 +164,7 @@ public class CobbleMineJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
         try (AppRun back = new AppRun(app.api)) {
             back.screen.clickTag("tab-cobble");
-            until(back, () -> has(back, " Blöcke") && !has(back, "0 Blöcke"));
+            back.until(() -> has(back, " Blöcke") && !has(back, "0 Blöcke"));
             assertFalse(has(back, "0 Cobblestone"));
         }
     }
@@ -190,7 +179,7 @@ public class CobbleMineJobsTest {
         assertFalse(app.activity.getSharedPreferences("ixlebex_cobble_game", Context.MODE_PRIVATE).getAll().isEmpty());
         try (AppRun back = new AppRun(app.api)) {
             back.screen.clickTag("tab-cobble");
-            until(back, () -> has(back, "Abbauschicht"));
+            back.until(() -> has(back, "Abbauschicht"));
             assertEquals(block, firstBlock(back));
         }
     }
@@ -204,7 +193,7 @@ public class CobbleMineJobsTest {
             // The player's other device saved meanwhile: the next upload is answered 409 and merged.
             app.api.uploadFromOtherDevice(PLAYER, app.api.cobbleSaveOf(PLAYER).getSecond());
             app.screen.clickText("Aktualisieren");
-            until(app, () -> has(app, "In der Cloud gesichert"));
+            app.until(() -> has(app, "In der Cloud gesichert"));
             Pair<Long, String> save = app.api.cobbleSaveOf(PLAYER);
             assertEquals(3L, (long) save.getFirst());
             assertTrue(save.getSecond().contains("\"manualHits\":1"));
@@ -217,20 +206,20 @@ public class CobbleMineJobsTest {
             tap(app);
             String own = firstBlock(app);
             app.screen.clickTag("tab-account").clickText("Auf diesem Gerät abmelden");
-            until(app, () -> has(app, "Mit Google anmelden"));
+            app.until(() -> has(app, "Mit Google anmelden"));
             System.setProperty("ixlebex.testGoogleAccount", "Zweitspieler");
             try {
                 app.api.linkInGame("Zweitspieler");
                 app.screen.clickTag("tab-cobble").clickTag("cobble-game-google-sign-in");
-                                until(app, () -> has(app, "Serie 0") && has(app, "In der Cloud gesichert"));
+                                app.until(() -> has(app, "Serie 0") && has(app, "In der Cloud gesichert"));
                 assertFalse(own.equals(firstBlock(app)));
                 app.screen.clickTag("tab-account").clickText("Auf diesem Gerät abmelden");
-                until(app, () -> has(app, "Mit Google anmelden"));
+                app.until(() -> has(app, "Mit Google anmelden"));
             } finally {
                 System.clearProperty("ixlebex.testGoogleAccount");
             }
             app.screen.clickTag("tab-cobble").clickTag("cobble-game-google-sign-in");
-            until(app, () -> has(app, "Serie 1") && has(app, "In der Cloud gesichert"));
+            app.until(() -> has(app, "Serie 1") && has(app, "In der Cloud gesichert"));
             assertEquals(own, firstBlock(app));
         }
     }
