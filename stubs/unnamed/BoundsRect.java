@@ -1,24 +1,8 @@
 package unnamed;
 
-/** Compose stand-in: a path's bounds Rect (left, top, right, bottom). */
-public class BoundsRect {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
+/** Compose stand-in: a path's bounds, the same Rect as {@link FloatRect} under the name its callers use. */
+public class BoundsRect extends FloatRect {
     public BoundsRect(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
-
-    public float getWidth() {
-        return right - left;
-    }
-
-    public float getHeight() {
-        return bottom - top;
+        super(left, top, right, bottom);
     }
 }
