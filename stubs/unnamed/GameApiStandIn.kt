@@ -145,7 +145,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
             v1 && rest == listOf("auth", "logout") -> me().let { ok(logout(bearer)) }
             v1 && rest == listOf("account", "delete") -> ok(deleteAccount(me()))
             v1 && rest == listOf("me", "summary") -> ok(summary(me()))
-            v1 && rest == listOf("profile", "link") -> ok(linkCode(me()))
+            v1 && rest == listOf("profile", "link") -> if (method == "DELETE") ok(unlink(me())) else ok(linkCode(me()))
             v1 && rest == listOf("profile", "link", "confirm") -> ok(confirmLink(me(), body.str("code")))
             v1 && rest == listOf("store", "catalog") -> ok(obj("provider" to "GOOGLE_PLAY", "products" to JsonArray(products)))
             v1 && rest == listOf("store", "quote") -> ok(quote(me(), body))
@@ -228,6 +228,11 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         a.linked = true
         a.linkCode = null
         return obj("linked" to true, "profile" to obj("uuid" to a.uuid, "name" to a.name))
+    }
+
+    private fun unlink(a: Account): JsonObject {
+        a.linked = false
+        return obj("linked" to false)
     }
 
     // ---- store ----

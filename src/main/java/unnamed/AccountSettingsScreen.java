@@ -35,9 +35,6 @@ public final class AccountSettingsScreen {
     public static void show(SessionState state, Action onAccountAction, Action onSignIn, Object onAppleSignIn, Callback onLinkProfile,
             Action onUnlinkProfile, Action onLogout, Callback onDeleteAccount, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1841140120);
-        fz1 linkCode = SharedUi.rememberText(composer);
-        fz1 deleteOpen = SharedUi.rememberFlag(composer);
-        fz1 deleteText = SharedUi.rememberText(composer);
         SharedUi.column(d14.E(z43.b(nw1.b, 1.0F), 16.0F), composer, () -> {
             AccountSummary summary = state.summary;
             if (state.authState != AuthState.SignedIn || summary == null) {
@@ -52,6 +49,9 @@ public final class AccountSettingsScreen {
                 return;
             }
             composer.startReplaceGroup(-1839311234);
+            fz1 linkCode = SharedUi.rememberText(composer);
+            fz1 deleteOpen = SharedUi.rememberFlag(composer);
+            fz1 deleteText = SharedUi.rememberText(composer);
             SharedUi.header("KONTO", summary.displayName, summary.email, null, null, null, composer, 0, 0);
             SharedUi.gap(16.0F, composer);
             SharedUi.title("Minecraft-Profil", composer);

@@ -48,7 +48,7 @@ open class AccountUnlinkCoroutine(val viewModel: AuctionLoader, val caseIndex: I
                 try {
                     // This call runs first, so if it throws, no state is reset and only the error
                     // is reported.
-                    viewModel.apiClient.getMeSummary()
+                    viewModel.apiClient.unlinkProfile()
                     viewModel.resetState()
                     viewModel.cancelVerify()
                     viewModel.state.update {

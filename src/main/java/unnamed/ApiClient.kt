@@ -8,6 +8,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.accept
 import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -105,6 +106,16 @@ class ApiClient(
         decodeBody(
             withAuth { accessToken ->
                 postJson("/api/mobile/v1/profile/link/confirm", accessToken, ProfileLinkRequest(pairingCode))
+            },
+        )
+
+    suspend fun unlinkProfile() =
+        expectSuccess(
+            withAuth { accessToken ->
+                httpClient.delete(buildUrl("/api/mobile/v1/profile/link")) {
+                    applyJsonHeaders(this)
+                    bearerAuth(accessToken)
+                }
             },
         )
 

@@ -436,8 +436,10 @@ class AuctionLoader(
     /** Deletes the account; the typed confirmation goes to the server as the password. */
     suspend fun deleteAccountNow(confirmation: String) {
         state.update { it.copy(accountDeleting = true) }
+        val gameAccount = state.value.summary?.session?.userId
         try {
             apiClient.deleteAccount(confirmation.ifBlank { null })
+            gameAccount?.let { alertState.value?.removeAccount(it) }
             preferences.clearSession()
             resetState()
             state.update { it.copy(authState = AuthState.SignedOut, summary = null,

@@ -145,6 +145,10 @@ public class AccountJobsTest {
             app.waitFor("Verknüpfung aufgehoben");
             app.waitFor("Profil verknüpfen");
             app.screen.onNodeWithText("10 Tsd. Münzen");
+            assertEquals(Boolean.FALSE, app.api.linkedOf("Testspieler"));
+            app.screen.clickText("Aktualisieren");
+            app.settle();
+            app.screen.onNodeWithText("Link-Code");
         }
     }
 
@@ -171,6 +175,15 @@ public class AccountJobsTest {
             app.waitFor("Dein Konto wurde gelöscht.");
             app.screen.onNodeWithText("Mit Google anmelden");
             assertNull(app.api.linkedOf("Testspieler"));
+            System.setProperty("ixlebex.testGoogleAccount", "Zweitspieler");
+            try {
+                app.screen.clickText("Mit Google anmelden");
+                app.waitFor("Zweitspieler");
+            } finally {
+                System.clearProperty("ixlebex.testGoogleAccount");
+            }
+            app.screen.onNodeWithText("Kontolöschung starten");
+            assertFalse(app.screen.hasText("Bestätigung", false));
         }
     }
 }

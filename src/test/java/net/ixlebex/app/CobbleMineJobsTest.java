@@ -221,6 +221,11 @@ public class CobbleMineJobsTest {
             app.screen.clickTag("tab-cobble").clickTag("cobble-game-google-sign-in");
             app.until(() -> has(app, "Serie 1") && has(app, "In der Cloud gesichert"));
             assertEquals(own, firstBlock(app));
+            app.screen.clickTag("tab-account").clickText("Kontolöschung starten");
+            app.screen.type(app.screen.onNodeWithText("Bestätigung").parent, "KONTO LÖSCHEN");
+            app.screen.clickText("Konto endgültig löschen");
+            app.waitFor("Dein Konto wurde gelöscht.");
+            assertFalse(prefs.getAll().toString().contains("\"manualHits\":1"));
         }
     }
 
