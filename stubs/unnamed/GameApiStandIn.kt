@@ -125,7 +125,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     )
 
     init {
-        val seller = account("Händler")
+        val seller = account("Haendler")
         for ((type, price, category) in listOf(Triple("DIAMOND_SWORD", 1500L, "Waffen"), Triple("BEACON", 8000L, "Blöcke"), Triple("BOOK", 20L, "Sonstiges"))) {
             listings += JsonObject(listing(nextId++, seller, type, 1, price) + ("category" to JsonPrimitive(category))).also(::appear)
         }

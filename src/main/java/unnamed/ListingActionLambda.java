@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * A trade list's content. Market: the search and category header, the error with retry, the
- * loading indicator or empty text, the listings with their buy button, and the pager. Values: the
+ * loading indicator or empty text, the listings (RankListLambda's offer rows), and the pager. Values: the
  * price overview header, the error with retry, the empty text, the observed values and the pager.
  */
 public final class ListingActionLambda implements Callback {
@@ -66,13 +66,7 @@ public final class ListingActionLambda implements Callback {
             });
             return;
         }
-        boolean signedIn = data.authState == AuthState.SignedIn;
-        for (Object item : entries) {
-            Offer offer = (Offer) item;
-            boolean running = String.valueOf(offer.id).equals(data.auctionActionId);
-            SharedUi.item(listScope, offer.id, c -> AuctionUiKt.ListingItemCard(offer, signedIn ? "Kaufen" : "Anmelden", data.auctionActionId == null,
-                    running, () -> onOpenDetails.invoke(offer), c, 0));
-        }
+        ((ModalSheet) listScope).addItems(entries.size(), null, null, new RankListLambda(entries, data, onOpenDetails, 1));
         SharedUi.item(listScope, "pages", c -> AuctionUiKt.PaginationControls(market.pages, data.marketLoading, onPage, c, 0));
     }
 

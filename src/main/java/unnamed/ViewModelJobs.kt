@@ -142,13 +142,13 @@ class OfferCancelCoroutine(private val controller: AuctionLoader, private val of
 }
 
 /**
- * Changes an own listing: kind 1 sets a new price, kind 0 releases a listing held for review at
- * its price. The answer goes to submitRequest's check.
+ * Changes an own listing to the given price: kind 1 sets a new price, kind 0 releases a listing
+ * held for review. The answer goes to submitRequest's check.
  */
 class OfferRequestTask(private val viewModel: AuctionLoader, private val offer: Offer, private val price: Long,
-                       completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+                       completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        viewModel.apiClient.updateTradeOrder(offer.id, if (kind == 1) price else offer.price, null)
+        viewModel.apiClient.updateTradeOrder(offer.id, price, null)
 }
 
 /** Buys a market listing. */

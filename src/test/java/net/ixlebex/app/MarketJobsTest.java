@@ -130,7 +130,10 @@ public class MarketJobsTest {
 
     @Test public void job18_buyListing() {
         GameApiStandIn api = GameApiStandIn.start(0);
+        api.offerInGame(ME, "DIRT", 8, 5);
         try (AppRun app = signIn(api, true)) {
+            waitFor(app, "Dein Angebot");
+            assertFalse(enabled(app.screen.onNodeWithText("Dein Angebot")));
             waitFor(app, "BOOK");
             search(app, "book");
             app.until(() -> !app.screen.hasText("BEACON", false) && app.screen.hasText("Kaufen", false), 10);
@@ -139,7 +142,7 @@ public class MarketJobsTest {
             clickInDialog(app, "Kaufen");
             waitFor(app, "Kauf abgeschlossen");
             waitFor(app, "9.980 Münzen");
-            assertTrue(api.listingsOf("Händler").stream().noneMatch(l -> l.contains("\"BOOK\"")));
+            assertTrue(api.listingsOf("Haendler").stream().noneMatch(l -> l.contains("\"BOOK\"")));
             app.screen.clickText("Werte");
             waitFor(app, "Letzter Kauf");
         }
@@ -198,10 +201,12 @@ public class MarketJobsTest {
             app.screen.clickText("Meine Angebote");
             waitFor(app, "Prüfung erforderlich");
             clickWhenEnabled(app, "Bestätigen");
+            type(app, "Preis", "9");
             clickInDialog(app, "Bestätigen");
             waitFor(app, "Angebot freigegeben");
             waitFor(app, "8 Stück · Aktiv");
             assertTrue(api.listingsOf(ME).get(0).contains("\"status\":\"LISTED\""));
+            assertTrue(api.listingsOf(ME).get(0).contains("\"price\":9"));
         }
     }
 
