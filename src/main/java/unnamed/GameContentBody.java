@@ -65,7 +65,7 @@ public final class GameContentBody implements Function2<Object, Object, Object> 
                     composer.startMovableGroup(-2024313270, block.slot);
                     boolean mined = block.health <= 0.0;
                     String label = mined ? "Abgebaut" : block.deposit.name() + " \u00b7 " + Math.round(block.health) + "/" + Math.round(block.maxHealth);
-                    SharedUi.outlinedButton(label, (tu0) () -> onTap.invoke(block.slot), !mined, composer);
+                    SharedUi.outlinedButton(label, (tu0) () -> onTap.invoke(block.slot), true, composer);
                     composer.endMovableGroup();
                 }
             }

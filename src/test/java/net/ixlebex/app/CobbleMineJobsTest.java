@@ -100,6 +100,14 @@ public class CobbleMineJobsTest {
             for (int i = 0; i < 10 && has(app, "0 Blöcke"); i++) tap(app);
             assertTrue(has(app, "1 Blöcke"));
             assertFalse(has(app, "0 Cobblestone"));
+            for (int i = 0; i < 200 && !has(app, "1 Wellen"); i++) tap(app);
+            app.screen.clickText("Abgebaut");
+            assertTrue(has(app, "Die nächste Gesteinsschicht wird freigelegt."));
+            app.screen.advanceTimeBy(1_500);
+            app.screen.clickText("Abgebaut");
+            String next = firstBlock(app);
+            tap(app);
+            assertFalse(next.equals(firstBlock(app)));
         }
     }
 
