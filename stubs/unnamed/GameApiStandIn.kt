@@ -251,6 +251,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
         if (body.str("purchaseToken").isBlank()) throw Failure(400, "BILLING_TOKEN_MISSING", "Der Kauf hat keinen Beleg.")
         a.crystals += quote.getValue("product").jsonObject.getValue("crystals").jsonPrimitive.longOrNull ?: 0
         quotes.remove(body.str("quoteId"))
+        rl.acknowledge(body.str("purchaseToken"))
         val id = "op-${nextId++}"
         return obj(
             "operationId" to id, "purchaseId" to body.str("purchaseToken"), "quoteId" to body.str("quoteId"), "provider" to body["provider"],

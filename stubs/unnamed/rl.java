@@ -269,6 +269,25 @@ public class rl {
       return purchase;
    }
 
+   /**
+    * The store's side of an acknowledgement, which the game server makes once it has verified a
+    * purchase: the purchase with the token is reported acknowledged from then on.
+    */
+   public static void acknowledge(String purchaseToken) {
+      synchronized (OWNED) {
+         for (Object[] owned : OWNED) {
+            tm2 purchase = (tm2) owned[1];
+            if (purchaseToken.equals(purchase.c.optString("purchaseToken"))) {
+               try {
+                  owned[1] = new tm2(new JSONObject(purchase.b).put("acknowledged", true).toString());
+               } catch (JSONException error) {
+                  throw new IllegalStateException(error);
+               }
+            }
+         }
+      }
+   }
+
    /** Test hook: empties the catalogue and the owned purchases. */
    public static void reset() {
       synchronized (CATALOGUE) {

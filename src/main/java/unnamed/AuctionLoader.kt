@@ -348,6 +348,8 @@ class AuctionLoader(
      * cancelled or failed one ends it with the store's message.
      */
     suspend fun handlePurchaseEvent(event: PurchaseEvent) {
+        // An acknowledged purchase was verified and credited before.
+        if (event.status == PurchaseState.Purchased && event.acknowledged) return
         val productId = event.productId
         when (event.status) {
             PurchaseState.Pending -> setPurchasePending(true)

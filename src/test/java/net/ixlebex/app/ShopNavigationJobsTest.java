@@ -121,9 +121,16 @@ public class ShopNavigationJobsTest {
         app.waitFor("Kauf abgebrochen");
         app.stop();
         rl.deliverPurchase(SMALL, "token-69");
-        try (AppRun again = new AppRun(app.api)) {
-            again.waitFor("Kauf abgeschlossen");
-            again.until(() -> credited(again));
+        AppRun again = new AppRun(app.api);
+        again.waitFor("Kauf abgeschlossen");
+        again.until(() -> credited(again));
+        again.stop();
+        // Verified once: the store reports it acknowledged, a later start leaves it alone.
+        try (AppRun third = new AppRun(app.api)) {
+            third.until(() -> credited(third));
+            third.settle();
+            assertFalse(third.screen.hasText("nicht best\u00e4tigt", true));
+            assertTrue(credited(third));
         }
     }
 
