@@ -548,7 +548,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
                 if (g.members.isEmpty()) guilds.remove(g.id); null
             }
             action == "KICK_MEMBER" -> accounts.values.firstOrNull { it.uuid == options.str("memberId") && it.guildId == g.id && it.id != g.leader }
-                ?.let { it.guildId = null; g.members -= it.id; null } ?: "Dieses Mitglied kann nicht entfernt werden."
+                .let { if (it == null) "Dieses Mitglied kann nicht entfernt werden." else { it.guildId = null; g.members -= it.id; null } }
             action == "CANCEL_INVITE" -> if (g.invites.removeAll { it.str("id") == options.str("inviteId") }) null else "Diese Einladung gibt es nicht mehr."
             action == "CREATE_RANK" || action == "UPDATE_RANK" -> {
                 val old = g.ranks.indexOfFirst { it.str("id") == options.str("rankKey") }
@@ -585,7 +585,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
             }
             g.leader != a.id -> "Nur die Gildenleitung darf das."
             action == "TRANSFER_LEADERSHIP" -> accounts.values.firstOrNull { it.uuid == options.str("memberId") && it.guildId == g.id && it.id != a.id }
-                ?.let { a.rank = it.rank; it.rank = "Anführer"; g.leader = it.id; null } ?: "Dieses Mitglied kann die Leitung nicht übernehmen."
+                .let { if (it == null) "Dieses Mitglied kann die Leitung nicht übernehmen." else { a.rank = it.rank; it.rank = "Anführer"; g.leader = it.id; null } }
             action == "DISBAND_GUILD" -> {
                 g.members.mapNotNull { accounts[it] }.forEach { it.guildId = null; it.rank = "Mitglied" }
                 guilds.remove(g.id); null

@@ -276,6 +276,8 @@ public class GuildJobsTest {
             clickLast(app, "Entfernen");
             app.until(() -> !app.screen.hasText("Drittspieler", false), 50);
             assertEquals("{}", third.get("guild"));
+            app.settle();
+            assertFalse(app.screen.hasText("abgelehnt", true));
         }
     }
 
@@ -339,6 +341,8 @@ public class GuildJobsTest {
             app.screen.clickText("Übertragen");
             waitFor(app, "2 von 20 Mitgliedern · Mitglied");
             assertTrue(other.get("guild").contains("\"leader\":true"));
+            app.settle();
+            assertFalse(app.screen.hasText("abgelehnt", true));
 
             clickWhenEnabled(app, "Gilde verlassen", false);
             assertTrue(app.screen.hasText("Gilde verlassen?", false));
