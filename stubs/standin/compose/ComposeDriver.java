@@ -224,8 +224,13 @@ public final class ComposeDriver {
         return null;
     }
 
-    /** Back: the innermost enabled back handler of the composition, else the activity's back. */
+    /**
+     * Back: a shown dialog's (or popup's) window takes it and asks to be dismissed, else the
+     * innermost enabled back handler of the composition, else the activity's back.
+     */
     public ComposeDriver pressBack() {
+        List<LayoutNode> o = overlays();
+        if (!o.isEmpty() && o.get(o.size() - 1).onDismiss != null) return dismissTopOverlay();
         if (!composition().handleBack()) activity.onBackPressed();
         return awaitIdle();
     }

@@ -147,11 +147,18 @@ public class ShopNavigationJobsTest {
         }
     }
 
-    // 72: back leaves another tab for the market, and leaves the app from the market
+    // 72: back leaves another tab for the market, closes a dialog, and leaves the app from the market
     @Test public void backStepsOut() {
         try (AppRun app = new AppRun()) {
+            AccountJobsTest.signIn(app);
             app.screen.clickTag("tab-shop").pressBack();
             assertTrue(app.screen.onNodeWithTag("tab-auction").semantics().selected);
+            assertFalse(app.activity.isFinishing());
+            app.waitFor("BOOK");
+            app.screen.clickText("Kaufen");
+            assertTrue(app.screen.hasText("Angebot kaufen", false));
+            app.screen.pressBack();
+            assertTrue(app.screen.overlays().isEmpty());
             assertFalse(app.activity.isFinishing());
             app.screen.pressBack();
             assertTrue(app.activity.isFinishing());
