@@ -493,7 +493,7 @@ class GameApiStandIn private constructor(private val server: HttpServer) : AutoC
     private fun overview(g: Guild, a: Account) = obj(
         "guild" to obj("id" to g.id, "name" to g.name, "tag" to g.tag, "level" to 1, "memberCount" to g.members.size, "maxMembers" to 20, "updatedAt" to g.revision),
         "membership" to obj("guildId" to g.id, "updatedAt" to g.revision, "memberId" to a.uuid, "rankName" to a.rank, "leader" to (g.leader == a.id), "permissions" to (g.ranks.firstOrNull { it.str("name") == a.rank }?.get("permissions") ?: JsonArray(emptyList()))),
-        "members" to JsonArray(g.members.mapNotNull { accounts[it] }.map { m -> obj("id" to m.uuid, "key" to m.uuid, "name" to m.name, "rankName" to m.rank, "online" to accessTokens.containsValue(m.id)) }),
+        "members" to JsonArray(g.members.mapNotNull { accounts[it] }.map { m -> obj("id" to m.uuid, "key" to (g.ranks.firstOrNull { it.str("name") == m.rank }?.str("id") ?: ""), "name" to m.name, "rankName" to m.rank, "online" to accessTokens.containsValue(m.id)) }),
         "ranks" to JsonArray(g.ranks),
         "chat" to obj("unread" to guildUnread(g, a), "latest" to JsonArray(g.chat.takeLast(3))),
     )

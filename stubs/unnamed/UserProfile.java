@@ -1,15 +1,11 @@
 package unnamed;
 
-import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Stand-in: holds a members list; also says whether a coroutine scope is still active. */
+/** Stand-in: says whether a coroutine scope is still active. */
 public final class UserProfile {
-    public final List members;
-
-    public UserProfile(List members) {
-        this.members = members;
+    private UserProfile() {
     }
 
     public static boolean isActive(CoroutineScope scope) {

@@ -59,7 +59,7 @@ public final class AccountSettingsScreen {
             if (link == null || link.name.isEmpty()) {
                 composer.startReplaceGroup(-1838523911);
                 SharedUi.text("Gib den Link-Code ein, den du im Minecraft-Netzwerk erh\u00e4ltst.", Colors.textSecondary, composer);
-                SharedUi.field((String) linkCode.getValue(), new g(linkCode, 0, null), "Link-Code", !state.profileLinking, composer);
+                SharedUi.field((String) linkCode.getValue(), new g(linkCode), "Link-Code", !state.profileLinking, composer);
                 SharedUi.button(new ComposeLambda(state, 11), (Callback0) () -> onLinkProfile.invoke(((String) linkCode.getValue()).trim()),
                         !state.profileLinking, null, composer);
                 composer.endGroup(false);
@@ -81,7 +81,7 @@ public final class AccountSettingsScreen {
                 composer.startReplaceGroup(-1835648123);
                 SharedUi.title("Konto l\u00f6schen", composer);
                 SharedUi.text("Gib " + DELETE_CONFIRMATION + " ein, um dein Konto endg\u00fcltig zu l\u00f6schen.", Colors.textSecondary, composer);
-                SharedUi.field((String) deleteText.getValue(), new g(deleteText, 0, null), "Best\u00e4tigung", !state.accountDeleting, composer);
+                SharedUi.field((String) deleteText.getValue(), new g(deleteText), "Best\u00e4tigung", !state.accountDeleting, composer);
                 SharedUi.button(new ComposeLambda(state, 10), (Callback0) () -> onDeleteAccount.invoke(deleteText.getValue()),
                         !state.accountDeleting && DELETE_CONFIRMATION.equals(deleteText.getValue()), null, composer);
                 SharedUi.button(new ScreenContentLambda(24), new ta(deleteOpen, 9), !state.accountDeleting, null, composer);

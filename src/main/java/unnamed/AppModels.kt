@@ -68,12 +68,6 @@ class SessionSnapshot(@JvmField val sessionId: Long?, @JvmField val state: Cobbl
 /** The cobble game session of the game screen: current state, pending sync count and detail. */
 class GameSession(@JvmField val current: CobbleGameState?, @JvmField val count: Int, @JvmField val pending: Boolean, @JvmField val detail: String?)
 
-/** A key to count guild members by. */
-class Key(@JvmField val value: String)
-
-/** How many members a key has. */
-data class CountResult(val key: Key, val count: Int)
-
 /** The cobble mine wallet: the cobblestone the player holds. */
 @Serializable
 data class Wallet(@JvmField val balance: Long = 0)

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A menu entry's click: case 11 closes the member menu and hands the member to its action; case 9
- * picks a rank icon (item type) and closes the icon menu.
+ * A menu entry's click: case 11 closes the member picker's menu and hands the member's id to its
+ * action (the picker's onSelect); case 9 picks a rank icon (item type) and closes the icon menu.
  */
 public final class ChatHandler implements ContentState, VoidAction {
     public final Object action;
@@ -32,8 +32,8 @@ public final class ChatHandler implements ContentState, VoidAction {
             ((FlowSource) action).setValue(((ItemType) value).id);
             ((FlowSource) state).setValue(Boolean.FALSE);
         } else {
-            ((ValueSink) state).setValue(null);
-            ((Callback) action).invoke(value);
+            ((ValueSink) state).setValue(Boolean.FALSE);
+            ((Callback) action).invoke(((GuildMember) value).id);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException;
  * kind casts first, second and the argument to its own types. A mismatch between kind and values
  * therefore fails with ClassCastException only when the lambda is invoked.
  */
-public final class DispatchingLambda implements Function1 {
+public final class DispatchingLambda implements ev0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -407,8 +407,8 @@ public final class DispatchingLambda implements Function1 {
      * The flow receives the enum's name, not the enum itself.
      */
     private final Object updateMode(Object o) {
-        MutableStateFlow modeFlow = (MutableStateFlow) this.first;
-        MutableStateFlow clearFlow = (MutableStateFlow) this.second;
+        fz1 modeFlow = (fz1) this.first;
+        fz1 clearFlow = (fz1) this.second;
         GuildTab mode = (GuildTab) o;
         // This call is only a null check: a null mode throws NullPointerException before either
         // flow changes.
@@ -423,13 +423,13 @@ public final class DispatchingLambda implements Function1 {
     }
 
     /**
-     * Counts the members whose key equals key.value and publishes that count together with key,
-     * including a count of 0.
+     * Counts the members whose key equals the rank's id and publishes that count together with the
+     * rank as the rank's delete confirmation, including a count of 0.
      */
     private final Object countMatchingItems(Object o) {
-        UserProfile profile = (UserProfile) this.first;
-        MutableStateFlow countFlow = (MutableStateFlow) this.second;
-        Key key = (Key) o;
+        GuildState profile = (GuildState) this.first;
+        fz1 countFlow = (fz1) this.second;
+        GuildRank key = (GuildRank) o;
         key.getClass();
         List members = profile.members;
         int count = 0;
@@ -438,13 +438,13 @@ public final class DispatchingLambda implements Function1 {
             while (iterator.hasNext()) {
                 // If ++count turns negative, the count has passed Integer.MAX_VALUE. That case
                 // goes to throwCountOverflow instead of publishing a wrapped count.
-                if (ObjectUtil.safeEquals(((GuildMember) iterator.next()).key, key.value) && ++count < 0) {
+                if (ObjectUtil.safeEquals(((GuildMember) iterator.next()).key, key.id) && ++count < 0) {
                     CollectionUtils.throwCountOverflow();
                     throw null;
                 }
             }
         }
-        countFlow.setValue(new CountResult(key, count));
+        countFlow.setValue(new DeleteRankRequest(key, count));
         return Unit.INSTANCE;
     }
 

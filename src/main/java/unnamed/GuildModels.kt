@@ -41,6 +41,7 @@ data class Permissions(
     @JvmField val permissions: List<String> = emptyList(),
 )
 
+/** A guild member; key is the id of the member's rank. */
 @Serializable
 data class GuildMember(
     @JvmField val id: String = "",
@@ -179,9 +180,6 @@ typealias GuildPublicProfile = GuildProfile
 
 /** Guild counters of the account: unread guild chat messages. */
 class GuildStats(@JvmField val unreadMessages: Int = 0)
-
-/** The guild a shop or directory row names. */
-class GuildSummary(@JvmField val name: String = "", @JvmField val tag: String = "", @JvmField val level: Int = 0, @JvmField val memberCount: Int = 0, @JvmField val maxMembers: Int = 0)
 
 /** The guild role catalogue; count() is the number of roles. */
 class GuildRole(@JvmField val roles: List<String> = emptyList()) {

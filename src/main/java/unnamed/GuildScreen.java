@@ -2262,7 +2262,7 @@ public abstract class GuildScreen {
                                     boolean tabHandlerInvalid = composer.f(tabState) | composer.f(rankEditor);
                                     Object rememberedTabHandler = composer.N();
                                     if (tabHandlerInvalid || rememberedTabHandler == empty) {
-                                        rememberedTabHandler = new g(tabState, 14, rankEditor);
+                                        rememberedTabHandler = new DispatchingLambda(tabState, 14, rankEditor);
                                         composer.i0(rememberedTabHandler);
                                     }
                                     showTabBar(currentTab, manageLabel, chatShown, (ev0) rememberedTabHandler, composer, 0);
@@ -2667,7 +2667,7 @@ public abstract class GuildScreen {
                 composer.i0(rememberedClose);
             }
             d8.a(expanded, (tu0) rememberedClose, null, 0L, null, null, null, 0L, 0.0F,
-                    j60.H(-118410662, new sg(members, onSelect, menuOpen, 6), composer), composer, 48, 2044);
+                    j60.H(-118410662, new GuildScreenLambda(members, onSelect, menuOpen, 6), composer), composer, 48, 2044);
             composer.p(true);
         } else {
             composer.T();

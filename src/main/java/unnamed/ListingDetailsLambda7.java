@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** The own-listing dialog's price action: closes the dialog, then confirms the listing again or changes its price. */
+/**
+ * The own-listing dialog's price action: GuildScreenLambda's dialog result (case 0) closes the
+ * dialog, then confirms the listing again or changes its price.
+ */
 public final class ListingDetailsLambda7 implements Callback2 {
     public final Object onReconfirm;
     public final Object onUpdatePrice;
@@ -19,8 +20,6 @@ public final class ListingDetailsLambda7 implements Callback2 {
     @Override
     public Object invoke(Object listing, Object price) {
         ListingOwner owner = (ListingOwner) target.getValue();
-        target.setValue(null);
-        standin.compose.Fn.call(owner != null && owner.mode == ListingOwner.RECONFIRM ? onReconfirm : onUpdatePrice, listing, price);
-        return Unit.INSTANCE;
+        return new GuildScreenLambda(onReconfirm, onUpdatePrice, target, 0).invoke(listing, price, owner != null && owner.mode == ListingOwner.RECONFIRM);
     }
 }

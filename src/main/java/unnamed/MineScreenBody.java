@@ -50,7 +50,7 @@ public final class MineScreenBody implements Function2<Object, Object, Object> {
         }
         Object select = composer.N();
         if (composer.f(selectedTab) || select == c50.a) {
-            select = new g(selectedTab, 0, null);
+            select = new g(selectedTab);
             composer.i0(select);
         }
         Object openAccount = composer.N();

@@ -106,7 +106,7 @@ public final class SwitchLambda implements ThreeArgAction {
 
             case 3: {
                 VoidAction editAction = (VoidAction) owner;
-                GuildSummary guild = (GuildSummary) target;
+                GuildCard guild = (GuildCard) target;
                 ChatScope scope2 = (ChatScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changedFlags = (Integer) p3;

@@ -81,7 +81,7 @@ public final class t21 implements Function2<Object, Object, Object> {
         switch (tab) {
             case Chat:
                 composer.Y(-1455193601);
-                GuildScreen.drawChatPanel(session, self.memberId, guild.members, (String) chatDraft.getValue(), new g(chatDraft, 0, null), onLoadOlder,
+                GuildScreen.drawChatPanel(session, self.memberId, guild.members, (String) chatDraft.getValue(), new g(chatDraft), onLoadOlder,
                         (ev0) text -> {
                             chatDraft.setValue("");
                             return onSend.invoke(text);
@@ -122,8 +122,8 @@ public final class t21 implements Function2<Object, Object, Object> {
         String selected = (String) memberQuery.getValue();
         String inviteName = (String) confirmInput.getValue();
         List order = (List) rankOrder.getValue();
-        GuildScreen.showGuildMembers(session, guild, self, inviteName, new g(confirmInput, 0, null), canInvite, canManageInvites, canAssignRanks,
-                canKick, canManageRanks, leader, busy, order, selected.isEmpty() ? null : selected, new g(memberQuery, 0, null),
+        GuildScreen.showGuildMembers(session, guild, self, inviteName, new g(confirmInput), canInvite, canManageInvites, canAssignRanks,
+                canKick, canManageRanks, leader, busy, order, selected.isEmpty() ? null : selected, new g(memberQuery),
                 () -> {
                     confirmInput.setValue("");
                     return command("INVITE_MEMBER", "playerName", inviteName.trim());
@@ -136,7 +136,7 @@ public final class t21 implements Function2<Object, Object, Object> {
                     rankEditor.setValue(rank);
                     return Unit.INSTANCE;
                 },
-                rank -> ask(new DeleteRankRequest((GuildRank) rank, membersWithRank((GuildRank) rank))),
+                new DispatchingLambda(guild, 15, pendingConfirm),
                 (rankId, step) -> move((String) rankId, (Integer) step),
                 () -> {
                     rankEditor.setValue(Boolean.TRUE);
@@ -180,14 +180,5 @@ public final class t21 implements Function2<Object, Object, Object> {
             rankOrder.setValue(order);
         }
         return Unit.INSTANCE;
-    }
-
-    /** How many members hold the rank. */
-    private int membersWithRank(GuildRank rank) {
-        int count = 0;
-        for (Object member : guild.members) {
-            if (rank.name.equals(((GuildMember) member).rankName)) count++;
-        }
-        return count;
     }
 }

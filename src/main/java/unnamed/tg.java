@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The guild title page's list: the guild's header with its level bar, then the overview. */
+/**
+ * The guild title page's list: the overview (the guild's header with its level bar stands above
+ * every tab, in GuildScreen.showGuildScreen).
+ */
 public final class tg implements ev0 {
     final GuildState guild;
     final InviteTarget info;
@@ -18,8 +21,6 @@ public final class tg implements ev0 {
 
     @Override
     public Object invoke(Object listScope) {
-        SharedUi.item(listScope, "title", c -> lf1.g("Gilde \u00b7 #" + info.tag, info.name,
-                info.memberCount + " von " + info.maxMembers + " Mitgliedern", null, null, new ch(info, 9, guild), c, 0, 0));
         SharedUi.item(listScope, "overview", c -> new GuildScreenLambda(info, guild, self, 7).invoke(SharedUi.columnScope(), c, 0));
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ua implements Function2<Object, Object, Object> {
             SharedUi.text(message, composer);
             if (expectedText != null) {
                 SharedUi.gap(8.0F, composer);
-                SharedUi.field((String) typedConfirmation.getValue(), new g(typedConfirmation, 0, null), expectedText, true, composer);
+                SharedUi.field((String) typedConfirmation.getValue(), new g(typedConfirmation), expectedText, true, composer);
             }
         });
         return Unit.INSTANCE;

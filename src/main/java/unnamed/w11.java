@@ -3,7 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The public guild profile dialog: the guild's card, its description and members, the load error and retry while missing, and close. */
+/**
+ * The public guild profile dialog: SwitchLambda's header (caption, the guild's card and the close
+ * button), the description and members, or while missing SwitchLambda's unavailable panel with the
+ * load error and retry.
+ */
 public final class w11 implements Function2<Object, Object, Object> {
     final GuildCard card;
     final tu0 onDismiss;
@@ -30,12 +34,7 @@ public final class w11 implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         }
         SharedUi.column(d14.E(xx1.m(z43.b(nw1.b, 1.0F), Colors.surface, d14.a0), 18.0F), composer, () -> {
-            SharedUi.caption("\u00d6FFENTLICHES GILDENPROFIL", composer);
-            if (card != null) {
-                SharedUi.title(card.name, composer);
-                SharedUi.text("#" + card.tag + " \u00b7 Level " + card.level + " \u00b7 " + card.memberCount + "/" + card.maxMembers + " Mitglieder",
-                        Colors.textSecondary, composer);
-            }
+            new SwitchLambda(onDismiss, 3, card).invoke(SharedUi.columnScope(), composer, 0);
             if (profile != null) {
                 if (!profile.description.isEmpty()) SharedUi.text(profile.description, composer);
                 for (Object item : profile.members) {
@@ -45,11 +44,9 @@ public final class w11 implements Function2<Object, Object, Object> {
                     composer.endMovableGroup();
                 }
             } else {
-                SharedUi.text("Profil nicht verf\u00fcgbar", Colors.danger, composer);
-                if (session.guildProfileError != null) SharedUi.text(session.guildProfileError, Colors.textSecondary, composer);
-                SharedUi.textButton(new GuildScreenRenderer(23), onRetry, true, composer);
+                String error = session.guildProfileError;
+                new SwitchLambda(error != null ? error : "", 4, onRetry).invoke(SharedUi.columnScope(), composer, 0);
             }
-            SharedUi.textButton(new GuildScreenRenderer(9), onDismiss, true, composer);
         });
         return Unit.INSTANCE;
     }

@@ -245,7 +245,7 @@ public class GuildJobsTest {
         }
     }
 
-    /** Jobs 44-47: invite a player, withdraw the invitation, give a member a rank, remove the member. */
+    /** Jobs 44-47: invite a player, withdraw the invitation, give a member a rank (a rank with members asks before they move), remove the member. */
     @Test public void manageMembers() {
         AppRun app = new AppRun();
         Player self = leaderOf(app, "Nordwind", "NW");
@@ -266,10 +266,13 @@ public class GuildJobsTest {
             waitFor(app, "Keine offenen Einladungen.");
             assertFalse(self.get("guild/invites").contains("Zweitspieler"));
 
-            app.screen.clickText("Aktionen");
+            app.screen.clickText("Rang wählen");
             app.screen.clickText("Rang: Offizier");
             waitFor(app, "Offizier · 0 Chunks");
             assertTrue(third.get("guild").contains("\"rankName\":\"Offizier\""));
+            clickIn(app, "Offizier", "Löschen");
+            assertTrue(app.screen.hasText("1 Mitglieder wechseln automatisch in den Standardrang.", false));
+            app.screen.clickText("Abbrechen");
 
             clickWhenEnabled(app, "Entfernen", false);
             assertTrue(app.screen.hasText("Drittspieler entfernen?", false));
@@ -279,7 +282,7 @@ public class GuildJobsTest {
         }
     }
 
-    /** Jobs 48-50: create and edit a rank, reorder the ranks, delete a rank; then job 53: disband the guild. */
+    /** Jobs 48-50: create (the editor stays open over a tap on its own tab) and edit a rank, reorder the ranks, delete a rank; then job 53: disband the guild. */
     @Test public void ranksAndDisband() {
         AppRun app = new AppRun();
         Player self = leaderOf(app, "Nordwind", "NW");
@@ -287,6 +290,7 @@ public class GuildJobsTest {
         try (AppRun run = signedIn(app, "Gilde · #NW")) {
             app.screen.clickText("Verwalten");
             app.screen.clickText("Rang erstellen");
+            app.screen.clickText("Verwalten");
             type(app, "Rangname", "Offizier");
             app.screen.clickText("Symbol: Papier");
             app.screen.clickText("Diamantschwert");
@@ -302,7 +306,7 @@ public class GuildJobsTest {
             waitFor(app, "Hauptmann");
             assertTrue(self.get("guild").contains("\"name\":\"Hauptmann\",\"icon\":\"DIAMOND_SWORD\""));
 
-            clickIn(app, "Hauptmann", "Nach oben");
+            clickIn(app, "Hauptmann", "Hoch");
             app.screen.clickText("Rangfolge speichern");
             app.until(() -> { String g = self.get("guild"); return g.indexOf("Hauptmann") < g.indexOf("Wache"); }, 50);
             app.until(() -> !app.screen.hasText("Rangfolge speichern", false), 50);
@@ -332,7 +336,7 @@ public class GuildJobsTest {
         try (AppRun run = signedIn(app, "Gilde · #NW")) {
             app.screen.clickText("Verwalten");
             app.screen.clickText("Mitglied auswählen");
-            clickLast(app, "Zweitspieler");
+            clickLast(app, "Zweitspieler · Mitglied");
             app.screen.clickText("Leitung übertragen");
             assertTrue(app.screen.hasText("Gildenleitung übertragen?", false));
             app.screen.type(app.screen.overlays().get(0), "Zweitspieler");

@@ -3,11 +3,14 @@ package unnamed;
 import standin.ui.Mod;
 import standin.ui.Modifiers;
 
-/** Compose stand-in: padding modifiers (PaddingKt), the rectangle shape and two button contents. */
+/**
+ * Padding modifiers (PaddingKt) and the rectangle shape, which hand on to the Compose stand-in, and
+ * the public guild profile's two button contents.
+ */
 public final class PaddingModifier {
     public static final Shape RECTANGLE = (Shape) (Object) d14.a0;
-    /** Content of the guild header's edit button: "Bearbeiten". */
-    public static final ModuleSerializer ACTION_BUTTON_CONTENT = new ModuleSerializer(-1120447338, new GuildScreenRenderer(17), false);
+    /** Content of the public guild profile header's button, which closes the profile: "Schließen". */
+    public static final ModuleSerializer ACTION_BUTTON_CONTENT = new ModuleSerializer(-1120447338, new GuildScreenRenderer(9), false);
     /** Content of the retry button under "Profil nicht verfügbar": "Erneut versuchen". */
     public static final ModuleSerializer TOOLTIP_CONTENT = new ModuleSerializer(-1120447339, new GuildScreenRenderer(23), false);
 

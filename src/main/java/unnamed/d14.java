@@ -5,23 +5,25 @@ import standin.ui.Widgets;
 
 
 /**
- * Stand-in facade under a short name for unrelated members: padding modifiers (E all sides, F
+ * A facade under a short name for unrelated members: padding modifiers (E all sides, F
  * horizontal/vertical, G the same with a defaults mask, I each side with a mask), PaddingValues(all)
- * (n), RectangleShape (a0), Dialog (e), the back handler (h), and the app's text-button labels
- * (v, w, x, y, N, O, P, Q, R).
+ * (n), RectangleShape (a0), Dialog (e) and the back handler (h), which hand on to the Compose
+ * stand-in; and the guild screens' text-button labels (v, w, x, y, N, O, P, Q, R), which are
+ * GuildScreenRenderer's label cases.
  */
 public class d14 {
     public static final s51 a0 = RectangleShapeSpec.INSTANCE;
 
-    public static final t30 N = new ButtonLabel("Zurückziehen");
-    public static final t30 O = new ButtonLabel("Nach oben");
-    public static final t30 P = new ButtonLabel("Nach unten");
-    public static final t30 Q = new ButtonLabel("Bearbeiten");
-    public static final t30 R = new ButtonLabel("Löschen");
-    public static final t30 v = new ButtonLabel("Annehmen");
-    public static final t30 w = new ButtonLabel("Ablehnen");
-    public static final t30 x = new ButtonLabel("Aktionen");
-    public static final t30 y = new ButtonLabel("Entfernen");
+    public static final t30 N = new GuildScreenRenderer(14);
+    public static final t30 O = new GuildScreenRenderer(15);
+    public static final t30 P = new GuildScreenRenderer(16);
+    public static final t30 Q = new GuildScreenRenderer(17);
+    public static final t30 R = new GuildScreenRenderer(18);
+    public static final t30 v = new GuildScreenRenderer(26);
+    public static final t30 w = new GuildScreenRenderer(27);
+    public static final t30 x = new GuildScreenRenderer(28);
+    /** The renderer's default case, "Entfernen". */
+    public static final t30 y = new GuildScreenRenderer(29);
 
     public static Mod E(ModifierChain modifier, float all) {
         return LayoutDefaults.paddingEach(modifier, all, all, all, all, 0);
