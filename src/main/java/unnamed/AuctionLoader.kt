@@ -660,7 +660,7 @@ class AuctionLoader(
 
     suspend fun loadTradeStorage(page: Int) {
         try {
-            val storage = apiClient.getTradeStorage(page, PAGE_SIZE)
+            val storage = apiClient.getTradeStorage(page, 12)
             state.update { it.copy(tradeStorage = storage) }
         } catch (e: CancellationException) {
             throw e

@@ -147,13 +147,13 @@ public class MarketJobsTest {
 
     @Test public void job19_depotPages() {
         GameApiStandIn api = GameApiStandIn.start(0);
-        for (int i = 0; i < 51; i++) api.deposit(ME, "ITEM_" + i, 1);
+        for (int i = 0; i < 13; i++) api.deposit(ME, "ITEM_" + i, 1);
         try (AppRun app = signIn(api, false)) {
             app.screen.clickText("Lager");
             waitFor(app, "Seite 1 von 2");
-            assertFalse(app.screen.hasText("ITEM 50", false));
+            assertFalse(app.screen.hasText("ITEM 12", false));
             clickWhenEnabled(app, "Weiter");
-            waitFor(app, "ITEM 50");
+            waitFor(app, "ITEM 12");
             assertTrue(app.screen.hasText("Seite 2 von 2", false));
         }
     }
