@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The account action of the Shop (case 0) and Account (case 1) pages: reloads the account summary
- * and, on the Shop page, the store with it.
+ * The "Erneut laden" action of the Shop (case 0) and Account (case 1) pages: reloads the store on
+ * the Shop page, the account summary on the Account page.
  */
 public final class AccountActionLambda implements Action {
     public final AuctionLoader viewModel;
@@ -17,10 +17,7 @@ public final class AccountActionLambda implements Action {
 
     @Override
     public Object invoke() {
-        if (caseId == 0) {
-            viewModel.reloadMobileStore();
-        }
-        viewModel.refresh();
+        CoroutineLauncher.launch(viewModel.scope, null, new ViewModelAction(viewModel, null, caseId == 0 ? 15 : 5), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.security.MessageDigest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -79,10 +81,11 @@ class AuctionLoader(
 
     init {
         // Startup: the stored session decides the auth state and the first loads; the second body
-        // refreshes the session periodically.
+        // refreshes the session periodically, the fourth watches the loading, refresh and auth flows.
         scope.launch { SessionTask(this@AuctionLoader, null, 1).invoke(this) }
         scope.launch { SessionTask(this@AuctionLoader, null, 2).invoke(this) }
         scope.launch { SessionTask(this@AuctionLoader, null, 0).invoke(this) }
+        scope.launch { SessionTask(this@AuctionLoader, null, 3).invoke(this) }
     }
 
     // ---- Market, values, depot and history -------------------------------------------------
@@ -176,8 +179,16 @@ class AuctionLoader(
     fun selectConversation(peerUuid: String) {
         conversationJob?.cancel()
         state.update { it.copy(selectedPeerUuid = peerUuid, conversation = null, conversationLoading = true, conversationError = null) }
-        conversationJob = launchBody(ConversationLoadContinuation(this, peerUuid, null))
+        conversationJob = launchBody(loadConversations(peerUuid))
     }
+
+    /**
+     * The thread overview and the peer's newest page, loaded in parallel (ConversationLoadContinuation
+     * kind 1), one load per peer at a time (kind 0); a finished load leaves the shared requests.
+     */
+    private fun loadConversations(peerUuid: String?): Any = ConversationLoadContinuation(messageSender, peerUuid, ConversationSource {
+        try { runBody(ConversationLoadContinuation(peerUuid, this@AuctionLoader, null)) } finally { messageSender.requests.remove(peerUuid) }
+    }, null)
 
     fun closeConversation() {
         conversationJob?.cancel()
@@ -438,7 +449,7 @@ class AuctionLoader(
         state.update { it.copy(accountDeleting = true) }
         try {
             apiClient.deleteAccount(confirmation.ifBlank { null })
-            preferences.clearSession()
+            scope.launch { ViewModelAction(this@AuctionLoader, null, 4).invoke(this) }
             resetState()
             state.update { it.copy(authState = AuthState.SignedOut, summary = null,
                 notice = Message2("Konto gelöscht", "Dein Konto wurde gelöscht.", NoticeLevel.Info)) }
@@ -578,9 +589,8 @@ class AuctionLoader(
         val loaded = state.value.mobileStore.status != MobileStoreStatus.Unavailable
         if (loaded && !forceRefresh && !refresh) return
         try {
-            val storefront = apiClient.getShopStorefront()
+            val (storefront, catalog) = fetchAll(15, 14).let { it[0] as ShopStorefront to it[1] as MobileStoreCatalog }
             val ranks = apiClient.getPublicRanks()
-            val catalog = apiClient.getStoreCatalog(ClientPlatform.ANDROID)
             // The provider first: purchases recovered while the store connects are verified under it.
             state.update { it.copy(mobileStore = it.mobileStore.copy(provider = catalog.provider)) }
             val details = storeDetails(catalog)
@@ -622,7 +632,7 @@ class AuctionLoader(
                     it.copy(guildMessages = GuildMessagePage(newest.unread, it.guildMessages.previousCursor ?: newest.previousCursor, merged))
                 }
             } else {
-                val guild = apiClient.getGuildOverview()
+                val guild = fetchAll(8)[0] as GuildOverview
                 val messages = apiClient.getGuildChat(null, PAGE_SIZE)
                 state.update { it.copy(guild = guild, guildMessages = messages) }
             }
@@ -638,10 +648,9 @@ class AuctionLoader(
         if (state.value.authState != AuthState.SignedIn) return Unit
         state.update { it.copy(auctionPrivateLoading = true) }
         try {
-            val profile = apiClient.getTradeProfile()
+            val (profile, storage) = fetchAll(5, 7)
             val rules = apiClient.getTradeRules()
-            state.update { it.copy(tradeProfile = profile, tradeRules = rules) }
-            loadTradeStorage(1)
+            state.update { it.copy(tradeProfile = profile as TradeProfile, tradeStorage = storage as TradeStorage, tradeRules = rules) }
             loadTradeHistory(1)
         } catch (e: CancellationException) {
             throw e
@@ -681,17 +690,14 @@ class AuctionLoader(
         }
     }
 
-    /** Loads the message threads for the current player search. */
+    /** Loads the message threads and the open conversation's newest page. */
     suspend fun loadDetails() {
-        if (state.value.authState != AuthState.SignedIn) return
-        try {
-            val threads = apiClient.getMessageThreads(state.value.playerSearchQuery)
-            state.update { it.copy(threads = threads, threadsLoadingMore = false) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            if (!handleUnauthorized(e)) setError("Die Nachrichten konnten nicht geladen werden.", e)
-        }
+        if (state.value.authState == AuthState.SignedIn) runBody(loadConversations(state.value.selectedPeerUuid))
+    }
+
+    /** SessionStateCoroutine's fetches of the cases, run in parallel: their values in that order; a failure is thrown. */
+    suspend fun fetchAll(vararg cases: Int): List<Any?> = coroutineScope {
+        cases.map { async { SessionStateCoroutine(this@AuctionLoader, it).invoke(this) as kotlin.Result<*> } }.awaitAll().map { it.getOrThrow() }
     }
 
     suspend fun loadAuctionDetails() = loadDetails()
@@ -745,7 +751,7 @@ class AuctionLoader(
     /** A 401 ends the session: the stored tokens go and the state signs out. True when handled. */
     fun handleUnauthorized(error: Throwable): Boolean {
         if (!isUnauthorized(error)) return false
-        preferences.clearSession()
+        scope.launch { ViewModelAction(this@AuctionLoader, null, 4).invoke(this) }
         resetState()
         state.update { it.copy(authState = AuthState.SignedOut, summary = null,
             notice = Message2("Sitzung abgelaufen", error.message ?: "Bitte melde dich erneut an.", NoticeLevel.Info)) }
@@ -814,6 +820,9 @@ class AuctionLoader(
     /** Runs a coroutine body that is a plain suspend function object (receiver, continuation). */
     @Suppress("UNCHECKED_CAST")
     private fun launchBody(body: Any): Job = scope.launch(block = body as suspend CoroutineScope.() -> Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runBody(body: Any): Any? = coroutineScope(body as suspend CoroutineScope.() -> Any?)
 
     companion object {
         const val PAGE_SIZE = 50

@@ -32,7 +32,7 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
         if (previous == null && loader != null && loader.events != null) {
             SessionState sessionState = (SessionState) loader.events.state.getValue();
             if (sessionState != null && sessionState.summaryLoadFailed) {
-                loader.refresh();
+                CoroutineLauncher.launch(loader.scope, null, new ViewModelAction(loader, null, 3), 3);
             }
         }
     }

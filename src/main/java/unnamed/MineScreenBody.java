@@ -45,7 +45,7 @@ public final class MineScreenBody implements Function2<Object, Object, Object> {
         GameTab tab = (GameTab) selectedTab.getValue();
         Object refresh = composer.N();
         if (composer.h(viewModel) || refresh == c50.a) {
-            refresh = new ActionDispatcher2(0, viewModel, AuctionLoader.class, "refresh", "refresh()V", 0, 20);
+            refresh = new ActionDispatcher2(0, viewModel, AuctionLoader.class, "refresh", "refresh()V", 0, 5);
             composer.i0(refresh);
         }
         Object select = composer.N();

@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * LaunchedEffect of the main screen: when a tab is opened, the view model loads what that tab
- * shows (the guild chat on the Guild tab, the store on the Shop tab).
+ * shows (the own offers on the Market tab, the messages on the Messages tab, the guild invites on
+ * the Guild tab, the store once on the Shop tab).
  */
 public final class TabSyncEffect implements iv0 {
     public final AuctionLoader viewModel;
@@ -18,16 +19,24 @@ public final class TabSyncEffect implements iv0 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        int action;
         switch ((GameTab) selectedTab.getValue()) {
+            case Auction:
+                action = 17;
+                break;
+            case Messages:
+                action = 10;
+                break;
             case Guild:
-                viewModel.openGuildChat();
+                action = 14;
                 break;
             case Shop:
-                viewModel.reloadMobileStore();
+                action = 0;
                 break;
             default:
-                break;
+                return Unit.INSTANCE;
         }
+        CoroutineLauncher.launch(viewModel.scope, null, new ViewModelAction(viewModel, null, action), 3);
         return Unit.INSTANCE;
     }
 }

@@ -19,26 +19,18 @@ class SessionTask(loader: AuctionLoader, completion: Continuation<*>?, kind: Int
     SessionStateCoroutine(loader, kind)
 
 /**
- * Reloads everything in parallel: the public data always, the private data only when signed in.
- * The view model's loadingFlow is true until every load has ended.
+ * Reloads everything in parallel through the view model's actions: the public data always (market,
+ * values, store), the private data only when signed in (summary, own offers, messages, guild
+ * invites, and the guild with its chat). The view model's loadingFlow is true until every load has ended.
  */
 class ReloadAllCoroutine(private val signedIn: Boolean, private val viewModel: AuctionLoader) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadingFlow.value = true
         try {
-            val loads = mutableListOf(
-                scope.launch { viewModel.refreshAuctionHouse() },
-                scope.launch { viewModel.updateValueTracking() },
-                scope.launch { viewModel.loadProducts(forceRefresh = true, refresh = false) },
-            )
-            if (signedIn) {
-                loads += scope.launch { viewModel.refresh(silent = true) }
-                loads += scope.launch { viewModel.loadOwnOffers() }
-                loads += scope.launch { viewModel.loadDetails() }
-                loads += scope.launch { viewModel.loadGuildChat(append = false) }
-                loads += scope.launch { viewModel.refreshOverview() }
-            }
+            val loads = (if (signedIn) listOf(12, 2, 13, 3, 11, 10, 14) else listOf(12, 2, 13))
+                .map { scope.launch { ViewModelAction(viewModel, null, it).invoke(this) } }
+            if (signedIn) viewModel.loadGuildChat(append = false)
             loads.joinAll()
         } finally {
             viewModel.loadingFlow.value = false
@@ -51,8 +43,7 @@ class RefreshSessionTask(private val loader: AuctionLoader, completion: Continua
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         loader.refreshSession()
-        loader.refresh(silent = true)
-        return Unit
+        return ViewModelAction(loader, null, 3).invoke(scope)
     }
 }
 

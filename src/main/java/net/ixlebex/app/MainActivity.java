@@ -32,6 +32,7 @@ import unnamed.ApiClient;
 import unnamed.SessionState;
 import unnamed.AppDefaults;
 import unnamed.LayoutsRepository;
+import unnamed.ViewModelAction;
 import unnamed.ViewModelStoreOwnerLookup;
 import unnamed.EventChannel;
 import unnamed.BaseComponentActivity;
@@ -248,7 +249,7 @@ public final class MainActivity extends BaseComponentActivity {
                     if (sessionState != null && sessionState.summaryLoadFailed) {
                         AuctionLoader auctionLoader3 = viewModel;
                         if (auctionLoader3 != null) {
-                            auctionLoader3.refresh();
+                            Launcher.launch(auctionLoader3.scope, null, new ViewModelAction(auctionLoader3, null, 3), 1);
                         }
                     }
                 }
