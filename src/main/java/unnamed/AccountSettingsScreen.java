@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The Account tab: sign-in while signed out; when signed in the account's name, the Minecraft
- * profile link (link code or unlink), reload, sign-out and the confirmed account deletion.
+ * The Account tab: sign-in while signed out; when signed in the account's name, the trading record
+ * ("Handelsbilanz"), the Minecraft profile link (link code or the confirmed unlink), reload,
+ * sign-out and the confirmed account deletion.
  */
 public final class AccountSettingsScreen {
     /** The phrase the deletion must be confirmed with. */
@@ -53,6 +54,7 @@ public final class AccountSettingsScreen {
             }
             composer.startReplaceGroup(-1839311234);
             SharedUi.header("KONTO", summary.displayName, summary.email, null, null, null, composer, 0, 0);
+            new ComposeLambda(state, 0).invoke(SharedUi.columnScope(), composer, 0);
             SharedUi.gap(16.0F, composer);
             SharedUi.title("Minecraft-Profil", composer);
             ProfileLink link = summary.profileLink;
@@ -66,7 +68,13 @@ public final class AccountSettingsScreen {
             } else {
                 composer.startReplaceGroup(-1837740389);
                 SharedUi.text("Verkn\u00fcpft mit " + link.name, composer);
-                SharedUi.button(new ComposeLambda(state, 12), onUnlinkProfile, !state.profileLinking, null, composer);
+                fz1 unlinkOpen = SharedUi.rememberFlag(composer);
+                if (!(Boolean) unlinkOpen.getValue()) {
+                    SharedUi.button(new ScreenContentLambda(18), new ta(unlinkOpen, 8), !state.profileLinking, null, composer);
+                } else {
+                    SharedUi.button(new ComposeLambda(state, 12), onUnlinkProfile, !state.profileLinking, null, composer);
+                    SharedUi.button(new ScreenContentLambda(24), new ta(unlinkOpen, 9), !state.profileLinking, null, composer);
+                }
                 composer.endGroup(false);
             }
             SharedUi.gap(16.0F, composer);

@@ -1972,7 +1972,7 @@ public abstract class AuctionUiKt {
                     composer.updateRememberedValue(closeMenu);
                 }
                 Menus.dropdownMenu(isExpanded, (Callback0) closeMenu, null, 0L, null, null, null, Palette.menuBackground, 0.0f,
-                        ComposableLambdas.composableLambda(-841128873, new ChipMenuLambda(overflow, onSelect, selectedKey, expanded, 1), composer), composer, 48, 1916);
+                        ComposableLambdas.composableLambda(-841128873, new ScreenContentLambda2(overflow, onSelect, selectedKey, expanded, 1), composer), composer, 48, 1916);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The trade screen's "Zur\u00fcck" button label. */
+/** The trade screen's "Zur\u00fcck" button label in the link colour (ShopStateContent case 26). */
 public final class EnterSpecFactory implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SharedUi.text("Zur\u00fcck", (UiComposer) composer);
-        return Unit.INSTANCE;
+        return new ShopStateContent(26).invoke(scope, composer, changed);
     }
 }

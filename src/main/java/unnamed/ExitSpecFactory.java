@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The trade screen's button labels by kind: 1 "Weiter", otherwise "Erneut versuchen". */
+/** The trade screen's button labels by kind (ShopStateContent's): 1 "Weiter", otherwise "Erneut versuchen". */
 public final class ExitSpecFactory implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
@@ -13,7 +12,6 @@ public final class ExitSpecFactory implements Function3<Object, Object, Object, 
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SharedUi.text(kind == 1 ? "Weiter" : "Erneut versuchen", (UiComposer) composer);
-        return Unit.INSTANCE;
+        return new ShopStateContent(kind == 1 ? 19 : 8).invoke(scope, composer, changed);
     }
 }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The cobble mine: the cobblestone balance and levels, the board of blocks (a tap mines the block),
- * the counters, the buttons for overdrive, wave reward, mining shift and the two upgrades, the
- * cloud state and the game's last message. Without a loaded game: the loading text or reload.
+ * the counters, the buttons for overdrive, wave reward and mining shift, the equipment hints with
+ * the two upgrades, the cloud state and the game's last message. Without a loaded game: the loading
+ * text or reload.
  */
 public final class GameContentBody implements Function2<Object, Object, Object> {
     final SyncUiState session;
@@ -73,13 +74,24 @@ public final class GameContentBody implements Function2<Object, Object, Object> 
             SharedUi.button("Overdrive z\u00fcnden (" + game.overdriveCharge + "/120)", onBoost, true, null, composer);
             SharedUi.button(new ShopStateContent(27), onClaimReward, game.missionReady, null, composer);
             SharedUi.button(game.shift != null ? "Abbauschicht l\u00e4uft" : "Abbauschicht starten", onStartShift, true, null, composer);
-            SharedUi.button("Generator ausbauen", onUpgradeGenerator, true, null, composer);
-            SharedUi.button("Spitzhacke ausbauen", onUpgradeTool, true, null, composer);
+            new ShopStateContent(23).invoke(SharedUi.columnScope(), composer, 0);
+            new ShopStateContent(22).invoke(SharedUi.columnScope(), composer, 0);
+            upgrade("Generator", onUpgradeGenerator, composer);
+            upgrade("Spitzhacke", onUpgradeTool, composer);
+            new ShopStateContent(24).invoke(SharedUi.columnScope(), composer, 0);
             SharedUi.caption(syncText(ui.getSyncMode()), composer);
             if (ui.getMessage() != null) SharedUi.text(ui.getMessage(), GameColors.accent, composer);
             composer.p(false);
         });
         return Unit.INSTANCE;
+    }
+
+    /** One part's upgrade: its name and the "Ausbauen" button (ShopStateContent's default). */
+    static void upgrade(String part, tu0 onUpgrade, fw0 composer) {
+        SharedUi.row(nw1.b, composer, () -> {
+            SharedUi.text(part, GameColors.bodyText, composer);
+            SharedUi.button(new ShopStateContent(28), onUpgrade, true, null, composer);
+        });
     }
 
     /** The cloud state of the save in words. */

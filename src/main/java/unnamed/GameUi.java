@@ -2,10 +2,14 @@ package unnamed;
 
 /** Shared pieces of the game and account screens: the section header, the currency chip and the button labels. */
 public final class GameUi {
-    public static final ButtonLabel primaryButtonContent = new ButtonLabel("Erneut versuchen");
-    public static final ButtonLabel secondaryButtonContent = new ButtonLabel("Abbrechen");
-    public static final ButtonLabel signInButtonContent = new ButtonLabel("Mit Google anmelden");
-    public static final ButtonLabel verifyButtonContent = new ButtonLabel("Sitzung erneut pr\u00fcfen");
+    /**
+     * The game panel's buttons ("Erneut versuchen", "Abbrechen") and the sign-in gate's ("Mit Google
+     * anmelden", "Sitzung erneut pr\u00fcfen").
+     */
+    public static final ComposableLambda primaryButtonContent = new ComposableLambda(-1352937764, new ScreenContentLambda(26), false);
+    public static final ComposableLambda secondaryButtonContent = new ComposableLambda(-1352937765, new ScreenContentLambda(25), false);
+    public static final ComposableLambda signInButtonContent = new ComposableLambda(-1352937766, new ScreenContentLambda(4), false);
+    public static final ComposableLambda verifyButtonContent = new ComposableLambda(-1352937767, new ScreenContentLambda(6), false);
 
     private GameUi() {
     }

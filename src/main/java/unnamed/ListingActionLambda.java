@@ -59,7 +59,7 @@ public final class ListingActionLambda implements Callback {
             boolean filtered = !data.marketQuery.isEmpty() || !data.marketCategory.isEmpty();
             SharedUi.item(listScope, "empty", c -> {
                 if (data.marketLoading) {
-                    AuctionUiKt.LoadingIndicator(0, c);
+                    new ShopStateContent(4).invoke(SharedUi.columnScope(), c, 0);
                 } else {
                     new ShopStateContent(filtered ? 7 : 6).invoke(SharedUi.columnScope(), c, 0);
                 }
@@ -85,7 +85,7 @@ public final class ListingActionLambda implements Callback {
         if (entries.isEmpty()) {
             SharedUi.item(listScope, "empty", c -> {
                 if (data.valueLoading) {
-                    AuctionUiKt.LoadingIndicator(0, c);
+                    new ShopStateContent(13).invoke(SharedUi.columnScope(), c, 0);
                 } else {
                     new ShopStateContent(data.valueQuery.isEmpty() && data.valueCategory.isEmpty() ? 12 : 11).invoke(SharedUi.columnScope(), c, 0);
                 }

@@ -49,7 +49,7 @@ public final class ListingDetailsLambda implements Function2<Object, Object, Obj
                         (Callback0) () -> onSubmitWithValues.invoke(owner.listing, price), priceOk, composer);
             }
         } else {
-            SharedUi.textButton("Kaufen", (Callback0) () -> onSubmit.invoke(target.listing), true, composer);
+            SharedUi.textButton(new ShopStateContent(20), (Callback0) () -> onSubmit.invoke(target.listing), true, composer);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-/** The balance card, then the own listings: each with confirm, price and end buttons, or the empty text. */
+/** The balance card, then the own listings: each with confirm, price and end buttons, or the loading indicator or empty text. */
 public final class ListingsLambda implements Callback {
     final Callback onOpenDetails;
     final Callback onOpenEdit;
@@ -23,7 +23,7 @@ public final class ListingsLambda implements Callback {
     public Object invoke(Object listScope) {
         SharedUi.item(listScope, "balance", c -> AuctionUiKt.BalanceCard(data, c, 0));
         if (listings.isEmpty()) {
-            SharedUi.item(listScope, "empty", c -> new ShopStateContent(15).invoke(SharedUi.columnScope(), c, 0));
+            SharedUi.item(listScope, "empty", c -> new ShopStateContent(data.auctionPrivateLoading ? 14 : 15).invoke(SharedUi.columnScope(), c, 0));
             return Unit.INSTANCE;
         }
         for (Object item : listings) {

@@ -98,7 +98,7 @@ public final class MessagesScreen {
         if (query != null && query.trim().length() >= 2) {
             List results = state.playerSearchResults;
             if (state.playerSearchLoading) {
-                AuctionUiKt.LoadingIndicator(0, composer);
+                new ScreenContentLambda(11).invoke(SharedUi.columnScope(), composer, 0);
             } else if (results == null || results.isEmpty()) {
                 new ScreenContentLambda(12).invoke(SharedUi.columnScope(), composer, 0);
             } else {

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The Messages tab's player directory: the chosen player's profile (with "Nachricht senden"),
- * or the back link, the search and the players with "Weitere Spieler laden".
+ * The Messages tab's player directory: the chosen player's profile (with "Nachricht senden",
+ * described as "Profil von …"), or the back link, the search and the players with "Weitere
+ * Spieler laden".
  */
 public final class PlayerDirectoryScreen {
     private PlayerDirectoryScreen() {
@@ -23,8 +24,9 @@ public final class PlayerDirectoryScreen {
                         ? "Online" + (status.server != null ? " auf " + status.server : "") : "Offline";
                 PlayerInfo info = new PlayerInfo(profile.name, profile.rank, identity != null ? identity.avatarUrl : null,
                         new StatusLine(statusTitle), new PrivateInfo(""));
-                new ScreenContentLambda2((ContentState) onProfileClose::invoke, info, profile, onMessagePlayer, 4).invoke(SharedUi.columnScope(),
-                        composer, 0);
+                SharedUi.column(m03.b(z43.b(nw1.b, 1.0F), true, SharedUi.ev(new DispatchFunction(5, profile))), composer, () ->
+                        new ScreenContentLambda2((ContentState) onProfileClose::invoke, info, profile, onMessagePlayer, 4).invoke(SharedUi.columnScope(),
+                                composer, 0));
                 composer.endGroup(false);
                 return;
             }
@@ -34,7 +36,7 @@ public final class PlayerDirectoryScreen {
             SharedUi.field(state.playerDirectoryQuery, onQueryChange, "Spielername", true, composer);
             List players = state.playerDirectoryResults;
             if (state.playerProfileLoading || state.playerDirectoryLoading && (players == null || players.isEmpty())) {
-                AuctionUiKt.LoadingIndicator(0, composer);
+                new ScreenContentLambda(11).invoke(SharedUi.columnScope(), composer, 0);
             } else if (players == null || players.isEmpty()) {
                 new ScreenContentLambda(12).invoke(SharedUi.columnScope(), composer, 0);
             } else {

@@ -11,9 +11,10 @@ import kotlin.time.DurationUnit;
  * are built from. Every piece emits its node through the composer like the screens beside it.
  */
 public final class SharedUi {
-    public static final ButtonLabel retryLabel = new ButtonLabel("Erneut versuchen");
-    public static final ButtonLabel previousLabel = new ButtonLabel("Zur\u00fcck");
-    public static final ButtonLabel nextLabel = new ButtonLabel("Weiter");
+    /** The trade screen's button contents: the error's "Erneut versuchen", the pager's "Zur\u00fcck" and "Weiter". */
+    public static final ComposableLambda retryLabel = new ComposableLambda(-1571120049, new ShopStateContent(8), false);
+    public static final ComposableLambda previousLabel = new ComposableLambda(-1571120050, new ShopStateContent(18), false);
+    public static final ComposableLambda nextLabel = new ComposableLambda(-1571120051, new ShopStateContent(19), false);
 
     private SharedUi() {
     }

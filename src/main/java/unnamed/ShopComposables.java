@@ -57,8 +57,8 @@ public final class ShopComposables {
                 composer.startReplaceGroup(1369215678);
                 composer.endGroup(false);
             }
-            offerList("Angebote im Ixlebex-Shop", state.shop.offers, state.shop.settings, composer);
-            offerList("R\u00e4nge", state.rankCatalog.ranks, state.shop.settings, composer);
+            offerList("Angebote im Ixlebex-Shop", state.shop.offers, composer);
+            offerList("R\u00e4nge", state.rankCatalog.ranks, composer);
             SharedUi.gap(12.0F, composer);
             SharedUi.button(new ScreenContentLambda(7), onAccountAction, !state.refreshing, null, composer);
         });
@@ -68,15 +68,14 @@ public final class ShopComposables {
         }
     }
 
-    /** The item shop's storefront offers or public ranks: title and price each; nothing while none are loaded. */
-    static void offerList(String heading, java.util.List<?> offers, ShopSettings settings, Composer composer) {
+    /** The item shop's storefront offers or public ranks: an offer card each; nothing while none are loaded. */
+    static void offerList(String heading, java.util.List<?> offers, Composer composer) {
         composer.startReplaceGroup(1369507113);
         if (!offers.isEmpty()) {
             SharedUi.gap(12.0F, composer);
             SharedUi.title(heading, composer);
-            for (Object item : offers) {
-                ShopOffer offer = (ShopOffer) item;
-                SharedUi.text(offer.title + " \u00b7 " + String.format(java.util.Locale.GERMANY, "%.2f %s", offer.price, settings.currencySymbol), composer);
+            for (Object offer : offers) {
+                new ScreenContentLambda(3).invoke(offer, composer, 0);
             }
         }
         composer.endGroup(false);

@@ -34,16 +34,17 @@ public final class TradeSectionLambda implements Callback {
 
     private void history(Object listScope, Callback onPage, Callback onFilter) {
         ErrorInfo history = data.tradeHistory;
+        EnumEntryList kinds = new EnumEntryList(TradeHistoryKind.values());
         SharedUi.item(listScope, "kinds", c -> SharedUi.row(nw1.b, c, () -> {
-            for (TradeHistoryKind kind : TradeHistoryKind.values()) {
-                AuctionUiKt.CategoryChip(kind.label, kind == data.tradeHistoryKind, () -> onFilter.invoke(kind), c, 0);
+            for (int index = 0; index < kinds.size(); index++) {
+                new RankListLambda(kinds, onFilter, data).invoke(SharedUi.columnScope(), index, c, 0);
             }
         }));
         List entries = history != null ? history.entries : java.util.Collections.emptyList();
         if (entries.isEmpty()) {
             SharedUi.item(listScope, "empty", c -> {
                 if (data.auctionPrivateLoading) {
-                    AuctionUiKt.LoadingIndicator(0, c);
+                    new ShopStateContent(16).invoke(SharedUi.columnScope(), c, 0);
                 } else {
                     new ShopStateContent(17).invoke(SharedUi.columnScope(), c, 0);
                 }
@@ -67,7 +68,7 @@ public final class TradeSectionLambda implements Callback {
         if (items.isEmpty()) {
             SharedUi.item(listScope, "empty", c -> {
                 if (data.auctionPrivateLoading) {
-                    AuctionUiKt.LoadingIndicator(0, c);
+                    new ShopStateContent(9).invoke(SharedUi.columnScope(), c, 0);
                 } else {
                     new ShopStateContent(10).invoke(SharedUi.columnScope(), c, 0);
                 }

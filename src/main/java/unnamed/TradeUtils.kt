@@ -80,7 +80,7 @@ fun mapOrderStatus(
 
 fun zeroOutItemCharge(purchase: AuctionDetailsData, itemName: String): AuctionDetailsData {
     val charge = purchase.items
-        .firstOrNull { it.name.equals(itemName, ignoreCase = true) }
+        .firstOrNull { it.uuid.equals(itemName, ignoreCase = true) }
         ?.charge
         ?.coerceAtLeast(0)
         ?: 0
@@ -91,8 +91,8 @@ fun zeroOutItemCharge(purchase: AuctionDetailsData, itemName: String): AuctionDe
     return purchase.copy(
         total = subtotal,
         items = purchase.items.map { item ->
-            if (item.name.equals(itemName, ignoreCase = true)) {
-                OrderItem(item.name, item.subtitle, charge = 0, mark = item.mark, badge = item.badge, price2 = item.price2)
+            if (item.uuid.equals(itemName, ignoreCase = true)) {
+                OrderItem(item.name, item.subtitle, charge = 0, mark = item.mark, badge = item.badge, price2 = item.price2, uuid = item.uuid)
             } else {
                 item
             }

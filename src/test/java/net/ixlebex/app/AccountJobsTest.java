@@ -83,7 +83,7 @@ public class AccountJobsTest {
     @Test public void job5_6_reloadAll_errorsAndNoticesShown() {
         try (AppRun app = restartSignedIn(true)) {
             app.screen.clickTag("tab-account");
-            app.screen.clickText("Aktualisieren");
+            app.screen.clickText("Daten aktualisieren");
             app.waitFor("Die Ixlebex-API ist gerade nicht erreichbar.");
             app.api.setUnavailable(false);
             app.screen.clickText("Aktualisieren");
@@ -112,6 +112,7 @@ public class AccountJobsTest {
             app.waitFor("10 Tsd. Münzen");
             app.screen.onNodeWithText("0 Kristalle");
             app.screen.onNodeWithText("KONTO");
+            app.screen.onNodeWithText("Handelsbilanz");
             assertEquals(1, app.api.sessionCount());
         }
     }
@@ -140,8 +141,8 @@ public class AccountJobsTest {
             app.screen.clickText("Profil verknüpfen");
             app.waitFor("Verknüpft mit Testspieler");
             assertEquals(Boolean.TRUE, app.api.linkedOf("Testspieler"));
-            app.waitFor("Minecraft-Verknüpfung lösen");
-            app.screen.clickText("Minecraft-Verknüpfung lösen");
+            app.until(() -> app.screen.hasText("Verknüpfung lösen", false) && app.screen.onNodeWithText("Verknüpfung lösen").parent.semantics().enabled);
+            app.screen.clickText("Verknüpfung lösen").clickText("Minecraft-Verknüpfung lösen");
             app.waitFor("Verknüpfung aufgehoben");
             app.waitFor("Profil verknüpfen");
             app.screen.onNodeWithText("10 Tsd. Münzen");

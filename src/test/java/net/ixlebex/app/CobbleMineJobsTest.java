@@ -68,6 +68,12 @@ public class CobbleMineJobsTest {
         return app.screen.allTexts().stream().filter(t -> t.matches("\\w+ · \\d+/\\d+")).findFirst().get();
     }
 
+    /** Clicks the "Ausbauen" button beside the part's name. */
+    private static void upgrade(AppRun app, String part) {
+        app.screen.click(app.screen.onNodeWithText(part).parent.children.stream()
+                .filter(n -> n.semantics().onClick != null).findFirst().get());
+    }
+
     /** Starts a mining shift and lets the given game time pass; the next action catches up. */
     private static void shift(AppRun app, Duration time) {
         app.screen.clickText("Abbauschicht starten");
@@ -139,10 +145,11 @@ public class CobbleMineJobsTest {
     @Test public void job59_upgradeGenerator() {
         try (AppRun app = new AppRun()) {
             playable(app);
-            app.screen.clickText("Generator ausbauen");
+            assertTrue(has(app, "Generator (Stufe 1\u201360)"));
+            upgrade(app, "Generator");
             assertTrue(has(app, "Nicht genug Cobblestone aus dem Minigame."));
             shift(app, Duration.ofMinutes(10));
-            app.screen.clickText("Generator ausbauen");
+            upgrade(app, "Generator");
             assertTrue(has(app, "Ausbau abgeschlossen.") && has(app, "Generator Stufe 2"));
         }
     }
@@ -151,7 +158,7 @@ public class CobbleMineJobsTest {
         try (AppRun app = new AppRun()) {
             playable(app);
             shift(app, Duration.ofMinutes(20));
-            app.screen.clickText("Spitzhacke ausbauen");
+            upgrade(app, "Spitzhacke");
             assertTrue(has(app, "Ausbau abgeschlossen.") && has(app, "Spitzhacke Stufe 2"));
         }
     }

@@ -229,6 +229,7 @@ public class MessagesJobsTest {
             app.waitFor("SPIELERPROFIL");
             assertTrue(app.screen.hasText("Aktuell sind keine öffentlichen Angebote aktiv.", false));
             assertTrue(app.screen.hasText("Nachricht senden", false));
+            assertTrue(app.screen.hasText("Profil von Anna", true));
             app.screen.clickText("‹ Spieler");
             assertFalse(app.screen.hasText("SPIELERPROFIL", false));
             assertTrue(app.screen.hasText("Anna ·", true));

@@ -29,9 +29,9 @@ public class ShopNavigationJobsTest {
         rl.addProduct(SMALL, "inapp", "500 Kristalle", "Paket", 4_990_000L, "EUR");
     }
 
-    /** The header's crystal balance (the server's) besides the product's title. */
+    /** The header's crystal balance (the server's) besides the product's title and the storefront offer's title and crystals. */
     static boolean credited(AppRun app) {
-        return app.screen.onAllNodesWithText("500 Kristalle", false).size() == 2;
+        return app.screen.onAllNodesWithText("500 Kristalle", false).size() == 4;
     }
 
     /** Signs in on the shop tab, then links the profile with the code the game hands the player. */
@@ -72,9 +72,10 @@ public class ShopNavigationJobsTest {
         try (AppRun app = new AppRun()) {
             app.screen.clickTag("tab-shop");
             app.waitFor("Angebote im Ixlebex-Shop");
-            assertTrue(app.screen.hasText("500 Kristalle \u00b7 4,99 \u20ac", false));
+            assertTrue(app.screen.hasText("4,99 EUR", false));
             assertTrue(app.screen.hasText("R\u00e4nge", false));
-            assertEquals(2, app.screen.onAllNodesWithText("Rang Ritter \u00b7 9,99 \u20ac", false).size());
+            assertEquals(2, app.screen.onAllNodesWithText("Rang Ritter", false).size());
+            assertEquals(2, app.screen.onAllNodesWithText("9,99 EUR", false).size());
         }
     }
 
