@@ -187,7 +187,8 @@ public class ShopNavigationJobsTest {
             String first = journal.getAll().toString();
             assertTrue(first, first.contains("mobile-purchase:"));
             app.screen.clickText("Kaufen");
-            app.waitFor("Kauf abgebrochen");
+            // The first notice still shows: wait until this purchase has ended.
+            app.until(() -> !app.screen.hasText("Kauf l\u00e4uft", true));
             assertEquals(first, journal.getAll().toString());
             rl.deliverPurchase(SMALL, "token-74");
             app.waitFor("Kauf abgeschlossen");
