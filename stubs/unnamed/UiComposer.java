@@ -288,6 +288,15 @@ public abstract class UiComposer {
         int at = f.changeKeys.size();
         f.changeKeys.add(value);
         if (f.inserting) return true;
+        // A boxed number or flag is one instance for every equal value, so finding it elsewhere
+        // proves nothing: it is compared with the last pass's value of its kind at the same count
+        // (such checks are never short-circuited).
+        if (value instanceof Number || value instanceof Boolean) {
+            int n = 0;
+            for (Object o : f.changeKeys) if (o != null && o.getClass() == value.getClass()) n++;
+            for (Object previous : last) if (previous != null && previous.getClass() == value.getClass() && --n == 0) return !previous.equals(value);
+            return true;
+        }
         if (at < last.size() && same(last.get(at), value, identity)) return false;
         // Same kind of value at this place: the order did not shift, so the value changed.
         if (at < last.size() && value != null && last.get(at) != null && last.get(at).getClass() == value.getClass()) return true;
