@@ -177,11 +177,20 @@ public class CobbleMineJobsTest {
         String block = firstBlock(app);
         app.stop();
         assertFalse(app.activity.getSharedPreferences("ixlebex_cobble_game", Context.MODE_PRIVATE).getAll().isEmpty());
-        try (AppRun back = new AppRun(app.api)) {
+        // A restart races the server's first answers against the screen's first passes; eight restarts meet both orders.
+        for (int restart = 0; restart < 8; restart++) {
+            AppRun back = new AppRun(app.api);
             back.screen.clickTag("tab-cobble");
             back.until(() -> has(back, "Abbauschicht"));
             assertEquals(block, firstBlock(back));
+            back.until(() -> has(back, "In der Cloud gesichert"));
+            settled(back);
+            tap(back);
+            assertTrue(has(back, "Änderungen warten auf den Cloud-Abgleich"));
+            block = firstBlock(back);
+            back.stop();
         }
+        app.api.close();
     }
 
     @Test public void job63_snapshotSyncsToCloud() {
