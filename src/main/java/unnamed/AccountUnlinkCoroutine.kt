@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -83,10 +84,11 @@ open class AccountUnlinkCoroutine(val viewModel: AuctionLoader, val caseIndex: I
                             )
                         )
                     }
-                    // Runs after the reset, so the cleared offer list is refilled. If it throws,
-                    // the unlink error message is shown even though the state was already reset.
+                    // Runs after the reset, so the cleared offer list is refilled. It reports its
+                    // own load errors; only a cancellation passes through.
                     viewModel.loadOwnOffers()
                 } catch (error: Throwable) {
+                    if (error is CancellationException) throw error
                     viewModel.setError("Die Minecraft-Verknüpfung konnte nicht aufgehoben werden.", error)
                 } finally {
                     // Cleared on success, failure and cancellation alike; this block never sets
