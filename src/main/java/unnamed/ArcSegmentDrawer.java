@@ -31,7 +31,7 @@ public final class ArcSegmentDrawer implements Callback {
         // The gap is measured in the same units as the width and then turned into a fraction of
         // it. The stroke is added only when direction is non-zero and the height is not larger
         // than the width.
-        float sweep = (i != 0 && !(Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) > Float.intBitsToFloat((int) (scope.getSize() >> 32))) ? this.startOffset + scope.toPx(strokeWidth) : this.startOffset) / scope.toPx(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
+        float sweep = (i != 0 && !(Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) > Float.intBitsToFloat((int) (scope.getSize() >> 32))) ? this.startOffset + strokeWidth : this.startOffset) / Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float startClamped = ((Number) this.fraction.invoke()).floatValue();
         // For example, a fraction of 0.4 and a gap of 0.1 give a track from 0.5 to 1. A fraction
         // of 0.9 and a gap of 0.2 give 1.1, so no track is drawn.
