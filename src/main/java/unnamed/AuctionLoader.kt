@@ -299,6 +299,9 @@ class AuctionLoader(
                         guildDirectoryLoading = false, guildDirectoryLoadingMore = false, guildDirectoryLoaded = true)
                 }
             } catch (e: CancellationException) {
+                if (guildDirectoryJob === coroutineContext[Job]) {
+                    state.update { it.copy(guildDirectoryLoading = false, guildDirectoryLoadingMore = false) }
+                }
                 throw e
             } catch (e: Throwable) {
                 state.update { it.copy(guildDirectoryLoading = false, guildDirectoryLoadingMore = false) }
