@@ -3,7 +3,9 @@ package unnamed
 import android.os.CancellationSignal
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import net.ixlebex.app.MainActivity
 
 /**
@@ -17,8 +19,16 @@ class AuctionRepository(private val activity: MainActivity) {
     suspend fun fetch(serverClientId: Any?, nonce: Any?): Any? {
         val signal = CancellationSignal()
         return try {
-            withContext(Dispatchers.IO) {
-                provider.getCredential(serverClientId as String, nonce as String?, signal).idToken
+            coroutineScope {
+                val request = async(Dispatchers.IO) {
+                    provider.getCredential(serverClientId as String, nonce as String?, signal).idToken
+                }
+                try {
+                    request.await()
+                } catch (e: CancellationException) {
+                    signal.cancel()
+                    throw e
+                }
             }
         } finally {
             if (activity.isFinishing) signal.cancel()
