@@ -390,7 +390,7 @@ class ConversationLoadContinuation : xa3, iv0 {
                                     kk2.A(result)
                                     // The overview and conversation jobs are both started before
                                     // either one is awaited, so they run concurrently.
-                                    val overviewJob: tg1 = dc0.s(coroutineScope, null, ControllerTaskLambda(controller, null, 17), 3)
+                                    val overviewJob: le0 = dc0.s(coroutineScope, null, ControllerTaskLambda(controller, null, 17), 3)
                                     conversationJob = if (peerId != null) {
                                         dc0.s(coroutineScope, null, ConversationTaskLambda(controller, peerId, null, 0), 3)
                                     } else {
@@ -399,7 +399,7 @@ class ConversationLoadContinuation : xa3, iv0 {
                                     scope = coroutineScope
                                     job = conversationJob
                                     state = 1
-                                    overview = overviewJob.v(this)
+                                    overview = overviewJob.l(this)
                                     if (overview === suspended) {
                                         return suspended
                                     }
