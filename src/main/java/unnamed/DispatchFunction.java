@@ -114,7 +114,7 @@ public final class DispatchFunction implements Callback {
          case 8:
             ((ValueSink) target).accept(arg);
             return Unit.INSTANCE;
-         // Runs under stateLock. With a live effect job the phase moves to ShuttingDown and the
+         // Runs under stateLock. With a live runner job the phase moves to ShuttingDown and the
          // job is cancelled. Without one, the close cause is stored and the phase goes straight to
          // ShutDown.
          case 9:
@@ -123,7 +123,7 @@ public final class DispatchFunction implements Callback {
                Throwable cause = (Throwable) arg;
                CancellationException cancellation = Cancellations.create("Recomposer effect job completed", cause);
                synchronized (recomposer.stateLock) {
-                  Job job = recomposer.effectJob;
+                  Job job = recomposer.runnerJob;
                   if (job != null) {
                      StateHolder phase = recomposer.phase;
                      RecomposerPhase shuttingDown = RecomposerPhase.ShuttingDown;
