@@ -433,7 +433,7 @@ public final class DispatchingLambda implements ev0 {
         key.getClass();
         List members = profile.members;
         int count = 0;
-        if (members == null || !members.isEmpty()) {
+        if (members != null && !members.isEmpty()) {
             Iterator iterator = members.iterator();
             while (iterator.hasNext()) {
                 // If ++count turns negative, the count has passed Integer.MAX_VALUE. That case
