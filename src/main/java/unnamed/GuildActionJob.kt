@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class GuildActionJob(
@@ -77,6 +78,7 @@ internal class GuildActionJob(
             guildRepository.loadGuildChat(append = false)
             guildRepository.refreshOverview()
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             if (command != null && guildRepository.isClientError(throwable)) {
                 guildRepository.dispatchRequest(guildId, command)
             }
