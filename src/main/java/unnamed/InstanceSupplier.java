@@ -28,6 +28,6 @@ public final class InstanceSupplier implements Serializable {
 
     @Override
     public String toString() {
-        return HashMixer.concat("Suppliers.ofInstance(", value.toString(), ")");
+        return HashMixer.concat("Suppliers.ofInstance(", String.valueOf(value), ")");
     }
 }
