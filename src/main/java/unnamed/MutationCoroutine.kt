@@ -87,7 +87,7 @@ class MutationCoroutine(
             val cachedResponseRef = target as Ref.ObjectRef<NetworkResponse?>
             val response = receiver as NetworkResponse
             snapshotRef.element = downloader.writeToCache(snapshotRef.element, cachedResponseRef.element, response)
-            downloader.release(response)
+            if (snapshotRef.element != null) downloader.release(response)
             val snapshot = snapshotRef.element
             // When the cache write produced a snapshot, the cached copy is returned and its
             // headers supply the content type.
@@ -101,8 +101,12 @@ class MutationCoroutine(
                 FetchedSource(imageSource, mimeType, DataOrigin.NETWORK)
             } else {
                 // A response without a body throws IllegalStateException.
-                val body = response.body ?: error("body == null")
-                val buffer = readBody(body)
+                val buffer = try {
+                    val body = response.body ?: error("body == null")
+                    readBody(body)
+                } finally {
+                    downloader.release(response)
+                }
                 // An empty body gives null rather than an empty source.
                 if (buffer.size > 0L) {
                     val bufferSource = BufferSource(buffer, downloader.fileSystem(), null)
