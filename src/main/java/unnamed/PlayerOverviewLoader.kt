@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -26,6 +27,7 @@ class PlayerOverviewLoader(
             }
         }
         val failure = response.exceptionOrNull()
+        if (failure is CancellationException) throw failure
         // A failure from an outdated load changes nothing, so it cannot clear the loading flag or
         // raise an error for a newer load.
         if (failure != null && store.lastSyncTime == version && store.state.value.playerDirectoryQuery == query) {
