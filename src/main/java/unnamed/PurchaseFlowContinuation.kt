@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -85,6 +86,10 @@ internal suspend fun submitPurchase(
             }
         }
     } catch (error: Throwable) {
+        if (error is CancellationException) {
+            repository.state.update { val c=it; c.copy(mobileStore = c.mobileStore.copy(packageName = null)) }
+            throw error
+        }
         // The quote is passed back only for the listed error codes and only once one was obtained.
         if (error is HttpException && error.code in unusableQuoteCodes && quote != null) {
             val providerName = repository.state.value.mobileStore.provider?.name ?: ""
