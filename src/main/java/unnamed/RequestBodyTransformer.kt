@@ -23,7 +23,7 @@ internal val transformBody: suspend RequestContext<Any, HttpRequest>.(Any) -> Un
         is InputStream -> StreamBody(request, contentType, requestData)
         else -> null
     }
-    if (body?.contentLength() != null) {
+    if (body != null) {
         // This must run after contentTypeOf has read the header, whose value now travels with the
         // body.
         request.headers.remove("Content-Type")
