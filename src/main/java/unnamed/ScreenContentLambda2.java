@@ -575,9 +575,10 @@ public final class ScreenContentLambda2 implements TripleFunction {
                         // when the primary is off.
                         if (access.showPrimaryAction) {
                             ComposeOutlined.startGroupWithSpacer(composer, -1035975323, companion, 16.0F, composer);
-                            // The action lambda captures the callback and the player, so it is
-                            // rebuilt when either changes.
-                            boolean actionChanged = composer.changed(onPrimaryAction) | composer.changedInstance(player);
+                            // The action lambda captures the callback and the profile, so it is
+                            // rebuilt when the callback, player or profile changes.
+                            boolean actionChanged = composer.changed(onPrimaryAction) | composer.changedInstance(player)
+                                    | composer.changedInstance(profile);
                             Object actionValue = composer.rememberedValue();
                             if (actionChanged || actionValue == empty) {
                                 actionValue = (ContentState) () -> onPrimaryAction.invoke(profile.identity != null ? profile.identity.uuid : profile.name);
