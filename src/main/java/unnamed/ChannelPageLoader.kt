@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
@@ -19,6 +20,7 @@ internal fun AuctionLoader.loadThreads(query: String): suspend CoroutineScope.()
             }
         }
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         setError("Weitere Gespräche konnten nicht geladen werden.", throwable)
     } finally {
         // The flag is cleared on success, on failure and on cancellation.
@@ -43,6 +45,7 @@ internal fun AuctionLoader.loadGuildMessages(query: String): suspend CoroutineSc
             }
         }
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         setError("Ältere Gildennachrichten konnten nicht geladen werden.", throwable)
     } finally {
         _state.update { it.copy(guildMessagesLoadingMore = false) }

@@ -6,6 +6,7 @@ import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
@@ -140,6 +141,7 @@ internal fun AuctionLoader.purchaseBlock(offer: Offer): suspend CoroutineScope.(
         refreshOffers()
         refreshAccount(false)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         showError("Das Angebot konnte nicht gekauft werden.", e)
     } finally {
         // This runs on every exit after the key was set, including errors and cancellation.
@@ -173,6 +175,7 @@ internal fun AuctionLoader.loadOlderMessagesBlock(
             }
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         showError("\u00c4ltere Nachrichten konnten nicht geladen werden.", e)
     } finally {
         state.update { it.copy(conversationLoadingMore = false) }
