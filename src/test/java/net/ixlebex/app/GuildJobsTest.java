@@ -223,6 +223,13 @@ public class GuildJobsTest {
             app.screen.clickText("Suchen");
             waitFor(app, "Juliett");
             assertFalse(app.screen.hasText("Kilo", false));
+            // A profile opened while the next page is still on its way cancels that load; paging works again after.
+            synchronized (app.api) {
+                app.screen.clickText("Weitere Gilden laden");
+                app.screen.clickText("Juliett");
+            }
+            waitFor(app, "Juliettspieler · Anführer");
+            app.screen.clickText("Schließen");
             app.screen.clickText("Weitere Gilden laden");
             waitFor(app, "Kilo");
             type(app, "Gilde suchen", "kil");
