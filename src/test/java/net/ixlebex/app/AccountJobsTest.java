@@ -21,7 +21,7 @@ import unnamed.AuctionLoader;
 import unnamed.PlayBillingManager;
 import unnamed.SessionState;
 
-/** Jobs 2-14: the app shell, the session and the account page, run as a user runs them. */
+/** The app shell, the session and the account page, run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     static void signIn(AppRun app) {
@@ -38,7 +38,7 @@ public class AccountJobsTest {
         return new AppRun(first.api);
     }
 
-    @Test public void job2_storedSessionIsRestoredOnLaunch() {
+    @Test public void storedSessionIsRestoredOnLaunch() {
         try (AppRun app = restartSignedIn(false)) {
             app.screen.clickTag("tab-account");
             app.waitFor("10 Tsd. Münzen");
@@ -46,7 +46,7 @@ public class AccountJobsTest {
         }
     }
 
-    @Test public void job3_lapsedAccessTokenRefreshesOnce_lapsedRefreshSignsOut() {
+    @Test public void lapsedAccessTokenRefreshesOnce_lapsedRefreshSignsOut() {
         try (AppRun app = new AppRun()) {
             signIn(app);
             app.api.expireTokens(false);
@@ -62,7 +62,7 @@ public class AccountJobsTest {
         }
     }
 
-    @Test public void job4_failedSummaryReloadsWhenTheNetworkComesBack() {
+    @Test public void failedSummaryReloadsWhenTheNetworkComesBack() {
         try (AppRun app = restartSignedIn(true)) {
             app.screen.clickTag("tab-account");
             app.until(() -> ((SessionState) app.activity.viewModel.events.state.getValue()).summaryLoadFailed);
@@ -80,7 +80,7 @@ public class AccountJobsTest {
         }
     }
 
-    @Test public void job5_6_reloadAll_errorsAndNoticesShown() {
+    @Test public void reloadAll_errorsAndNoticesShown() {
         try (AppRun app = restartSignedIn(true)) {
             app.screen.clickTag("tab-account");
             app.screen.clickText("Daten aktualisieren");
@@ -91,7 +91,7 @@ public class AccountJobsTest {
         }
     }
 
-    @Test public void job7_shutdownReleasesViewModelAndBilling() {
+    @Test public void shutdownReleasesViewModelAndBilling() {
         AppRun app = new AppRun();
         AuctionLoader loader = app.activity.viewModel;
         PlayBillingManager billing = app.activity.playBilling;
@@ -102,7 +102,7 @@ public class AccountJobsTest {
         assertFalse(billing.billingClient.B());
     }
 
-    @Test public void job8_10_signInWithGoogle_accountPageShowsProfileAndBalances() {
+    @Test public void signInWithGoogle_accountPageShowsProfileAndBalances() {
         try (AppRun app = new AppRun()) {
             app.screen.clickTag("tab-cobble");
             app.screen.clickTag("cobble-game-google-sign-in");
@@ -117,7 +117,7 @@ public class AccountJobsTest {
         }
     }
 
-    @Test public void job9_storedSessionNotEnoughToPlayIsConfirmed() {
+    @Test public void storedSessionNotEnoughToPlayIsConfirmed() {
         try (AppRun app = new AppRun()) {
             signIn(app);
             app.screen.clickTag("tab-cobble");
@@ -129,7 +129,7 @@ public class AccountJobsTest {
         }
     }
 
-    @Test public void job11_12_linkTheProfileWithACode_thenUnlink() {
+    @Test public void linkTheProfileWithACode_thenUnlink() {
         try (AppRun app = new AppRun()) {
             signIn(app);
             app.screen.clickText("Profil verknüpfen");
@@ -153,7 +153,7 @@ public class AccountJobsTest {
         }
     }
 
-    @Test public void job13_signOutOnThisDevice() {
+    @Test public void signOutOnThisDevice() {
         try (AppRun app = new AppRun()) {
             signIn(app);
             app.settle();
@@ -164,7 +164,7 @@ public class AccountJobsTest {
         }
     }
 
-    @Test public void job14_deleteTheAccount() {
+    @Test public void deleteTheAccount() {
         try (AppRun app = new AppRun()) {
             signIn(app);
             app.settle();

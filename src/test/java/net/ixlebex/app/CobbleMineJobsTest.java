@@ -31,7 +31,7 @@ import unnamed.PreferenceGetter;
 import unnamed.PreferenceSetter;
 import unnamed.SwitchInvoker;
 
-/** Jobs 54-63: the cobble mine, played on the Mine tab against the API stand-in; game time is advanced. */
+/** The cobble mine, played on the Mine tab against the API stand-in; game time is advanced. */
 @RunWith(RobolectricTestRunner.class)
 public class CobbleMineJobsTest {
     private static final String PLAYER = "Testspieler";
@@ -82,7 +82,7 @@ public class CobbleMineJobsTest {
         settled(app);
     }
 
-    @Test public void job54_gameIsGatedBySignIn() {
+    @Test public void gameIsGatedBySignIn() {
         try (AppRun app = new AppRun()) {
             app.screen.clickTag("tab-cobble");
             assertTrue(hasTag(app, "cobble-game-auth-required") && has(app, "Zum Spielen anmelden"));
@@ -96,7 +96,7 @@ public class CobbleMineJobsTest {
         }
     }
 
-    @Test public void job55_tapMinesABlock() {
+    @Test public void tapMinesABlock() {
         try (AppRun app = new AppRun()) {
             playable(app);
             String before = firstBlock(app);
@@ -117,7 +117,7 @@ public class CobbleMineJobsTest {
         }
     }
 
-    @Test public void job56_startEightHourShift() {
+    @Test public void startEightHourShift() {
         try (AppRun app = new AppRun()) {
             playable(app);
             shift(app, Duration.ofMinutes(10));
@@ -127,7 +127,7 @@ public class CobbleMineJobsTest {
         }
     }
 
-    @Test public void job57_activateOverdrive() {
+    @Test public void activateOverdrive() {
         try (AppRun app = new AppRun()) {
             playable(app);
             app.screen.clickText("Overdrive zünden (0/120)");
@@ -140,7 +140,7 @@ public class CobbleMineJobsTest {
         }
     }
 
-    @Test public void job58_claimWaveMissionReward() {
+    @Test public void claimWaveMissionReward() {
         try (AppRun app = new AppRun()) {
             playable(app);
             shift(app, Duration.ofHours(1));
@@ -150,7 +150,7 @@ public class CobbleMineJobsTest {
         }
     }
 
-    @Test public void job59_upgradeGenerator() {
+    @Test public void upgradeGenerator() {
         try (AppRun app = new AppRun()) {
             playable(app);
             assertTrue(has(app, "Generator (Stufe 1\u201360)"));
@@ -162,7 +162,7 @@ public class CobbleMineJobsTest {
         }
     }
 
-    @Test public void job60_upgradeTool() {
+    @Test public void upgradeTool() {
         try (AppRun app = new AppRun()) {
             playable(app);
             shift(app, Duration.ofMinutes(20));
@@ -171,7 +171,7 @@ public class CobbleMineJobsTest {
         }
     }
 
-    @Test public void job61_offlineProgressIsCaughtUpOnReturn() {
+    @Test public void offlineProgressIsCaughtUpOnReturn() {
         AppRun app = new AppRun();
         playable(app);
         app.screen.clickText("Abbauschicht starten");
@@ -184,7 +184,7 @@ public class CobbleMineJobsTest {
         }
     }
 
-    @Test public void job62_gameIsSavedLocally() {
+    @Test public void gameIsSavedLocally() {
         AppRun app = new AppRun();
         playable(app);
         tap(app);
@@ -208,7 +208,7 @@ public class CobbleMineJobsTest {
         app.api.close();
     }
 
-    @Test public void job63_snapshotSyncsToCloud() {
+    @Test public void snapshotSyncsToCloud() {
         try (AppRun app = new AppRun()) {
             playable(app);
             assertEquals(1L, (long) app.api.cobbleSaveOf(PLAYER).getFirst());
@@ -224,7 +224,7 @@ public class CobbleMineJobsTest {
         }
     }
 
-    @Test public void job63_savesAreKeptPerAccount() {
+    @Test public void savesAreKeptPerAccount() {
         try (AppRun app = new AppRun()) {
             playable(app);
             tap(app);

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 35-53: the guild tab as the signed-in test player uses it; other players act through the API stand-in. */
+/** The guild tab as the signed-in test player uses it; other players act through the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GuildJobsTest {
     private static void waitFor(AppRun app, String text) {
@@ -142,7 +142,7 @@ public class GuildJobsTest {
         }
     }
 
-    /** Job 40 (an invalid name keeps the button off) and job 35 (overview, members, ranks). */
+    /** An invalid name keeps the button off; then the overview, members and ranks. */
     @Test public void createAndViewGuild() {
         try (AppRun app = signedIn(new AppRun(), "Gildenverzeichnis")) {
             type(app, "Gildenname (3–16 Buchstaben)", "Clan_1");
@@ -165,7 +165,7 @@ public class GuildJobsTest {
         }
     }
 
-    /** Jobs 36-39: the chat opens with the newest page, older messages load, a message goes out, the chat is marked read. */
+    /** The chat opens with the newest page, older messages load, a message goes out, the chat is marked read. */
     @Test public void guildChat() {
         AppRun app = new AppRun();
         Player self = leaderOf(app, "Nordwind", "NW");
@@ -189,7 +189,7 @@ public class GuildJobsTest {
         }
     }
 
-    /** Job 41: of two invitations one is declined, the other accepted. */
+    /** Of two invitations one is declined, the other accepted. */
     @Test public void answerInvitations() {
         AppRun app = new AppRun();
         new Player(app, "Testspieler");
@@ -210,7 +210,7 @@ public class GuildJobsTest {
         }
     }
 
-    /** Job 42 (search, load more) and job 43 (profile: open, retry after a failure, close). */
+    /** Search and load more, then a guild's profile: open, retry after a failure, close. */
     @Test public void browseDirectory() {
         AppRun app = new AppRun();
         String[] names = {"Alpha", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot", "Golf", "Hotel", "India", "Juliett", "Kilo"};
@@ -252,7 +252,7 @@ public class GuildJobsTest {
         }
     }
 
-    /** Jobs 44-47: invite a player, withdraw the invitation, give a member a rank (a rank with members asks before they move), remove the member. */
+    /** Invite a player, withdraw the invitation, give a member a rank (a rank with members asks before they move), remove the member. */
     @Test public void manageMembers() {
         AppRun app = new AppRun();
         Player self = leaderOf(app, "Nordwind", "NW");
@@ -291,7 +291,7 @@ public class GuildJobsTest {
         }
     }
 
-    /** Jobs 48-50: create (the editor stays open over a tap on its own tab) and edit a rank, reorder the ranks, delete a rank; then job 53: disband the guild. */
+    /** Create (the editor stays open over a tap on its own tab) and edit a rank, reorder the ranks, delete a rank; then disband the guild. */
     @Test public void ranksAndDisband() {
         AppRun app = new AppRun();
         Player self = leaderOf(app, "Nordwind", "NW");
@@ -337,7 +337,7 @@ public class GuildJobsTest {
         }
     }
 
-    /** Job 51 (transfer the leadership, the member's name typed to confirm), then job 52 (leave, the guild's name typed). */
+    /** Transfer the leadership (the member's name typed to confirm), then leave (the guild's name typed). */
     @Test public void transferAndLeave() {
         AppRun app = new AppRun();
         Player self = leaderOf(app, "Nordwind", "NW");

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.compose.LayoutNode;
 import unnamed.GameApiStandIn;
 
-/** The trade market's jobs 15-25 (issue 14), run as a user runs them: MainActivity, the driver, the API stand-in. */
+/** The trade market's jobs, run as a user runs them: MainActivity, the driver, the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketJobsTest {
     private static final String ME = "Testspieler";
@@ -69,7 +69,7 @@ public class MarketJobsTest {
         app.screen.advanceTimeBy(400);
     }
 
-    @Test public void job15_switchSection() {
+    @Test public void switchSection() {
         GameApiStandIn api = GameApiStandIn.start(0);
         api.deposit(ME, "DIRT", 64);
         try (AppRun app = signIn(api, false)) {
@@ -83,7 +83,7 @@ public class MarketJobsTest {
         }
     }
 
-    @Test public void job16_marketSearchCategoryPageRetry() {
+    @Test public void marketSearchCategoryPageRetry() {
         GameApiStandIn api = GameApiStandIn.start(0);
         for (int i = 0; i < 50; i++) api.offerInGame("Bauer", "WHEAT", 1, 10 + i);
         int port = Integer.parseInt(api.getBaseUrl().replaceAll(".*:", ""));
@@ -116,7 +116,7 @@ public class MarketJobsTest {
         }
     }
 
-    @Test public void job17_values() {
+    @Test public void values() {
         GameApiStandIn api = GameApiStandIn.start(0);
         try (AppRun app = new AppRun(api)) {
             app.screen.clickText("Werte");
@@ -128,7 +128,7 @@ public class MarketJobsTest {
         }
     }
 
-    @Test public void job18_buyListing() {
+    @Test public void buyListing() {
         GameApiStandIn api = GameApiStandIn.start(0);
         api.offerInGame(ME, "DIRT", 8, 5);
         try (AppRun app = signIn(api, true)) {
@@ -148,7 +148,7 @@ public class MarketJobsTest {
         }
     }
 
-    @Test public void job19_depotPages() {
+    @Test public void depotPages() {
         GameApiStandIn api = GameApiStandIn.start(0);
         for (int i = 0; i < 13; i++) api.deposit(ME, "ITEM_" + i, 1);
         try (AppRun app = signIn(api, false)) {
@@ -161,7 +161,7 @@ public class MarketJobsTest {
         }
     }
 
-    @Test public void job20_offerDepotItem() {
+    @Test public void offerDepotItem() {
         GameApiStandIn api = GameApiStandIn.start(0);
         api.deposit(ME, "DIRT", 64);
         try (AppRun app = signIn(api, false)) {
@@ -179,7 +179,7 @@ public class MarketJobsTest {
         }
     }
 
-    @Test public void job21_changePrice() {
+    @Test public void changePrice() {
         GameApiStandIn api = GameApiStandIn.start(0);
         api.offerInGame(ME, "DIRT", 8, 5);
         try (AppRun app = signIn(api, false)) {
@@ -193,7 +193,7 @@ public class MarketJobsTest {
         }
     }
 
-    @Test public void job22_reconfirmListing() {
+    @Test public void reconfirmListing() {
         GameApiStandIn api = GameApiStandIn.start(0);
         api.offerInGame(ME, "DIRT", 8, 5);
         api.requireReconfirm(ME, "DIRT");
@@ -210,7 +210,7 @@ public class MarketJobsTest {
         }
     }
 
-    @Test public void job23_endListing() {
+    @Test public void endListing() {
         GameApiStandIn api = GameApiStandIn.start(0);
         api.offerInGame(ME, "DIRT", 8, 5);
         try (AppRun app = signIn(api, false)) {
@@ -225,7 +225,7 @@ public class MarketJobsTest {
         }
     }
 
-    @Test public void job24_historyKindsAndPages() {
+    @Test public void historyKindsAndPages() {
         GameApiStandIn api = GameApiStandIn.start(0);
         for (int i = 0; i < 51; i++) api.offerInGame(ME, "ITEM_" + i, 1, 5);
         try (AppRun app = signIn(api, false)) {
@@ -239,7 +239,7 @@ public class MarketJobsTest {
         }
     }
 
-    @Test public void job25_profileAndRules() {
+    @Test public void profileAndRules() {
         GameApiStandIn api = GameApiStandIn.start(0);
         api.offerInGame(ME, "DIRT", 8, 5);
         api.offerInGame(ME, "SAND", 8, 5);

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.GameApiStandIn;
 
-/** Jobs 26-34: messages and the player directory, other players signing in to the same stand-in. */
+/** Messages and the player directory, other players signing in to the same stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobsTest {
 
@@ -96,7 +96,7 @@ public class MessagesJobsTest {
         app.screen.advanceTimeBy(400);
     }
 
-    @Test public void job26_browseConversationsAndLoadMore() {
+    @Test public void browseConversationsAndLoadMore() {
         try (AppRun app = new AppRun()) {
             String me = linkedSelf(app).uuidOf("Testspieler");
             new Peer(app.api, "Anna").send(me, "Hallo du");
@@ -109,7 +109,7 @@ public class MessagesJobsTest {
         }
     }
 
-    @Test public void job27_searchInMessages() {
+    @Test public void searchInMessages() {
         try (AppRun app = new AppRun()) {
             linkedSelf(app);
             new Peer(app.api, "Anna");
@@ -127,7 +127,7 @@ public class MessagesJobsTest {
         }
     }
 
-    @Test public void job28_openConversationMarksItReadAndClose() {
+    @Test public void openConversationMarksItReadAndClose() {
         try (AppRun app = new AppRun()) {
             Peer self = linkedSelf(app);
             String me = self.uuidOf("Testspieler");
@@ -148,7 +148,7 @@ public class MessagesJobsTest {
         }
     }
 
-    @Test public void job29_loadOlderMessages() {
+    @Test public void loadOlderMessages() {
         try (AppRun app = new AppRun()) {
             String me = linkedSelf(app).uuidOf("Testspieler");
             Peer anna = new Peer(app.api, "Anna");
@@ -165,7 +165,7 @@ public class MessagesJobsTest {
         }
     }
 
-    @Test public void job30_sendDirectMessageButNotAnEmptyDraft() {
+    @Test public void sendDirectMessageButNotAnEmptyDraft() {
         try (AppRun app = new AppRun()) {
             String me = linkedSelf(app).uuidOf("Testspieler");
             Peer anna = new Peer(app.api, "Anna");
@@ -185,7 +185,7 @@ public class MessagesJobsTest {
         }
     }
 
-    @Test public void job31_switchBetweenChatsAndPlayers() {
+    @Test public void switchBetweenChatsAndPlayers() {
         try (AppRun app = new AppRun()) {
             linkedSelf(app);
             signIn(app);
@@ -198,7 +198,7 @@ public class MessagesJobsTest {
         }
     }
 
-    @Test public void job32_searchPlayerDirectoryAndLoadMore() {
+    @Test public void searchPlayerDirectoryAndLoadMore() {
         try (AppRun app = new AppRun()) {
             linkedSelf(app);
             for (int i = 0; i < 85; i++) new Peer(app.api, String.format("Spieler%02d", i));
@@ -218,7 +218,7 @@ public class MessagesJobsTest {
         }
     }
 
-    @Test public void job33_viewPlayerProfileAndClose() {
+    @Test public void viewPlayerProfileAndClose() {
         try (AppRun app = new AppRun()) {
             linkedSelf(app);
             new Peer(app.api, "Anna");
@@ -236,7 +236,7 @@ public class MessagesJobsTest {
         }
     }
 
-    @Test public void job34_startConversationFromProfile() {
+    @Test public void startConversationFromProfile() {
         try (AppRun app = new AppRun()) {
             linkedSelf(app);
             new Peer(app.api, "Anna");

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.compose.LayoutNode;
 import unnamed.rl;
 
-/** Jobs 64-74: the shop and its purchases, the main tabs, back, the installation id and the operation journal. */
+/** The shop and its purchases, the main tabs, back, the installation id and the operation journal. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopNavigationJobsTest {
     /** The store id (packageName) of the API stand-in's small crystal package. */

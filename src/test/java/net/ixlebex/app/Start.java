@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start (README): launches MainActivity under Robolectric with the API stand-in on loopback and
- * prints the first screen through the driver. As a test it checks the first screen (job 1).
+ * prints the first screen through the driver. As a test it checks the first screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
