@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 /**
  * One class backs four suspend lambdas, chosen by kind. The var fields hold locals across
@@ -324,11 +325,11 @@ class ConversationLoadContinuation : xa3, iv0 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val deferred: le0 = try {
+                val deferred: Deferred<Any?> = try {
                     // A completed, non-cancelled entry is also reused. Later callers for the same
                     // key then get its earlier result without a new request.
-                    var existing = (sender.requests as LinkedHashMap<Any?, Any?>)[key] as le0?
-                    if (existing == null || (existing as tg1).isCancelled) {
+                    var existing = (sender.requests as LinkedHashMap<Any?, Any?>)[key] as Deferred<Any?>?
+                    if (existing == null || existing.isCancelled) {
                         existing = dc0.s(coroutineScope, null, SourceCallLambda(conversationSource, null, 0), 1)
                         (sender.requests as LinkedHashMap<Any?, Any?>)[key] = existing
                     }
@@ -346,7 +347,7 @@ class ConversationLoadContinuation : xa3, iv0 {
                 scope = null
                 state = 2
                 // State 2 returns the awaited value unchanged on resume.
-                val awaited = deferred.l(this)
+                val awaited = deferred.await(this)
                 if (awaited !== suspended) {
                     return awaited
                 }
@@ -384,13 +385,13 @@ class ConversationLoadContinuation : xa3, iv0 {
                                 kk2.A(result)
                                 conversation = result
                             } else {
-                                val conversationJob: le0?
+                                val conversationJob: Deferred<Any?>?
                                 val overview: Any?
                                 if (state == 0) {
                                     kk2.A(result)
                                     // The overview and conversation jobs are both started before
                                     // either one is awaited, so they run concurrently.
-                                    val overviewJob: le0 = dc0.s(coroutineScope, null, ControllerTaskLambda(controller, null, 17), 3)
+                                    val overviewJob: Deferred<Any?> = dc0.s(coroutineScope, null, ControllerTaskLambda(controller, null, 17), 3)
                                     conversationJob = if (peerId != null) {
                                         dc0.s(coroutineScope, null, ConversationTaskLambda(controller, peerId, null, 0), 3)
                                     } else {
@@ -399,12 +400,12 @@ class ConversationLoadContinuation : xa3, iv0 {
                                     scope = coroutineScope
                                     job = conversationJob
                                     state = 1
-                                    overview = overviewJob.l(this)
+                                    overview = overviewJob.await(this)
                                     if (overview === suspended) {
                                         return suspended
                                     }
                                 } else {
-                                    conversationJob = job as me0?
+                                    conversationJob = job as Deferred<Any?>?
                                     kk2.A(result)
                                     overview = result
                                 }
@@ -436,7 +437,7 @@ class ConversationLoadContinuation : xa3, iv0 {
                                 scope = coroutineScope
                                 job = null
                                 state = 2
-                                conversation = conversationJob.l(this)
+                                conversation = conversationJob.await(this)
                                 if (conversation === suspended) {
                                     return suspended
                                 }
