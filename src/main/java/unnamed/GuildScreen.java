@@ -106,7 +106,7 @@ public abstract class GuildScreen {
                 }
                 composer.i0(rememberedIds);
             }
-            cv listState = t33.S((List) rememberedIds, session.guildMessageSentVersion, hasOlder, imeVisible, composer);
+            cv listState = GuildChatListState.S((List) rememberedIds, session.guildMessageSentVersion, hasOlder, imeVisible, composer);
             int sessionBits = dirtyAll & 0xe;
             // The send callback is rebuilt when the draft slot is 4 (0x1c00 masked equals 2048),
             // when the session slot is 4 or bit 3 selects composer.h and it reports true, or when
@@ -165,20 +165,20 @@ public abstract class GuildScreen {
             e72 contentPadding = new e72(14.0F, 14.0F, 14.0F, 22.0F);
             ke spacing = new ke(9.0F, new vn0(2));
             // The list content is rebuilt for a changed session, onLoadOlder slot 4 (131072),
-            // ownId slot 4 (32), or a true composer.h on messages or memberMap. r7 captures all
+            // ownId slot 4 (32), or a true composer.h on messages or memberMap. GuildListContent captures all
             // five values.
             boolean listInvalid = (sessionBits == 4 || (dirtyAll & 8) != 0 && composer.h(session))
                     | (dirtyAll & 0x70000) == 131072 | composer.h(messages) | (dirtyAll & 0x70) == 32
                     | composer.h(memberMap);
             Object rememberedContent = composer.N();
             if (listInvalid || rememberedContent == empty) {
-                r7 content = new r7(session, messages, onLoadOlder, ownId, memberMap, 3);
+                GuildListContent content = new GuildListContent(session, messages, onLoadOlder, ownId, memberMap, 3);
                 composer.i0(content);
                 rememberedContent = content;
             }
             b82.a(fillMaxSize, lazyState, contentPadding, spacing, null, null, false, null, (ev0) rememberedContent,
                     composer, 24966, 488);
-            t33.a(listState.b, listState.c, d14.F(boxScope.h(x81.q), 16.0F, 8.0F), composer, 0);
+            GuildChatListState.a(listState.b, listState.c, d14.F(boxScope.h(x81.q), 16.0F, 8.0F), composer, 0);
             // This closes the weighted box, so the divider and composer are laid out below the
             // list rather than inside it.
             composer.p(true);
@@ -187,7 +187,7 @@ public abstract class GuildScreen {
             int draftHandlerChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
             Object rememberedDraftHandler = composer.N();
             if (draftHandlerChanged != 0 || rememberedDraftHandler == empty) {
-                rememberedDraftHandler = new pw0(1, onDraftChange);
+                rememberedDraftHandler = new ChatDraftChange(1, onDraftChange);
                 composer.i0(rememberedDraftHandler);
             }
             ev0 draftHandler = (ev0) rememberedDraftHandler;
@@ -301,18 +301,18 @@ public abstract class GuildScreen {
             boolean destructive = request instanceof RemoveMemberRequest || request instanceof DeleteRankRequest
                     || request instanceof LeaveGuildRequest || request instanceof DisbandGuildRequest;
             // The dismiss callback is rebuilt when the onDismiss slot (256) or the busy slot (32)
-            // holds 4, because m80 captures both.
+            // holds 4, because ConfirmDialogDismiss captures both.
             int dismissInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object rememberedDismiss = composer.N();
             if (dismissInvalid != 0 || rememberedDismiss == empty) {
-                rememberedDismiss = new m80(1, onDismiss, busy);
+                rememberedDismiss = new ConfirmDialogDismiss(1, onDismiss, busy);
                 composer.i0(rememberedDismiss);
             }
             le1.a((tu0) rememberedDismiss,
-                    j60.H(-240721857, new h00(onConfirm, busy, expectedText, destructive, typedConfirmation, confirmLabel),
+                    j60.H(-240721857, new ConfirmDialogButton(onConfirm, busy, expectedText, destructive, typedConfirmation, confirmLabel),
                             composer),
-                    null, j60.H(-851990915, new v80(onDismiss, busy), composer),
-                    j60.H(-1463259973, new w21(title, 0), composer),
+                    null, j60.H(-851990915, new DialogCancelOrBubble(onDismiss, busy), composer),
+                    j60.H(-1463259973, new DialogTitle(title, 0), composer),
                     j60.H(-1768894502, new ua(message, expectedText, typedConfirmation, 8), composer), null, 0L, 0L,
                     0L, 0L, null, composer, 1772592);
         } else {
@@ -320,7 +320,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new d21(request, busy, onDismiss, onConfirm, changed, 4);
+            scope.d = new GuildComposableRestart(request, busy, onDismiss, onConfirm, changed, 4);
         }
     }
 
@@ -424,12 +424,12 @@ public abstract class GuildScreen {
             Object[] inputs = new Object[0];
             int sessionBits = dirty & 0xe;
             // 1 when the session slot holds 4, or when bit 3 is set and composer.h(session) is
-            // true. Only then is a new x11 initialiser built.
+            // true. Only then is a new GuildSessionStateDefaults initialiser built.
             int sessionChanged = sessionBits != 4 && ((dirty & 8) == 0 || !composer.h(session)) ? 0 : 1;
             Object remembered = composer.N();
             ar3 empty = c50.a;
             if (sessionChanged != 0 || remembered == empty) {
-                remembered = new x11(session, 0);
+                remembered = new GuildSessionStateDefaults(session, 0);
                 composer.i0(remembered);
             }
             fz1 savedState = (fz1) ij2.k(inputs, (tu0) remembered, composer, 0);
@@ -442,7 +442,7 @@ public abstract class GuildScreen {
                     | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
             Object rememberedContent = composer.N();
             if (contentInvalid || rememberedContent == empty) {
-                r7 content = new r7(session, onOpenGuild, savedState, onRespondInvite, onRefresh);
+                GuildListContent content = new GuildListContent(session, onOpenGuild, savedState, onRespondInvite, onRefresh);
                 composer.i0(content);
                 rememberedContent = content;
             }
@@ -453,7 +453,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g3(session, onOpenGuild, onRefresh, onRespondInvite, changed);
+            scope.d = new GuildEntryRestart(session, onOpenGuild, onRefresh, onRespondInvite, changed);
         }
     }
 
@@ -515,7 +515,7 @@ public abstract class GuildScreen {
         if (scope != null) {
             // The restart object gets the raw progress and level. Clamping is repeated on every
             // pass.
-            scope.d = new v21(progress, level, changed);
+            scope.d = new LevelBarRestart(progress, level, changed);
         }
     }
 
@@ -772,7 +772,7 @@ public abstract class GuildScreen {
             GuildMember selectedMember = (GuildMember) candidate;
             yp0 fillMaxSize = z43.c;
             e72 contentPadding = gd2.a;
-            // Every argument slot and every derived list takes part. a21 captures all of them, and
+            // Every argument slot and every derived list takes part. GuildManageList captures all of them, and
             // any one of these conditions rebuilds it.
             boolean contentInvalid = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(self))
                     | (dirty & 0x70000) == 131072 | (dirty & 0x1c00000) == 8388608 | (dirty & 0xe000000) == 67108864
@@ -788,7 +788,7 @@ public abstract class GuildScreen {
                     | (dirty2 & 0x380000) == 1048576 | (dirty2 & 0x70000) == 131072;
             Object rememberedContent = composer.N();
             if (contentInvalid || rememberedContent == empty) {
-                a21 content = new a21(self, canKick, canManageRanks, guild, canManageInvites, session, isLeader,
+                GuildManageList content = new GuildManageList(self, canKick, canManageRanks, guild, canManageInvites, session, isLeader,
                         orderedRanks, canInvite, canAssignRanks, info, busy, onAssignRank, onKick, inviteName,
                         onInviteNameChange, onSendInvite, onCancelInvite, onLeave, rankOrder, onMoveRank, onEditRank,
                         onDeleteRank, rankIds, onCreateRank, otherMembers, selectedMember, onSelectMember, onTransfer,
@@ -803,7 +803,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new b21(session, guild, self, inviteName, onInviteNameChange, canInvite, canManageInvites,
+            scope.d = new GuildMembersRestart(session, guild, self, inviteName, onInviteNameChange, canInvite, canManageInvites,
                     canAssignRanks, canKick, canManageRanks, isLeader, busy, rankOrder, selectedMemberId,
                     onSelectMember, onSendInvite, onCancelInvite, onAssignRank, onKick, onLeave, onEditRank,
                     onDeleteRank, onMoveRank, onCreateRank, onTransfer, onDisband, onRefresh, changed);
@@ -1046,7 +1046,7 @@ public abstract class GuildScreen {
                         composer.i0(rememberedClose);
                     }
                     d8.a(expanded, (tu0) rememberedClose, null, 0L, null, null, null, 0L, 0.0F,
-                            j60.H(-997166281, new o21(actions, menuOpen, onAssignRank, busy, 1), composer), composer, 0,
+                            j60.H(-997166281, new MemberRankMenu(actions, menuOpen, onAssignRank, busy, 1), composer), composer, 0,
                             2044);
                     composer.p(true);
                     composer.p(false);
@@ -1107,7 +1107,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new e21(guild, self, changed, 1);
+            scope.d = new RankListRestart(guild, self, changed, 1);
         }
     }
 
@@ -1122,11 +1122,11 @@ public abstract class GuildScreen {
             nw1 base = nw1.b;
             qw1 fullWidth = z43.b(base, 1.0F);
             // The row callback is rebuilt when the message slot or the own slot holds 4, because
-            // m10 captures both.
+            // ChatMessageSemantics captures both.
             int callbackInvalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = composer.N();
             if (callbackInvalid != 0 || remembered == c50.a) {
-                remembered = new m10(1, message, own);
+                remembered = new ChatMessageSemantics(1, message, own);
                 composer.i0(remembered);
             }
             qw1 rowModifier = m03.a(fullWidth, (ev0) remembered);
@@ -1170,7 +1170,7 @@ public abstract class GuildScreen {
             float bottomStart = !own ? 12.0F : 3.0F;
             rs2 defaultShape = ss2.a;
             qa3.a(bubbleModifier, new rs2(new zh0(12.0F), new zh0(12.0F), new zh0(bottomStart), new zh0(bottomEnd)),
-                    bubbleColor, contentColor, 0.0F, j60.H(465314093, new v80(own, message), composer), composer,
+                    bubbleColor, contentColor, 0.0F, j60.H(465314093, new DialogCancelOrBubble(own, message), composer), composer,
                     12582912, 112);
             composer.p(true);
         } else {
@@ -1279,7 +1279,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new r21(changed, items);
+            scope.d = new InfoListRestart(changed, items);
         }
     }
 
@@ -1315,14 +1315,14 @@ public abstract class GuildScreen {
             // The name and tag initialisers are built once and are not tied to session. Only the
             // search state's initialiser is rebuilt when the session condition holds.
             if (rememberedNameInit == empty) {
-                rememberedNameInit = new ks0(19);
+                rememberedNameInit = new GuildScreenStateDefaults(19);
                 composer.i0(rememberedNameInit);
             }
             fz1 nameState = (fz1) ij2.k(nameInputs, (tu0) rememberedNameInit, composer, 48);
             Object[] tagInputs = new Object[0];
             Object rememberedTagInit = composer.N();
             if (rememberedTagInit == empty) {
-                rememberedTagInit = new ks0(20);
+                rememberedTagInit = new GuildScreenStateDefaults(20);
                 composer.i0(rememberedTagInit);
             }
             fz1 tagState = (fz1) ij2.k(tagInputs, (tu0) rememberedTagInit, composer, 48);
@@ -1331,7 +1331,7 @@ public abstract class GuildScreen {
             int sessionChanged = sessionBits != 4 && ((dirty & 8) == 0 || !composer.h(session)) ? 0 : 1;
             Object rememberedSearchInit = composer.N();
             if (sessionChanged != 0 || rememberedSearchInit == empty) {
-                rememberedSearchInit = new x11(session, 2);
+                rememberedSearchInit = new GuildSessionStateDefaults(session, 2);
                 composer.i0(rememberedSearchInit);
             }
             fz1 searchState = (fz1) ij2.k(searchInputs, (tu0) rememberedSearchInit, composer, 0);
@@ -1384,7 +1384,7 @@ public abstract class GuildScreen {
                     | (dirty & 0x380) == 256 | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
             Object rememberedContent = composer.N();
             if (contentInvalid || rememberedContent == empty) {
-                u21 content = new u21(session, formMessages, busy, onCreate, nameValid, nameState, tagValid, tagState,
+                NoGuildPage content = new NoGuildPage(session, formMessages, busy, onCreate, nameValid, nameState, tagValid, tagState,
                         actionRunning, onJoin, searchState, onRespondInvite, onRefresh);
                 composer.i0(content);
                 rememberedContent = content;
@@ -1440,7 +1440,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new e21(guild, self, changed, 0);
+            scope.d = new RankListRestart(guild, self, changed, 0);
         }
     }
 
@@ -1484,14 +1484,14 @@ public abstract class GuildScreen {
             // onDismiss's slot moves from bits 4-6 down by 3 into bits 1-3, the first slot of
             // d14.e.
             d14.e(onDismiss, null,
-                    j60.H(-1648481149, new w11(card, onDismiss, session, onOpenGuild, profile, 0), composer), composer,
+                    j60.H(-1648481149, new GuildProfileDialogContent(card, onDismiss, session, onOpenGuild, profile, 0), composer), composer,
                     dirtyAll >> 3 & 0xe | 0x180, 2);
         } else {
             composer.T();
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new v9(session, onDismiss, onOpenGuild, changed, 6);
+            scope.d = new GuildSelectorRestart(session, onDismiss, onOpenGuild, changed, 6);
         }
     }
 
@@ -1624,14 +1624,14 @@ public abstract class GuildScreen {
             yp0 fillMaxSize = z43.c;
             e72 contentPadding = gd2.a;
             // nameState, iconState, permissionsState, iconPickerOpen, itemType and trimmedName all
-            // take part, so c21 sees the current edits.
+            // take part, so RankEditorList sees the current edits.
             boolean contentInvalid = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256
                     | ((dirty & 0xe) == 4 || composer.h(rank)) | composer.f(nameState) | composer.f(iconPickerOpen))
                     | composer.f(itemType) | composer.f(iconState) | composer.f(permissionsState)
                     | composer.f(trimmedName) | (dirty & 0x1c00) == 2048;
             Object rememberedContent = composer.N();
             if (contentInvalid || rememberedContent == empty) {
-                c21 content = new c21(onDismiss, rank, nameState, iconPickerOpen, busy, itemType, iconState,
+                RankEditorList content = new RankEditorList(onDismiss, rank, nameState, iconPickerOpen, busy, itemType, iconState,
                         permissionsState, trimmedName, onSave);
                 composer.i0(content);
                 rememberedContent = content;
@@ -1643,7 +1643,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new d21(rank, busy, onDismiss, onSave, changed, 0);
+            scope.d = new GuildComposableRestart(rank, busy, onDismiss, onSave, changed, 0);
         }
     }
 
@@ -1764,7 +1764,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new q21(rank, busy, canMoveUp, canMoveDown, canEdit, canDelete, onMoveUp, onMoveDown, onEdit,
+            scope.d = new RankSummaryRestart(rank, busy, canMoveUp, canMoveDown, canEdit, canDelete, onMoveUp, onMoveDown, onEdit,
                     onDelete, changed);
         }
     }
@@ -1885,7 +1885,7 @@ public abstract class GuildScreen {
                         oi2.o(composer, v40.g);
                         oi2.p(v40.c, composer, materialized);
                         lf1.g("GILDE", "Gemeinsam st\u00e4rker", "Mitglieder, Fortschritt und Chat an einem Ort.",
-                                (bk0) wj0.l.getValue(), null, null, composer, 438, 112);
+                                (bk0) GuildIconLabel.l.getValue(), null, null, composer, 438, 112);
                         qw1 cardModifier = z43.b(base, 1.0F);
                         // Shifting dirty1 left by 3 moves onSignIn from bits 4-6 to bits 7-9 and
                         // onSecondaryAction from bits 7-9 to bits 10-12. These are the third and
@@ -1896,12 +1896,12 @@ public abstract class GuildScreen {
                                 shifted & 0x380 | 0x6006 | shifted & 0x1c00, 0);
                         composer.p(true);
                         composer.p(false);
-                        // Every early return assigns scope.d itself, with a distinct last s21
+                        // Every early return assigns scope.d itself, with a distinct last GuildScreenRestart
                         // argument (0, 2 or 3). Returning skips the assignment after the labelled
                         // block, which uses 1.
                         no2 scope = composer.t();
                         if (scope != null) {
-                            scope.d = new s21(session, onMemberAction, onRefreshMembers, onChatOpened, onMessagesSeen,
+                            scope.d = new GuildScreenRestart(session, onMemberAction, onRefreshMembers, onChatOpened, onMessagesSeen,
                                     onConfirm, onGuildAction, onRefresh, onRespondInvite, onOpenSelectedGuild,
                                     onDismissSelector, onSignIn, secondaryAction, changed, changed1, defaults, 2);
                             return;
@@ -2024,7 +2024,7 @@ public abstract class GuildScreen {
                                     Object[] tabInputs = {guildId};
                                     Object rememberedTabInit = composer.N();
                                     if (rememberedTabInit == empty) {
-                                        rememberedTabInit = new ks0(16);
+                                        rememberedTabInit = new GuildScreenStateDefaults(16);
                                         composer.i0(rememberedTabInit);
                                     }
                                     d83 tabState = (fz1) ij2.k(tabInputs, (tu0) rememberedTabInit, composer, 48);
@@ -2040,14 +2040,14 @@ public abstract class GuildScreen {
                                     Object[] draftInputs = {guildId};
                                     Object rememberedDraftInit = composer.N();
                                     if (rememberedDraftInit == empty) {
-                                        rememberedDraftInit = new ks0(17);
+                                        rememberedDraftInit = new GuildScreenStateDefaults(17);
                                         composer.i0(rememberedDraftInit);
                                     }
                                     fz1 chatDraft = (fz1) ij2.k(draftInputs, (tu0) rememberedDraftInit, composer, 48);
                                     Object[] queryInputs = {guildId};
                                     Object rememberedQueryInit = composer.N();
                                     if (rememberedQueryInit == empty) {
-                                        rememberedQueryInit = new ks0(18);
+                                        rememberedQueryInit = new GuildScreenStateDefaults(18);
                                         composer.i0(rememberedQueryInit);
                                     }
                                     fz1 memberQuery = (fz1) ij2.k(queryInputs, (tu0) rememberedQueryInit, composer, 48);
@@ -2057,7 +2057,7 @@ public abstract class GuildScreen {
                                             ? 0 : 1;
                                     Object rememberedSessionInit = composer.N();
                                     if (sessionChanged != 0 || rememberedSessionInit == empty) {
-                                        rememberedSessionInit = new x11(session, 1);
+                                        rememberedSessionInit = new GuildSessionStateDefaults(session, 1);
                                         composer.i0(rememberedSessionInit);
                                     }
                                     fz1 sessionDraft = (fz1) ij2.k(sessionInputs, (tu0) rememberedSessionInit, composer,
@@ -2099,7 +2099,7 @@ public abstract class GuildScreen {
                                             && composer.h(session)) | composer.f(sessionDraft) | composer.f(chatDraft);
                                     Object rememberedFocusEffect = composer.N();
                                     if (focusEffectInvalid || rememberedFocusEffect == empty) {
-                                        u31 effect = new u31(session, sessionDraft, chatDraft, null, 0);
+                                        FocusedMessageEffect effect = new FocusedMessageEffect(session, sessionDraft, chatDraft, null, 0);
                                         composer.i0(effect);
                                         rememberedFocusEffect = effect;
                                     }
@@ -2112,7 +2112,7 @@ public abstract class GuildScreen {
                                     // lambda below, so all of them see the same tab for this pass.
                                     GuildTab currentTab = tab;
                                     if (tabEffectInvalid || rememberedTabEffect == empty) {
-                                        y8 effect = new y8(currentTab, onChatOpened, session, onGuildAction, null);
+                                        GuildChatTabEffect effect = new GuildChatTabEffect(currentTab, onChatOpened, session, onGuildAction, null);
                                         composer.i0(effect);
                                         rememberedTabEffect = effect;
                                     }
@@ -2220,7 +2220,7 @@ public abstract class GuildScreen {
                                         lf1.g(eyebrow, guildName,
                                                 memberCount + " von " + maxMembers + " Mitgliedern \u00b7 "
                                                         + String.valueOf(h93.O(rankName) ? "Mitglied" : rankName),
-                                                (bk0) wj0.l.getValue(), d14.F(base, 18.0F, 14.0F),
+                                                (bk0) GuildIconLabel.l.getValue(), d14.F(base, 18.0F, 14.0F),
                                                 j60.H(440201804, new ch(info, 9, guild), composer), composer, 1597440, 32);
                                         composer.p(false);
                                     } else {
@@ -2271,7 +2271,7 @@ public abstract class GuildScreen {
                                     // The content holder is keyed by currentTab.name(), so each
                                     // tab has its own key.
                                     stateHolder.b(currentTab.name(), j60.H(1961596827,
-                                            new t21(currentTab, guild, self, session, chatDraft, onRefreshMembers,
+                                            new GuildTabContent(currentTab, guild, self, session, chatDraft, onRefreshMembers,
                                                     onMemberAction, onGuildAction, onRefresh, onRespondInvite,
                                                     canManageRanks, busy, rankEditor, onConfirm, memberQuery, canInvite,
                                                     canHandleInvites, canManageInvites, canAssignRanks, canKick,
@@ -2294,7 +2294,7 @@ public abstract class GuildScreen {
                             composer.p(false);
                             no2 scope = composer.t();
                             if (scope != null) {
-                                scope.d = new s21(session, onMemberAction, onRefreshMembers, onChatOpened,
+                                scope.d = new GuildScreenRestart(session, onMemberAction, onRefreshMembers, onChatOpened,
                                         onMessagesSeen, onConfirm, onGuildAction, onRefresh, onRespondInvite,
                                         onOpenSelectedGuild, onDismissSelector, onSignIn, secondaryAction, changed,
                                         changed1, defaults, 3);
@@ -2316,7 +2316,7 @@ public abstract class GuildScreen {
                 composer.p(false);
                 no2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new s21(session, onMemberAction, onRefreshMembers, onChatOpened, onMessagesSeen, onConfirm,
+                    scope.d = new GuildScreenRestart(session, onMemberAction, onRefreshMembers, onChatOpened, onMessagesSeen, onConfirm,
                             onGuildAction, onRefresh, onRespondInvite, onOpenSelectedGuild, onDismissSelector, onSignIn,
                             secondaryAction, changed, changed1, defaults, 0);
                     return;
@@ -2328,7 +2328,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new s21(session, onMemberAction, onRefreshMembers, onChatOpened, onMessagesSeen, onConfirm,
+            scope.d = new GuildScreenRestart(session, onMemberAction, onRefreshMembers, onChatOpened, onMessagesSeen, onConfirm,
                     onGuildAction, onRefresh, onRespondInvite, onOpenSelectedGuild, onDismissSelector, onSignIn,
                     secondaryAction, changed, changed1, defaults, 1);
         }
@@ -2448,7 +2448,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new d21(selected, manageLabel, chatShown, onSelect, changed, 3);
+            scope.d = new GuildComposableRestart(selected, manageLabel, chatShown, onSelect, changed, 3);
         }
     }
 
@@ -2606,7 +2606,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new d21(invitation, enabled, onAccept, onDecline, changed, 1);
+            scope.d = new GuildComposableRestart(invitation, enabled, onAccept, onDecline, changed, 1);
         }
     }
 
@@ -2674,7 +2674,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new d21(members, selected, enabled, onSelect, changed, 2);
+            scope.d = new GuildComposableRestart(members, selected, enabled, onSelect, changed, 2);
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * messages (own ones on the end side). Case 0: the guild entry page for players without a guild
  * (header, the guild directory with its search, and more).
  */
-public final class r7 implements ev0 {
+public final class GuildListContent implements ev0 {
     final SessionState session;
     final Object first;
     final Object second;
@@ -16,7 +16,7 @@ public final class r7 implements ev0 {
     final Object fourth;
     final int caseId;
 
-    public r7(SessionState session, Iterable messages, tu0 onLoadOlder, String ownId, Map membersById, int caseId) {
+    public GuildListContent(SessionState session, Iterable messages, tu0 onLoadOlder, String ownId, Map membersById, int caseId) {
         this.session = session;
         this.first = messages;
         this.second = onLoadOlder;
@@ -25,7 +25,7 @@ public final class r7 implements ev0 {
         this.caseId = caseId;
     }
 
-    public r7(SessionState session, ev0 onOpenGuild, fz1 searchState, ev0 onSearch, tu0 onLoadMore) {
+    public GuildListContent(SessionState session, ev0 onOpenGuild, fz1 searchState, ev0 onSearch, tu0 onLoadMore) {
         this.session = session;
         this.first = onOpenGuild;
         this.second = searchState;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Two dialog and bubble contents: with (onDismiss, busy) the "Abbrechen" button of the
  * confirmation dialog; with (own, message) a chat bubble's author line and text.
  */
-public final class v80 implements Function2<Object, Object, Object> {
+public final class DialogCancelOrBubble implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
 
-    public v80(Object first, Object second) {
+    public DialogCancelOrBubble(Object first, Object second) {
         this.first = first;
         this.second = second;
     }

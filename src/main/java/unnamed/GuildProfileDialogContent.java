@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * button), the description and members, or while missing SwitchLambda's unavailable panel with the
  * load error and retry.
  */
-public final class w11 implements Function2<Object, Object, Object> {
+public final class GuildProfileDialogContent implements Function2<Object, Object, Object> {
     final GuildCard card;
     final tu0 onDismiss;
     final SessionState session;
@@ -16,7 +16,7 @@ public final class w11 implements Function2<Object, Object, Object> {
     final GuildProfile profile;
     final int caseId;
 
-    public w11(GuildCard card, tu0 onDismiss, SessionState session, tu0 onRetry, GuildProfile profile, int caseId) {
+    public GuildProfileDialogContent(GuildCard card, tu0 onDismiss, SessionState session, tu0 onRetry, GuildProfile profile, int caseId) {
         this.card = card;
         this.onDismiss = onDismiss;
         this.session = session;

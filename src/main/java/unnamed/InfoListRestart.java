@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of GuildScreen.showInfoList with its arguments. */
-public final class r21 implements Function2<Object, Object, Object> {
+public final class InfoListRestart implements Function2<Object, Object, Object> {
     public final int changed;
     public final java.util.List items;
 
-    public r21(int changed, java.util.List items) {
+    public InfoListRestart(int changed, java.util.List items) {
         this.changed = changed;
         this.items = items;
     }

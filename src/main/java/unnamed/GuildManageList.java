@@ -9,7 +9,7 @@ import kotlin.Unit;
  * their rank menu and removal, the rank order with its editing, the leadership transfer, leaving
  * and disbanding.
  */
-public final class a21 implements ev0 {
+public final class GuildManageList implements ev0 {
     final Permissions self;
     final boolean canKick;
     final boolean canManageRanks;
@@ -42,7 +42,7 @@ public final class a21 implements ev0 {
     final tu0 onSaveOrder;
     final tu0 onDisband;
 
-    public a21(Permissions self, boolean canKick, boolean canManageRanks, GuildState guild, boolean canManageInvites, SessionState session,
+    public GuildManageList(Permissions self, boolean canKick, boolean canManageRanks, GuildState guild, boolean canManageInvites, SessionState session,
             boolean isLeader, List orderedRanks, boolean canInvite, boolean canAssignRanks, InviteTarget info, boolean busy, iv0 onAssignRank,
             ev0 onKick, String inviteName, ev0 onInviteNameChange, tu0 onSendInvite, ev0 onCancelInvite, tu0 onLeave, List rankOrder,
             iv0 onMoveRank, ev0 onEditRank, ev0 onDeleteRank, List rankIds, tu0 onCreateRank, List otherMembers, GuildMember selectedMember,

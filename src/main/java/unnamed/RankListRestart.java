@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of GuildScreen.showRankList (case 0) or showGuildTitle (case 1) with its arguments. */
-public final class e21 implements Function2<Object, Object, Object> {
+public final class RankListRestart implements Function2<Object, Object, Object> {
     public final GuildState guild;
     public final Permissions self;
     public final int changed;
     public final int caseId;
 
-    public e21(GuildState guild, Permissions self, int changed, int caseId) {
+    public RankListRestart(GuildState guild, Permissions self, int changed, int caseId) {
         this.guild = guild;
         this.self = self;
         this.changed = changed;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * The guild page for players without a guild: the header, founding a guild (name and tag), the
  * invitations to accept or decline, and the guild directory with its search.
  */
-public final class u21 implements ev0 {
+public final class NoGuildPage implements ev0 {
     final SessionState session;
     final List invitations;
     final boolean busy;
@@ -24,7 +24,7 @@ public final class u21 implements ev0 {
     final ev0 onOpenGuild;
     final tu0 onLoadMore;
 
-    public u21(SessionState session, List invitations, boolean busy, iv0 onCommand, boolean nameValid, fz1 nameState, boolean tagValid,
+    public NoGuildPage(SessionState session, List invitations, boolean busy, iv0 onCommand, boolean nameValid, fz1 nameState, boolean tagValid,
             fz1 tagState, boolean actionRunning, ev0 onSearch, fz1 searchState, ev0 onOpenGuild, tu0 onLoadMore) {
         this.session = session;
         this.invitations = invitations;
@@ -66,7 +66,7 @@ public final class u21 implements ev0 {
             SharedUi.field((String) searchState.getValue(), new g(searchState), "Gilde suchen", true, c);
             SharedUi.button(new GuildScreenRenderer(22), (Callback0) () -> onSearch.invoke(((String) searchState.getValue()).trim()), true, null, c);
         });
-        r7.directory(listScope, session, onOpenGuild, onLoadMore);
+        GuildListContent.directory(listScope, session, onOpenGuild, onLoadMore);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Initial values of the guild screen's saved states: 16 the Overview tab, 17-20 empty texts (draft, member search, name, tag). */
-public final class ks0 implements tu0 {
+public final class GuildScreenStateDefaults implements tu0 {
     public final int caseId;
 
-    public ks0(int caseId) {
+    public GuildScreenStateDefaults(int caseId) {
         this.caseId = caseId;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * management actions that need a confirmation go to the pending confirmation, the others straight
  * to the guild command (onConfirm).
  */
-public final class t21 implements Function2<Object, Object, Object> {
+public final class GuildTabContent implements Function2<Object, Object, Object> {
     public final GuildTab tab;
     public final GuildState guild;
     public final Permissions self;
@@ -40,7 +40,7 @@ public final class t21 implements Function2<Object, Object, Object> {
     public final fz1 rankOrder;
     public final InviteTarget info;
 
-    public t21(GuildTab tab, GuildState guild, Permissions self, SessionState session, fz1 chatDraft, tu0 onLoadOlder, ev0 onSend, ev0 onSearch,
+    public GuildTabContent(GuildTab tab, GuildState guild, Permissions self, SessionState session, fz1 chatDraft, tu0 onLoadOlder, ev0 onSend, ev0 onSearch,
             tu0 onLoadMore, ev0 onOpenProfile, boolean canManageRanks, boolean busy, fz1 rankEditor, iv0 onConfirm, fz1 memberQuery, boolean canInvite,
             boolean canHandleInvites, boolean canManageInvites, boolean canAssignRanks, boolean canKick, fz1 confirmInput, fz1 pendingConfirm,
             fz1 rankOrder, InviteTarget info) {

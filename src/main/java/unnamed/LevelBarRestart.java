@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of GuildScreen.showLevelBar with its arguments. */
-public final class v21 implements Function2<Object, Object, Object> {
+public final class LevelBarRestart implements Function2<Object, Object, Object> {
     public final float progress;
     public final int level;
     public final int changed;
 
-    public v21(float progress, int level, int changed) {
+    public LevelBarRestart(float progress, int level, int changed) {
         this.progress = progress;
         this.level = level;
         this.changed = changed;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A dialog's title text. */
-public final class w21 implements Function2<Object, Object, Object> {
+public final class DialogTitle implements Function2<Object, Object, Object> {
     public final String title;
     public final int caseId;
 
-    public w21(String title, int caseId) {
+    public DialogTitle(String title, int caseId) {
         this.title = title;
         this.caseId = caseId;
     }

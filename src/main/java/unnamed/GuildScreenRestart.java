@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of GuildScreen.showGuildScreen with its arguments (the case tells which branch registered it). */
-public final class s21 implements Function2<Object, Object, Object> {
+public final class GuildScreenRestart implements Function2<Object, Object, Object> {
     public final SessionState session;
     public final ev0 onMemberAction;
     public final tu0 onRefreshMembers;
@@ -23,7 +23,7 @@ public final class s21 implements Function2<Object, Object, Object> {
     public final int defaults;
     public final int caseId;
 
-    public s21(SessionState session, ev0 onMemberAction, tu0 onRefreshMembers, tu0 onChatOpened, ev0 onMessagesSeen, iv0 onConfirm, ev0 onGuildAction, tu0 onRefresh, ev0 onRespondInvite, tu0 onOpenSelectedGuild, tu0 onDismissSelector, tu0 onSignIn, tu0 onSecondaryAction, int changed, int changed1, int defaults, int caseId) {
+    public GuildScreenRestart(SessionState session, ev0 onMemberAction, tu0 onRefreshMembers, tu0 onChatOpened, ev0 onMessagesSeen, iv0 onConfirm, ev0 onGuildAction, tu0 onRefresh, ev0 onRespondInvite, tu0 onOpenSelectedGuild, tu0 onDismissSelector, tu0 onSignIn, tu0 onSecondaryAction, int changed, int changed1, int defaults, int caseId) {
         this.session = session;
         this.onMemberAction = onMemberAction;
         this.onRefreshMembers = onRefreshMembers;

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Semantics of a chat message row: who wrote it and what. */
-public final class m10 implements ev0 {
+public final class ChatMessageSemantics implements ev0 {
     public final int caseId;
     public final MessageRef message;
     public final boolean own;
 
-    public m10(int caseId, MessageRef message, boolean own) {
+    public ChatMessageSemantics(int caseId, MessageRef message, boolean own) {
         this.caseId = caseId;
         this.message = message;
         this.own = own;

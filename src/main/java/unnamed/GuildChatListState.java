@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The guild chat list's remembered state and its "jump to the newest message" button. */
-public final class t33 {
-    private t33() {
+public final class GuildChatListState {
+    private GuildChatListState() {
     }
 
     /**

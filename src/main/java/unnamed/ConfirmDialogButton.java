@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The confirm button of the confirmation dialog. Where a text must be typed, it is enabled only
  * once the typed text equals it exactly; it is disabled while the action runs.
  */
-public final class h00 implements Function2<Object, Object, Object> {
+public final class ConfirmDialogButton implements Function2<Object, Object, Object> {
     public final tu0 onConfirm;
     public final boolean busy;
     public final String expectedText;
@@ -15,7 +15,7 @@ public final class h00 implements Function2<Object, Object, Object> {
     public final fz1 typedConfirmation;
     public final String confirmLabel;
 
-    public h00(tu0 onConfirm, boolean busy, String expectedText, boolean destructive, fz1 typedConfirmation, String confirmLabel) {
+    public ConfirmDialogButton(tu0 onConfirm, boolean busy, String expectedText, boolean destructive, fz1 typedConfirmation, String confirmLabel) {
         this.onConfirm = onConfirm;
         this.busy = busy;
         this.expectedText = expectedText;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A member's actions menu: one entry per rank the viewer may give; choosing one assigns it and closes the menu. */
-public final class o21 implements Function3<Object, Object, Object, Object> {
+public final class MemberRankMenu implements Function3<Object, Object, Object, Object> {
     public final MemberActions actions;
     public final fz1 menuOpen;
     public final ev0 onAssignRank;
     public final boolean busy;
     public final int caseId;
 
-    public o21(MemberActions actions, fz1 menuOpen, ev0 onAssignRank, boolean busy, int caseId) {
+    public MemberRankMenu(MemberActions actions, fz1 menuOpen, ev0 onAssignRank, boolean busy, int caseId) {
         this.actions = actions;
         this.menuOpen = menuOpen;
         this.onAssignRank = onAssignRank;

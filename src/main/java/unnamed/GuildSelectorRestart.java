@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of GuildScreen.showGuildSelector with its arguments. */
-public final class v9 implements Function2<Object, Object, Object> {
+public final class GuildSelectorRestart implements Function2<Object, Object, Object> {
     public final SessionState session;
     public final tu0 onDismiss;
     public final tu0 onOpenGuild;
     public final int changed;
     public final int caseId;
 
-    public v9(SessionState session, tu0 onDismiss, tu0 onOpenGuild, int changed, int caseId) {
+    public GuildSelectorRestart(SessionState session, tu0 onDismiss, tu0 onOpenGuild, int changed, int caseId) {
         this.session = session;
         this.onDismiss = onDismiss;
         this.onOpenGuild = onOpenGuild;

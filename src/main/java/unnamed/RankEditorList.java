@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The rank editor's list: the title, the name field, the icon picker, one switch per right, and
  * the cancel and save buttons. Saving needs a valid name and no running action.
  */
-public final class c21 implements ev0 {
+public final class RankEditorList implements ev0 {
     final tu0 onDismiss;
     final GuildRank rank;
     final fz1 nameState;
@@ -20,7 +20,7 @@ public final class c21 implements ev0 {
     final String trimmedName;
     final jv0 onSave;
 
-    public c21(tu0 onDismiss, GuildRank rank, fz1 nameState, fz1 iconPickerOpen, boolean busy, ItemType itemType, fz1 iconState,
+    public RankEditorList(tu0 onDismiss, GuildRank rank, fz1 nameState, fz1 iconPickerOpen, boolean busy, ItemType itemType, fz1 iconState,
             fz1 permissionsState, String trimmedName, jv0 onSave) {
         this.onDismiss = onDismiss;
         this.rank = rank;

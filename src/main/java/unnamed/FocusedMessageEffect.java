@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
  * LaunchedEffect keyed to the focused chat message: a newly focused message (a jump from a
  * notice) is recorded as handled and the chat draft is cleared for the answer.
  */
-public final class u31 implements iv0 {
+public final class FocusedMessageEffect implements iv0 {
     public final SessionState session;
     public final fz1 handledFocus;
     public final fz1 chatDraft;
     public final int caseId;
 
-    public u31(SessionState session, fz1 handledFocus, fz1 chatDraft, Continuation continuation, int caseId) {
+    public FocusedMessageEffect(SessionState session, fz1 handledFocus, fz1 chatDraft, Continuation continuation, int caseId) {
         this.session = session;
         this.handledFocus = handledFocus;
         this.chatDraft = chatDraft;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of GuildScreen.showGuildMembers with its arguments. */
-public final class b21 implements Function2<Object, Object, Object> {
+public final class GuildMembersRestart implements Function2<Object, Object, Object> {
     public final SessionState session;
     public final GuildState guild;
     public final Permissions self;
@@ -34,7 +34,7 @@ public final class b21 implements Function2<Object, Object, Object> {
     public final tu0 onRefresh;
     public final int changed;
 
-    public b21(SessionState session, GuildState guild, Permissions self, String inviteName, ev0 onInviteNameChange, boolean canInvite, boolean canManageInvites, boolean canAssignRanks, boolean canKick, boolean canManageRanks, boolean isLeader, boolean busy, java.util.List rankOrder, String selectedMemberId, ev0 onSelectMember, tu0 onSendInvite, ev0 onCancelInvite, iv0 onAssignRank, ev0 onKick, tu0 onLeave, ev0 onEditRank, ev0 onDeleteRank, iv0 onMoveRank, tu0 onCreateRank, ev0 onTransfer, tu0 onDisband, tu0 onRefresh, int changed) {
+    public GuildMembersRestart(SessionState session, GuildState guild, Permissions self, String inviteName, ev0 onInviteNameChange, boolean canInvite, boolean canManageInvites, boolean canAssignRanks, boolean canKick, boolean canManageRanks, boolean isLeader, boolean busy, java.util.List rankOrder, String selectedMemberId, ev0 onSelectMember, tu0 onSendInvite, ev0 onCancelInvite, iv0 onAssignRank, ev0 onKick, tu0 onLeave, ev0 onEditRank, ev0 onDeleteRank, iv0 onMoveRank, tu0 onCreateRank, ev0 onTransfer, tu0 onDisband, tu0 onRefresh, int changed) {
         this.session = session;
         this.guild = guild;
         this.self = self;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of a guild composable by case: 0 rank editor, 1 invitation, 2 member picker, 3 tab bar, 4 confirmation dialog. */
-public final class d21 implements Function2<Object, Object, Object> {
+public final class GuildComposableRestart implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -12,7 +12,7 @@ public final class d21 implements Function2<Object, Object, Object> {
     public final int changed;
     public final int caseId;
 
-    public d21(Object first, Object second, Object third, Object fourth, int changed, int caseId) {
+    public GuildComposableRestart(Object first, Object second, Object third, Object fourth, int changed, int caseId) {
         this.first = first;
         this.second = second;
         this.third = third;

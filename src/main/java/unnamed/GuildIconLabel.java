@@ -4,9 +4,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** The guild icon under its short name (l). */
-public final class wj0 {
+public final class GuildIconLabel {
     public static final Lazy l = LazyKt.lazy(() -> AppIcons.icon("Gilde"));
 
-    private wj0() {
+    private GuildIconLabel() {
     }
 }

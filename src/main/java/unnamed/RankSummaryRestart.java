@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of GuildScreen.showRankSummary with its arguments. */
-public final class q21 implements Function2<Object, Object, Object> {
+public final class RankSummaryRestart implements Function2<Object, Object, Object> {
     public final GuildRank rank;
     public final boolean busy;
     public final boolean canMoveUp;
@@ -17,7 +17,7 @@ public final class q21 implements Function2<Object, Object, Object> {
     public final tu0 onDelete;
     public final int changed;
 
-    public q21(GuildRank rank, boolean busy, boolean canMoveUp, boolean canMoveDown, boolean canEdit, boolean canDelete, tu0 onMoveUp, tu0 onMoveDown, tu0 onEdit, tu0 onDelete, int changed) {
+    public RankSummaryRestart(GuildRank rank, boolean busy, boolean canMoveUp, boolean canMoveDown, boolean canEdit, boolean canDelete, tu0 onMoveUp, tu0 onMoveDown, tu0 onEdit, tu0 onDelete, int changed) {
         this.rank = rank;
         this.busy = busy;
         this.canMoveUp = canMoveUp;
