@@ -61,7 +61,7 @@ public final class AccountSettingsScreen {
             if (link == null || link.name.isEmpty()) {
                 composer.startReplaceGroup(-1838523911);
                 SharedUi.text("Gib den Link-Code ein, den du im Minecraft-Netzwerk erh\u00e4ltst.", Colors.textSecondary, composer);
-                SharedUi.field((String) linkCode.getValue(), new g(linkCode), "Link-Code", !state.profileLinking, composer);
+                SharedUi.field((String) linkCode.getValue(), new StateSetter(linkCode), "Link-Code", !state.profileLinking, composer);
                 SharedUi.button(new ComposeLambda(state, 11), (Callback0) () -> onLinkProfile.invoke(((String) linkCode.getValue()).trim()),
                         !state.profileLinking, null, composer);
                 composer.endGroup(false);
@@ -70,10 +70,10 @@ public final class AccountSettingsScreen {
                 SharedUi.text("Verkn\u00fcpft mit " + link.name, composer);
                 fz1 unlinkOpen = SharedUi.rememberFlag(composer);
                 if (!(Boolean) unlinkOpen.getValue()) {
-                    SharedUi.button(new ScreenContentLambda(18), new ta(unlinkOpen, 8), !state.profileLinking, null, composer);
+                    SharedUi.button(new ScreenContentLambda(18), new StateFlagWriter(unlinkOpen, 8), !state.profileLinking, null, composer);
                 } else {
                     SharedUi.button(new ComposeLambda(state, 12), onUnlinkProfile, !state.profileLinking, null, composer);
-                    SharedUi.button(new ScreenContentLambda(24), new ta(unlinkOpen, 9), !state.profileLinking, null, composer);
+                    SharedUi.button(new ScreenContentLambda(24), new StateFlagWriter(unlinkOpen, 9), !state.profileLinking, null, composer);
                 }
                 composer.endGroup(false);
             }
@@ -83,16 +83,16 @@ public final class AccountSettingsScreen {
             SharedUi.gap(16.0F, composer);
             if (!(Boolean) deleteOpen.getValue()) {
                 composer.startReplaceGroup(-1836169580);
-                SharedUi.button(new ScreenContentLambda(20), new ta(deleteOpen, 8), !state.accountDeleting, null, composer);
+                SharedUi.button(new ScreenContentLambda(20), new StateFlagWriter(deleteOpen, 8), !state.accountDeleting, null, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1835648123);
                 SharedUi.title("Konto l\u00f6schen", composer);
                 SharedUi.text("Gib " + DELETE_CONFIRMATION + " ein, um dein Konto endg\u00fcltig zu l\u00f6schen.", Colors.textSecondary, composer);
-                SharedUi.field((String) deleteText.getValue(), new g(deleteText), "Best\u00e4tigung", !state.accountDeleting, composer);
+                SharedUi.field((String) deleteText.getValue(), new StateSetter(deleteText), "Best\u00e4tigung", !state.accountDeleting, composer);
                 SharedUi.button(new ComposeLambda(state, 10), (Callback0) () -> onDeleteAccount.invoke(deleteText.getValue()),
                         !state.accountDeleting && DELETE_CONFIRMATION.equals(deleteText.getValue()), null, composer);
-                SharedUi.button(new ScreenContentLambda(24), new ta(deleteOpen, 9), !state.accountDeleting, null, composer);
+                SharedUi.button(new ScreenContentLambda(24), new StateFlagWriter(deleteOpen, 9), !state.accountDeleting, null, composer);
                 composer.endGroup(false);
             }
             composer.endGroup(false);

@@ -505,7 +505,7 @@ public abstract class AuthGate {
             boolean backInfoChanged = composer.h(backInfo) | composer.h(backInfo);
             Object backSyncSlot = composer.N();
             if (backInfoChanged || backSyncSlot == empty) {
-                backSyncSlot = new ng(backState, backInfo, backInfo, 17);
+                backSyncSlot = new ScreenAction(backState, backInfo, backInfo, 17);
                 composer.i0(backSyncSlot);
             }
             vl.l((tu0) backSyncSlot, composer);

@@ -9,7 +9,7 @@ public final class GuildChatListState {
      * Remembers the list state. The jump shows while the list can scroll further towards the newest
      * message; the jump asks the list to scroll to its end.
      */
-    public static cv S(java.util.List messageIds, Object focusMessageId, int hasOlder, boolean imeVisible, UiComposer composer) {
+    public static ChatListJumpState S(java.util.List messageIds, Object focusMessageId, int hasOlder, boolean imeVisible, UiComposer composer) {
         composer.startReplaceGroup(-1921455127);
         Object slot = composer.N();
         if (slot == c50.a) {
@@ -19,13 +19,13 @@ public final class GuildChatListState {
                 state.scrollTrigger.setValue(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             };
-            slot = new cv(state, null, jump);
+            slot = new ChatListJumpState(state, null, jump);
             composer.i0(slot);
         }
-        cv held = (cv) slot;
+        ChatListJumpState held = (ChatListJumpState) slot;
         boolean showJump = !messageIds.isEmpty() && held.a.canScrollForward();
         composer.endGroup(false);
-        return new cv(held.a, showJump, held.c);
+        return new ChatListJumpState(held.a, showJump, held.c);
     }
 
     /** The jump button, shown only while the jump is offered. */

@@ -69,7 +69,7 @@ public final class GuildListContent implements ev0 {
         ev0 onSearch = (ev0) third;
         SharedUi.item(listScope, "header", c -> new GuildScreenRenderer(0).invoke(SharedUi.columnScope(), c, 0));
         SharedUi.item(listScope, "search", c -> {
-            SharedUi.field((String) searchState.getValue(), new g(searchState), "Gilde suchen", true, c);
+            SharedUi.field((String) searchState.getValue(), new StateSetter(searchState), "Gilde suchen", true, c);
             SharedUi.button(new GuildScreenRenderer(24), (Callback0) () -> onSearch.invoke(((String) searchState.getValue()).trim()), true, null, c);
         });
         directory(listScope, session, onOpenGuild, (tu0) fourth);

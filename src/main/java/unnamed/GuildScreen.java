@@ -106,18 +106,18 @@ public abstract class GuildScreen {
                 }
                 composer.i0(rememberedIds);
             }
-            cv listState = GuildChatListState.S((List) rememberedIds, session.guildMessageSentVersion, hasOlder, imeVisible, composer);
+            ChatListJumpState listState = GuildChatListState.S((List) rememberedIds, session.guildMessageSentVersion, hasOlder, imeVisible, composer);
             int sessionBits = dirtyAll & 0xe;
             // The send callback is rebuilt when the draft slot is 4 (0x1c00 masked equals 2048),
             // when the session slot is 4 or bit 3 selects composer.h and it reports true, or when
-            // the onSend slot is 4 (1048576). ng captures draft, so skipping a rebuild would send
+            // the onSend slot is 4 (1048576). ScreenAction captures draft, so skipping a rebuild would send
             // the previous text.
             int sendInvalid = ((dirtyAll & 0x1c00) == 2048 ? 1 : 0)
                     | (sessionBits != 4 && ((dirtyAll & 8) == 0 || !composer.h(session)) ? 0 : 1)
                     | ((0x380000 & dirtyAll) == 1048576 ? 1 : 0);
             Object rememberedSend = composer.N();
             if (sendInvalid != 0 || rememberedSend == empty) {
-                rememberedSend = new ng(draft, session, onSend);
+                rememberedSend = new ScreenAction(draft, session, onSend);
                 composer.i0(rememberedSend);
             }
             tu0 send = (tu0) rememberedSend;
@@ -202,7 +202,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new eh(session, ownId, members, draft, onDraftChange, onLoadOlder, onSend, changed);
+            scope.d = new ChatPanelRestart(session, ownId, members, draft, onDraftChange, onLoadOlder, onSend, changed);
         }
     }
 
@@ -313,7 +313,7 @@ public abstract class GuildScreen {
                             composer),
                     null, j60.H(-851990915, new DialogCancelOrBubble(onDismiss, busy), composer),
                     j60.H(-1463259973, new DialogTitle(title, 0), composer),
-                    j60.H(-1768894502, new ua(message, expectedText, typedConfirmation, 8), composer), null, 0L, 0L,
+                    j60.H(-1768894502, new ConfirmDialogText(message, expectedText, typedConfirmation, 8), composer), null, 0L, 0L,
                     0L, 0L, null, composer, 1772592);
         } else {
             composer.T();
@@ -406,7 +406,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ch(card, onOpen, changed, 8);
+            scope.d = new GuildCardAndLevel(card, onOpen, changed, 8);
         }
     }
 
@@ -614,7 +614,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new mg(invite, canCancel, busy, onCancel, changed, 2);
+            scope.d = new InviteCardRestart(invite, canCancel, busy, onCancel, changed, 2);
         }
     }
 
@@ -1032,7 +1032,7 @@ public abstract class GuildScreen {
                     boolean menuChanged = composer.f(menuOpen);
                     Object rememberedOpen = composer.N();
                     if (menuChanged || rememberedOpen == empty) {
-                        rememberedOpen = new ta(menuOpen, 8);
+                        rememberedOpen = new StateFlagWriter(menuOpen, 8);
                         composer.i0(rememberedOpen);
                     }
                     // The menu trigger is disabled while busy. The open and close callbacks are
@@ -1042,7 +1042,7 @@ public abstract class GuildScreen {
                     boolean menuChangedForClose = composer.f(menuOpen);
                     Object rememberedClose = composer.N();
                     if (menuChangedForClose || rememberedClose == empty) {
-                        rememberedClose = new ta(menuOpen, 9);
+                        rememberedClose = new StateFlagWriter(menuOpen, 9);
                         composer.i0(rememberedClose);
                     }
                     d8.a(expanded, (tu0) rememberedClose, null, 0L, null, null, null, 0L, 0.0F,
@@ -1076,7 +1076,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new hv(member, ownId, actions, busy, onAssignRank, onRemove, changed);
+            scope.d = new MemberRowRestart(member, ownId, actions, busy, onAssignRank, onRemove, changed);
         }
     }
 
@@ -1098,7 +1098,7 @@ public abstract class GuildScreen {
             boolean contentInvalid = (dirty & 0xe) == 4 | composer.h(info) | ((dirty & 0x70) == 32 || composer.h(self));
             Object remembered = composer.N();
             if (contentInvalid || remembered == c50.a) {
-                remembered = new tg(guild, info, self, 5);
+                remembered = new GuildTitleList(guild, info, self, 5);
                 composer.i0(remembered);
             }
             b82.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (ev0) remembered, composer, 6, 506);
@@ -1178,7 +1178,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new nh(message, own, avatarId, changed);
+            scope.d = new AvatarRestart(message, own, avatarId, changed);
         }
     }
 
@@ -1429,7 +1429,7 @@ public abstract class GuildScreen {
                     | composer.h(sortedRanks);
             Object rememberedContent = composer.N();
             if (contentInvalid || rememberedContent == empty) {
-                lb content = new lb(sortedRanks, info, guild, self, 4);
+                OverviewRankList content = new OverviewRankList(sortedRanks, info, guild, self, 4);
                 composer.i0(content);
                 rememberedContent = content;
             }
@@ -2143,7 +2143,7 @@ public abstract class GuildScreen {
                                             | (dirty & 0xe000) == 16384;
                                     Object rememberedSeenEffect = composer.N();
                                     if (seenEffectInvalid || rememberedSeenEffect == empty) {
-                                        rememberedSeenEffect = new j(currentTab, firstMessageId, unread, onMessagesSeen,
+                                        rememberedSeenEffect = new GuildChatSeenEffect(currentTab, firstMessageId, unread, onMessagesSeen,
                                                 null);
                                         composer.i0(rememberedSeenEffect);
                                     }
@@ -2160,7 +2160,7 @@ public abstract class GuildScreen {
                                         boolean confirmChanged = composer.f(pendingConfirm);
                                         Object rememberedDismiss = composer.N();
                                         if (confirmChanged || rememberedDismiss == empty) {
-                                            rememberedDismiss = new ta(pendingConfirm, 14);
+                                            rememberedDismiss = new StateFlagWriter(pendingConfirm, 14);
                                             composer.i0(rememberedDismiss);
                                         }
                                         tu0 dismiss = (tu0) rememberedDismiss;
@@ -2171,7 +2171,7 @@ public abstract class GuildScreen {
                                                 | (0x70000 & dirty) == 131072;
                                         Object rememberedAccept = composer.N();
                                         if (confirmInvalid || rememberedAccept == empty) {
-                                            rememberedAccept = new ng(request, onConfirm, pendingConfirm, 12);
+                                            rememberedAccept = new ScreenAction(request, onConfirm, pendingConfirm, 12);
                                             composer.i0(rememberedAccept);
                                         }
                                         showConfirmDialog(request, busy, dismiss, (tu0) rememberedAccept, composer, 0);
@@ -2221,7 +2221,7 @@ public abstract class GuildScreen {
                                                 memberCount + " von " + maxMembers + " Mitgliedern \u00b7 "
                                                         + String.valueOf(h93.O(rankName) ? "Mitglied" : rankName),
                                                 (bk0) GuildIconLabel.l.getValue(), d14.F(base, 18.0F, 14.0F),
-                                                j60.H(440201804, new ch(info, 9, guild), composer), composer, 1597440, 32);
+                                                j60.H(440201804, new GuildCardAndLevel(info, 9, guild), composer), composer, 1597440, 32);
                                         composer.p(false);
                                     } else {
                                         composer.Y(1886469993);
@@ -2386,7 +2386,7 @@ public abstract class GuildScreen {
                 boolean clickInvalid = (dirtyAll & 0x1c00) == 2048 | composer.d(tab.ordinal());
                 Object remembered = composer.N();
                 if (clickInvalid || remembered == c50.a) {
-                    remembered = new la(onSelect, 15, tab);
+                    remembered = new TabClick(onSelect, 15, tab);
                     composer.i0(remembered);
                 }
                 qw1 selectableModifier = d14.I(le1.S(tabModifier, active, role, (tu0) remembered), 0.0F, 11.0F, 0.0F,
@@ -2655,15 +2655,15 @@ public abstract class GuildScreen {
             qw1 buttonModifier = z43.b(base, 1.0F);
             Object rememberedOpen = composer.N();
             if (rememberedOpen == empty) {
-                rememberedOpen = new ta(menuOpen, 12);
+                rememberedOpen = new StateFlagWriter(menuOpen, 12);
                 composer.i0(rememberedOpen);
             }
             wf1.s((tu0) rememberedOpen, buttonModifier, pickerEnabled, null, null, null, null,
-                    j60.H(826529959, new kh(9, selected), composer), composer, 805306422, 504);
+                    j60.H(826529959, new MemberPickerLabel(9, selected), composer), composer, 805306422, 504);
             boolean expanded = (Boolean) menuOpen.getValue();
             Object rememberedClose = composer.N();
             if (rememberedClose == empty) {
-                rememberedClose = new ta(menuOpen, 13);
+                rememberedClose = new StateFlagWriter(menuOpen, 13);
                 composer.i0(rememberedClose);
             }
             d8.a(expanded, (tu0) rememberedClose, null, 0L, null, null, null, 0L, 0.0F,
@@ -2748,7 +2748,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new fh(title, subtitle, changed, 6);
+            scope.d = new SectionHeaderRestart(title, subtitle, changed, 6);
         }
     }
 

@@ -81,7 +81,7 @@ public final class GuildTabContent implements Function2<Object, Object, Object> 
         switch (tab) {
             case Chat:
                 composer.Y(-1455193601);
-                GuildScreen.drawChatPanel(session, self.memberId, guild.members, (String) chatDraft.getValue(), new g(chatDraft), onLoadOlder,
+                GuildScreen.drawChatPanel(session, self.memberId, guild.members, (String) chatDraft.getValue(), new StateSetter(chatDraft), onLoadOlder,
                         (ev0) text -> {
                             chatDraft.setValue("");
                             return onSend.invoke(text);
@@ -122,8 +122,8 @@ public final class GuildTabContent implements Function2<Object, Object, Object> 
         String selected = (String) memberQuery.getValue();
         String inviteName = (String) confirmInput.getValue();
         List order = (List) rankOrder.getValue();
-        GuildScreen.showGuildMembers(session, guild, self, inviteName, new g(confirmInput), canInvite, canManageInvites, canAssignRanks,
-                canKick, canManageRanks, leader, busy, order, selected.isEmpty() ? null : selected, new g(memberQuery),
+        GuildScreen.showGuildMembers(session, guild, self, inviteName, new StateSetter(confirmInput), canInvite, canManageInvites, canAssignRanks,
+                canKick, canManageRanks, leader, busy, order, selected.isEmpty() ? null : selected, new StateSetter(memberQuery),
                 () -> {
                     confirmInput.setValue("");
                     return command("INVITE_MEMBER", "playerName", inviteName.trim());

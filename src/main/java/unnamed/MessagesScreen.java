@@ -63,7 +63,7 @@ public final class MessagesScreen {
         }
         String text = (String) draft.getValue();
         boolean sending = state.messageSending;
-        SharedUi.field(text, new g(draft), "Nachricht schreiben \u2026", !sending, composer);
+        SharedUi.field(text, new StateSetter(draft), "Nachricht schreiben \u2026", !sending, composer);
         SharedUi.button(new ScreenContentLambda(15), (Callback0) () -> {
             draft.setValue("");
             return onSend.invoke(text.trim());

@@ -50,12 +50,12 @@ public final class MineScreenBody implements Function2<Object, Object, Object> {
         }
         Object select = composer.N();
         if (composer.f(selectedTab) || select == c50.a) {
-            select = new g(selectedTab);
+            select = new StateSetter(selectedTab);
             composer.i0(select);
         }
         Object openAccount = composer.N();
         if (composer.f(select) || openAccount == c50.a) {
-            openAccount = new la((ev0) select, 0, GameTab.Account);
+            openAccount = new TabClick((ev0) select, 0, GameTab.Account);
             composer.i0(openAccount);
         }
         Object gameHandle = composer.N();

@@ -46,8 +46,8 @@ public final class NoGuildPage implements ev0 {
         SharedUi.item(listScope, "header", c -> new GuildScreenRenderer(0).invoke(SharedUi.columnScope(), c, 0));
         SharedUi.item(listScope, "create", c -> {
             SharedUi.title("Gilde gr\u00fcnden", c);
-            SharedUi.field((String) nameState.getValue(), new g(nameState), "Gildenname (3\u201316 Buchstaben)", !busy, c);
-            SharedUi.field((String) tagState.getValue(), new g(tagState), "K\u00fcrzel (2\u20134 Gro\u00dfbuchstaben)", !busy, c);
+            SharedUi.field((String) nameState.getValue(), new StateSetter(nameState), "Gildenname (3\u201316 Buchstaben)", !busy, c);
+            SharedUi.field((String) tagState.getValue(), new StateSetter(tagState), "K\u00fcrzel (2\u20134 Gro\u00dfbuchstaben)", !busy, c);
             SharedUi.button(actionRunning ? "Wird ausgef\u00fchrt \u2026" : "Gilde gr\u00fcnden", (Callback0) () -> command("CREATE_GUILD", "name",
                     (String) nameState.getValue(), "tag", (String) tagState.getValue()), nameValid && tagValid && !busy, null, c);
         });
@@ -63,7 +63,7 @@ public final class NoGuildPage implements ev0 {
         }
         SharedUi.item(listScope, "search", c -> {
             SharedUi.title("Gildenverzeichnis", c);
-            SharedUi.field((String) searchState.getValue(), new g(searchState), "Gilde suchen", true, c);
+            SharedUi.field((String) searchState.getValue(), new StateSetter(searchState), "Gilde suchen", true, c);
             SharedUi.button(new GuildScreenRenderer(22), (Callback0) () -> onSearch.invoke(((String) searchState.getValue()).trim()), true, null, c);
         });
         GuildListContent.directory(listScope, session, onOpenGuild, onLoadMore);

@@ -38,9 +38,9 @@ public final class RankEditorList implements ev0 {
     public Object invoke(Object listScope) {
         SharedUi.item(listScope, "title", c -> {
             SharedUi.title(rank == null ? "Neuer Rang" : "Rang bearbeiten", c);
-            SharedUi.field((String) nameState.getValue(), new g(nameState), "Rangname", !busy, c);
-            SharedUi.outlinedButton("Symbol: " + itemType.label, new ta(iconPickerOpen, 8), !busy, c);
-            d8.a((Boolean) iconPickerOpen.getValue(), new ta(iconPickerOpen, 9), null, 0L, null, null, null, 0L, 0.0F,
+            SharedUi.field((String) nameState.getValue(), new StateSetter(nameState), "Rangname", !busy, c);
+            SharedUi.outlinedButton("Symbol: " + itemType.label, new StateFlagWriter(iconPickerOpen, 8), !busy, c);
+            d8.a((Boolean) iconPickerOpen.getValue(), new StateFlagWriter(iconPickerOpen, 9), null, 0L, null, null, null, 0L, 0.0F,
                     new SwitchLambda((FlowSource) iconState, (FlowSource) iconPickerOpen), c, 48, 2044);
         });
         Set permissions = (Set) permissionsState.getValue();

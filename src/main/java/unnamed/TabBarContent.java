@@ -45,7 +45,7 @@ public final class TabBarContent implements Function2<Object, Object, Object> {
                 composer.startMovableGroup(-1907410544, tab);
                 Object click = composer.N();
                 if (composer.h(onSelect) || click == c50.a) {
-                    click = new la(onSelect, 0, tab);
+                    click = new TabClick(onSelect, 0, tab);
                     composer.i0(click);
                 }
                 AuthGate.tabItem(tab, tab == selectedTab, badge, (tu0) click, composer, 0);

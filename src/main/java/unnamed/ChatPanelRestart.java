@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of GuildScreen.drawChatPanel with its arguments. */
-public final class eh implements Function2<Object, Object, Object> {
+public final class ChatPanelRestart implements Function2<Object, Object, Object> {
     public final SessionState session;
     public final String ownId;
     public final java.util.List members;
@@ -14,7 +14,7 @@ public final class eh implements Function2<Object, Object, Object> {
     public final ev0 onSend;
     public final int changed;
 
-    public eh(SessionState session, String ownId, java.util.List members, String draft, ev0 onDraftChange, tu0 onLoadOlder, ev0 onSend, int changed) {
+    public ChatPanelRestart(SessionState session, String ownId, java.util.List members, String draft, ev0 onDraftChange, tu0 onLoadOlder, ev0 onSend, int changed) {
         this.session = session;
         this.ownId = ownId;
         this.members = members;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The member picker's button label: the chosen member, or the prompt to choose one. */
-public final class kh implements Function3<Object, Object, Object, Object> {
+public final class MemberPickerLabel implements Function3<Object, Object, Object, Object> {
     public final int caseId;
     public final Object value;
 
-    public kh(int caseId, Object value) {
+    public MemberPickerLabel(int caseId, Object value) {
         this.caseId = caseId;
         this.value = value;
     }

@@ -8,13 +8,13 @@ import kotlin.Unit;
  * A no-argument action of the screens, by case: 17 keeps the back handler's navigation state,
  * 12 carries out a confirmed guild request, and the three-argument form sends the chat draft.
  */
-public final class ng implements tu0 {
+public final class ScreenAction implements tu0 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int caseId;
 
-    public ng(Object first, Object second, Object third, int caseId) {
+    public ScreenAction(Object first, Object second, Object third, int caseId) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -22,7 +22,7 @@ public final class ng implements tu0 {
     }
 
     /** Sends the draft (first) of the session (second) through onSend (third). */
-    public ng(String draft, SessionState session, ev0 onSend) {
+    public ScreenAction(String draft, SessionState session, ev0 onSend) {
         this(draft, session, onSend, 0);
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of GuildScreen.showMemberRow with its arguments. */
-public final class hv implements Function2<Object, Object, Object> {
+public final class MemberRowRestart implements Function2<Object, Object, Object> {
     public final GuildMember member;
     public final String ownId;
     public final MemberActions actions;
@@ -13,7 +13,7 @@ public final class hv implements Function2<Object, Object, Object> {
     public final tu0 onRemove;
     public final int changed;
 
-    public hv(GuildMember member, String ownId, MemberActions actions, boolean busy, ev0 onAssignRank, tu0 onRemove, int changed) {
+    public MemberRowRestart(GuildMember member, String ownId, MemberActions actions, boolean busy, ev0 onAssignRank, tu0 onRemove, int changed) {
         this.member = member;
         this.ownId = ownId;
         this.actions = actions;

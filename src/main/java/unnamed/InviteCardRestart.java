@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of GuildScreen.showInviteCard with its arguments. */
-public final class mg implements Function2<Object, Object, Object> {
+public final class InviteCardRestart implements Function2<Object, Object, Object> {
     public final GuildInvite invite;
     public final boolean canCancel;
     public final boolean busy;
@@ -12,7 +12,7 @@ public final class mg implements Function2<Object, Object, Object> {
     public final int changed;
     public final int caseId;
 
-    public mg(GuildInvite invite, boolean canCancel, boolean busy, tu0 onCancel, int changed, int caseId) {
+    public InviteCardRestart(GuildInvite invite, boolean canCancel, boolean busy, tu0 onCancel, int changed, int caseId) {
         this.invite = invite;
         this.canCancel = canCancel;
         this.busy = busy;

@@ -6,13 +6,13 @@ import kotlin.Unit;
  * The guild title page's list: the overview (the guild's header with its level bar stands above
  * every tab, in GuildScreen.showGuildScreen).
  */
-public final class tg implements ev0 {
+public final class GuildTitleList implements ev0 {
     final GuildState guild;
     final InviteTarget info;
     final Permissions self;
     final int caseId;
 
-    public tg(GuildState guild, InviteTarget info, Permissions self, int caseId) {
+    public GuildTitleList(GuildState guild, InviteTarget info, Permissions self, int caseId) {
         this.guild = guild;
         this.info = info;
         this.self = self;

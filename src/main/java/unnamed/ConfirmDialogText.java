@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The confirmation dialog's text: the message and, where a text must be typed, the field for it. */
-public final class ua implements Function2<Object, Object, Object> {
+public final class ConfirmDialogText implements Function2<Object, Object, Object> {
     public final String message;
     public final String expectedText;
     public final fz1 typedConfirmation;
     public final int caseId;
 
-    public ua(String message, String expectedText, fz1 typedConfirmation, int caseId) {
+    public ConfirmDialogText(String message, String expectedText, fz1 typedConfirmation, int caseId) {
         this.message = message;
         this.expectedText = expectedText;
         this.typedConfirmation = typedConfirmation;
@@ -29,7 +29,7 @@ public final class ua implements Function2<Object, Object, Object> {
             SharedUi.text(message, composer);
             if (expectedText != null) {
                 SharedUi.gap(8.0F, composer);
-                SharedUi.field((String) typedConfirmation.getValue(), new g(typedConfirmation), expectedText, true, composer);
+                SharedUi.field((String) typedConfirmation.getValue(), new StateSetter(typedConfirmation), expectedText, true, composer);
             }
         });
         return Unit.INSTANCE;

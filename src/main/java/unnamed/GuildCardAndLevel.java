@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function2;
  * Case 8: restart of GuildScreen.showGuildCard. Case 9: the guild header's trailing content, the
  * guild's level with its progress.
  */
-public final class ch implements Function2<Object, Object, Object> {
+public final class GuildCardAndLevel implements Function2<Object, Object, Object> {
     final Object first;
     final Object second;
     final int changed;
     final int caseId;
 
-    public ch(Object card, Object onOpen, int changed, int caseId) {
+    public GuildCardAndLevel(Object card, Object onOpen, int changed, int caseId) {
         this.first = card;
         this.second = onOpen;
         this.changed = changed;
         this.caseId = caseId;
     }
 
-    public ch(Object info, int caseId, Object guild) {
+    public GuildCardAndLevel(Object info, int caseId, Object guild) {
         this.first = info;
         this.second = guild;
         this.changed = 0;

@@ -4,14 +4,14 @@ import java.util.List;
 import kotlin.Unit;
 
 /** The Overview tab's list: the guild overview, then every rank in order with how many rights it has. */
-public final class lb implements ev0 {
+public final class OverviewRankList implements ev0 {
     final List ranks;
     final InviteTarget info;
     final GuildState guild;
     final Permissions self;
     final int caseId;
 
-    public lb(List ranks, InviteTarget info, GuildState guild, Permissions self, int caseId) {
+    public OverviewRankList(List ranks, InviteTarget info, GuildState guild, Permissions self, int caseId) {
         this.ranks = ranks;
         this.info = info;
         this.guild = guild;
