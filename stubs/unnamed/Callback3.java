@@ -1,4 +1,6 @@
-/** Stand-in for a Kotlin standard-library function type: a three-argument function, the same as jv0. */
+/** Stand-in for a Kotlin standard-library function type: a three-argument function, the same as Function3. */
 package unnamed;
 
-public interface Callback3 extends jv0 {}
+import kotlin.jvm.functions.Function3;
+
+public interface Callback3 extends Function3 {}

@@ -6,10 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.UnknownFieldException;
 
-public class Preconditions implements iv0 {
+public class Preconditions implements Function2 {
     public final int kind;
 
     public Preconditions(int kind) {

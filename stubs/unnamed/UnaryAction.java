@@ -1,4 +1,6 @@
-/** Stand-in for a Kotlin standard-library function type: a one-argument function, the same as ev0. */
+/** Stand-in for a Kotlin standard-library function type: a one-argument function, the same as Function1. */
 package unnamed;
 
-public interface UnaryAction extends ev0 {}
+import kotlin.jvm.functions.Function1;
+
+public interface UnaryAction extends Function1 {}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 import standin.ui.Widgets;
 
@@ -13,7 +14,7 @@ public final class b82 {
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content). */
     public static void a(ModifierChain modifier, sm1 state, e72 contentPadding, ke verticalArrangement, Object horizontalAlignment,
-            Object flingBehavior, boolean reverseLayout, Object overscroll, ev0 content, UiComposer composer, int changed, int defaults) {
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content, UiComposer composer, int changed, int defaults) {
         Widgets.lazyColumn(composer, (defaults & 1) != 0 ? null : modifier, content);
     }
 }

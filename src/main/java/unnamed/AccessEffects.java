@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** LaunchedEffect keyed to the game access: once the game may be played, the saved game is loaded. */
-public final class AccessEffects implements iv0 {
+public final class AccessEffects implements Function2 {
     public final PermissionState access;
     public final CloudSyncManager game;
     public final int caseId;

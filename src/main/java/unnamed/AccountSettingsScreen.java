@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The Account tab: sign-in while signed out; when signed in the account's name, the trading record
  * ("Handelsbilanz"), the Minecraft profile link (link code or the confirmed unlink), reload,
@@ -105,7 +107,7 @@ public final class AccountSettingsScreen {
     }
 
     /** Restart of show with its arguments. */
-    public static final class Restart implements iv0 {
+    public static final class Restart implements Function2 {
         final SessionState state;
         final Action onAccountAction;
         final Action onSignIn;

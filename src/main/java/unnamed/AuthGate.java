@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
@@ -209,7 +211,7 @@ public abstract class AuthGate {
                 eventSlot = new ChannelCallbacks(events, 0);
                 composer.i0(eventSlot);
             }
-            ev0 onChannelEvent = (ev0) eventSlot;
+            Function1 onChannelEvent = (Function1) eventSlot;
             boolean secondChanged = (viewModelBits == 4 || composer.f(viewModel)) | composer.f(scope);
             Object secondSlot = composer.N();
             if (secondChanged || secondSlot == empty) {
@@ -254,7 +256,7 @@ public abstract class AuthGate {
                 flagEffectSlot = new SessionFlagEffect(viewModel, hasProgress, null);
                 composer.i0(flagEffectSlot);
             }
-            vl.i(viewModel, hasProgress, (iv0) flagEffectSlot, composer);
+            vl.i(viewModel, hasProgress, (Function2) flagEffectSlot, composer);
             // GameContentBody takes the channel callback, then actions 1 to 5 (second to sixth),
             // and action 0 last. Keep this order in step with its constructor.
             qa3.a(z43.c, null, GameColors.screenBackground, 0L, 0.0F, j60.H(1289603654, new GameContentBody(session, onChannelEvent, onSecondAction, onThirdAction, onFourthAction, onFifthAction, onSixthAction, onFirstAction, gameState), composer),
@@ -526,14 +528,14 @@ public abstract class AuthGate {
                 disposeSlot = new ViewModelDisposers(4, viewModel);
                 composer.i0(disposeSlot);
             }
-            vl.d(viewModel, (ev0) disposeSlot, composer);
+            vl.d(viewModel, (Function1) disposeSlot, composer);
             boolean linkChanged = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(game);
             Object linkSlot = composer.N();
             if (linkChanged || linkSlot == empty) {
                 linkSlot = new LinkedDisposers(viewModel, 26, game);
                 composer.i0(linkSlot);
             }
-            vl.e(viewModel, game, (ev0) linkSlot, composer);
+            vl.e(viewModel, game, (Function1) linkSlot, composer);
             boolean eventsChanged = composer.h(events);
             Object closeEventsSlot = composer.N();
             // The close callback is keyed to the events channel, so each new channel from a new
@@ -542,7 +544,7 @@ public abstract class AuthGate {
                 closeEventsSlot = new ChannelCallbacks(events, 1);
                 composer.i0(closeEventsSlot);
             }
-            vl.d(events, (ev0) closeEventsSlot, composer);
+            vl.d(events, (Function1) closeEventsSlot, composer);
             Message2 uiEvent = ((SessionState) screenState.getValue()).notice;
             // The ui-event effect is rebuilt when screenState or viewModel changes. vl.h is keyed
             // to the current uiEvent.
@@ -552,7 +554,7 @@ public abstract class AuthGate {
                 uiEventSlot = new ScreenEffects(snackbarState, viewModel, screenState, null, 18);
                 composer.i0(uiEventSlot);
             }
-            vl.h((iv0) uiEventSlot, composer, uiEvent);
+            vl.h((Function2) uiEventSlot, composer, uiEvent);
             // The access effect is rebuilt when the access ordinal or the game changes. It uses
             // the access derived above, not authStatus.
             boolean accessChanged = composer.d(access.ordinal()) | composer.h(game);
@@ -561,7 +563,7 @@ public abstract class AuthGate {
                 accessSlot = new AccessEffects(access, game, null, 20);
                 composer.i0(accessSlot);
             }
-            vl.i(game, access, (iv0) accessSlot, composer);
+            vl.i(game, access, (Function2) accessSlot, composer);
             GameTab currentTab = (GameTab) selectedTab.getValue();
             boolean tabSyncChanged = (viewModelBits == 4 || composer.h(viewModel)) | composer.f(selectedTab);
             Object tabSyncSlot = composer.N();
@@ -569,7 +571,7 @@ public abstract class AuthGate {
                 tabSyncSlot = new TabSyncEffect(viewModel, selectedTab, null);
                 composer.i0(tabSyncSlot);
             }
-            vl.i(viewModel, currentTab, (iv0) tabSyncSlot, composer);
+            vl.i(viewModel, currentTab, (Function2) tabSyncSlot, composer);
             GameTab tabToSave = (GameTab) selectedTab.getValue();
             // This uses the same flag test on tabPreference as prefChanged, but with h, and it is
             // also rebuilt when selectedTab changes.
@@ -579,7 +581,7 @@ public abstract class AuthGate {
                 tabSaveSlot = new TabPreferenceEffect(tabPreference, selectedTab, null);
                 composer.i0(tabSaveSlot);
             }
-            vl.i(tabPreference, tabToSave, (iv0) tabSaveSlot, composer);
+            vl.i(tabPreference, tabToSave, (Function2) tabSaveSlot, composer);
             // The game effect is keyed to access, events and game together. A new game or a new
             // channel restarts it.
             boolean gameEffectChanged = composer.d(access.ordinal()) | composer.h(events) | composer.h(game);
@@ -588,7 +590,7 @@ public abstract class AuthGate {
                 gameEffectSlot = new GameEffects(access, events, game, null, 9);
                 composer.i0(gameEffectSlot);
             }
-            vl.j(game, events, access, (iv0) gameEffectSlot, composer);
+            vl.j(game, events, access, (Function2) gameEffectSlot, composer);
             String selected = (String) selectedText.getValue();
             boolean textEffectChanged = composer.f(selectedText) | composer.h(game);
             Object textEffectSlot = composer.N();
@@ -596,7 +598,7 @@ public abstract class AuthGate {
                 textEffectSlot = new GameEffects(snackbarState, game, selectedText, null, 10);
                 composer.i0(textEffectSlot);
             }
-            vl.h((iv0) textEffectSlot, composer, selected);
+            vl.h((Function2) textEffectSlot, composer, selected);
             GameTab tabForBack = (GameTab) selectedTab.getValue();
             GameTab tabForPlayers = (GameTab) selectedTab.getValue();
             GameTab messages = GameTab.Messages;
@@ -677,7 +679,7 @@ public abstract class AuthGate {
     /**
      * Tab bar. The restart reuses TabBarContent through a constructor that also takes changed.
      */
-    public static final void tabBar(GameTab selectedTab, int primaryCount, int secondaryCount, ev0 onSelect, fw0 composer, int changed) {
+    public static final void tabBar(GameTab selectedTab, int primaryCount, int secondaryCount, Function1 onSelect, fw0 composer, int changed) {
         composer.Z(-700851873);
         int dirty = changed | (composer.d(selectedTab.ordinal()) ? 4 : 2) | (composer.d(primaryCount) ? 32 : 16) | (composer.d(secondaryCount) ? 256 : 128)
                 | (composer.h(onSelect) ? 2048 : 1024);
@@ -712,7 +714,7 @@ public abstract class AuthGate {
                 semanticsSlot = new TabSemantics(badgeCount, 0, tab);
                 composer.i0(semanticsSlot);
             }
-            qw1 withSemantics = m03.b(selectable, true, (ev0) semanticsSlot);
+            qw1 withSemantics = m03.b(selectable, true, (Function1) semanticsSlot);
             String tabKey = tab.name().toLowerCase(Locale.ROOT);
             qw1 tabModifier = d14.G(j60.M(withSemantics, "tab-".concat(tabKey)), 1.0F, 0.0F, 2);
             nl centerHorizontally = x81.w;

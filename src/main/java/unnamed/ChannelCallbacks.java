@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.SendChannel;
 
 /** The game's event channel: case 0 sends a tapped block slot, case 1 closes the channel when the screen leaves. */
-public final class ChannelCallbacks implements ev0 {
+public final class ChannelCallbacks implements Function1 {
     public final Object events;
     public final int caseId;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Text change of the chat draft: hands the new text to the draft callback. */
-public final class ChatDraftChange implements ev0 {
-    public final int caseId;
-    public final ev0 onChange;
+import kotlin.jvm.functions.Function1;
 
-    public ChatDraftChange(int caseId, ev0 onChange) {
+/** Text change of the chat draft: hands the new text to the draft callback. */
+public final class ChatDraftChange implements Function1 {
+    public final int caseId;
+    public final Function1 onChange;
+
+    public ChatDraftChange(int caseId, Function1 onChange) {
         this.caseId = caseId;
         this.onChange = onChange;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Semantics of a chat message row: who wrote it and what. */
-public final class ChatMessageSemantics implements ev0 {
+public final class ChatMessageSemantics implements Function1 {
     public final int caseId;
     public final MessageRef message;
     public final boolean own;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,12 +10,12 @@ public final class ChatPanelRestart implements Function2<Object, Object, Object>
     public final String ownId;
     public final java.util.List members;
     public final String draft;
-    public final ev0 onDraftChange;
+    public final Function1 onDraftChange;
     public final tu0 onLoadOlder;
-    public final ev0 onSend;
+    public final Function1 onSend;
     public final int changed;
 
-    public ChatPanelRestart(SessionState session, String ownId, java.util.List members, String draft, ev0 onDraftChange, tu0 onLoadOlder, ev0 onSend, int changed) {
+    public ChatPanelRestart(SessionState session, String ownId, java.util.List members, String draft, Function1 onDraftChange, tu0 onLoadOlder, Function1 onSend, int changed) {
         this.session = session;
         this.ownId = ownId;
         this.members = members;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Deferred
  * suspension points, and what each one holds depends on kind and state. Every state that a branch
  * writes must be read back by that same branch on resume.
  */
-class ConversationLoadContinuation : xa3, iv0 {
+class ConversationLoadContinuation : xa3, Function2<Any?, Any?, Any?> {
     @JvmField
     var messages: Any? = null
     @JvmField

@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException;
  * kind casts first, second and the argument to its own types. A mismatch between kind and values
  * therefore fails with ClassCastException only when the lambda is invoked.
  */
-public final class DispatchingLambda implements ev0 {
+public final class DispatchingLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

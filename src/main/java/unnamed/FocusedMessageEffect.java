@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * LaunchedEffect keyed to the focused chat message: a newly focused message (a jump from a
  * notice) is recorded as handled and the chat draft is cleared for the answer.
  */
-public final class FocusedMessageEffect implements iv0 {
+public final class FocusedMessageEffect implements Function2 {
     public final SessionState session;
     public final fz1 handledFocus;
     public final fz1 chatDraft;

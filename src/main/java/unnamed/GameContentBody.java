@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GameContentBody implements Function2<Object, Object, Object> {
     final SyncUiState session;
-    final ev0 onTap;
+    final Function1 onTap;
     final tu0 onBoost;
     final tu0 onClaimReward;
     final tu0 onStartShift;
@@ -20,7 +21,7 @@ public final class GameContentBody implements Function2<Object, Object, Object> 
     final tu0 onReload;
     final fz1 gameState;
 
-    public GameContentBody(SyncUiState session, ev0 onTap, tu0 onBoost, tu0 onClaimReward, tu0 onStartShift, tu0 onUpgradeGenerator,
+    public GameContentBody(SyncUiState session, Function1 onTap, tu0 onBoost, tu0 onClaimReward, tu0 onStartShift, tu0 onUpgradeGenerator,
             tu0 onUpgradeTool, tu0 onReload, fz1 gameState) {
         this.session = session;
         this.onTap = onTap;

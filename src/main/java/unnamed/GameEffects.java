@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ReceiveChannel;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.channels.ReceiveChannel;
  * LaunchedEffects of the game screen. Case 9: while the game may be played, every tapped block
  * is mined in order. Case 10: a new game message is shown in the snackbar.
  */
-public final class GameEffects implements iv0 {
+public final class GameEffects implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

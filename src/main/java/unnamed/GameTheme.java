@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The app theme around the main screen: a full-size surface in the screen background colour. */
 public final class GameTheme {
     private GameTheme() {
@@ -15,7 +17,7 @@ public final class GameTheme {
     }
 
     /** Restart of wrap with its arguments. */
-    public static final class Restart implements iv0 {
+    public static final class Restart implements Function2 {
         public final Object content;
         public final int changed;
 

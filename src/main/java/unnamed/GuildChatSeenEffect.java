@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** LaunchedEffect of the guild chat: while the Chat tab shows unread messages, marks them read up to the newest. */
-public final class GuildChatSeenEffect implements iv0 {
+public final class GuildChatSeenEffect implements Function2 {
     public final GuildTab tab;
     public final Long newestMessageId;
     public final int unread;
-    public final ev0 onMessagesSeen;
+    public final Function1 onMessagesSeen;
 
-    public GuildChatSeenEffect(GuildTab tab, Long newestMessageId, int unread, ev0 onMessagesSeen, Continuation continuation) {
+    public GuildChatSeenEffect(GuildTab tab, Long newestMessageId, int unread, Function1 onMessagesSeen, Continuation continuation) {
         this.tab = tab;
         this.newestMessageId = newestMessageId;
         this.unread = unread;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,16 +29,16 @@ public final class GuildComposableRestart implements Function2<Object, Object, O
         int flags = Generator.updateChangedFlags(changed | 1);
         switch (caseId) {
             case 0:
-                GuildScreen.showRankEditor((GuildRank) first, (Boolean) second, (tu0) third, (jv0) fourth, c, flags);
+                GuildScreen.showRankEditor((GuildRank) first, (Boolean) second, (tu0) third, (Function3) fourth, c, flags);
                 break;
             case 1:
                 GuildScreen.showGuildInvite((GuildInvitation) first, (Boolean) second, (tu0) third, (tu0) fourth, c, flags);
                 break;
             case 2:
-                GuildScreen.showMemberPicker((java.util.List) first, (GuildMember) second, (Boolean) third, (ev0) fourth, c, flags);
+                GuildScreen.showMemberPicker((java.util.List) first, (GuildMember) second, (Boolean) third, (Function1) fourth, c, flags);
                 break;
             case 3:
-                GuildScreen.showTabBar((GuildTab) first, (String) second, (Boolean) third, (ev0) fourth, c, flags);
+                GuildScreen.showTabBar((GuildTab) first, (String) second, (Boolean) third, (Function1) fourth, c, flags);
                 break;
             default:
                 GuildScreen.showConfirmDialog((ConfirmRequest) first, (Boolean) second, (tu0) third, (tu0) fourth, c, flags);

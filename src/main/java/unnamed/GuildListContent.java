@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * messages (own ones on the end side). Case 0: the guild entry page for players without a guild
  * (header, the guild directory with its search, and more).
  */
-public final class GuildListContent implements ev0 {
+public final class GuildListContent implements Function1 {
     final SessionState session;
     final Object first;
     final Object second;
@@ -25,7 +26,7 @@ public final class GuildListContent implements ev0 {
         this.caseId = caseId;
     }
 
-    public GuildListContent(SessionState session, ev0 onOpenGuild, fz1 searchState, ev0 onSearch, tu0 onLoadMore) {
+    public GuildListContent(SessionState session, Function1 onOpenGuild, fz1 searchState, Function1 onSearch, tu0 onLoadMore) {
         this.session = session;
         this.first = onOpenGuild;
         this.second = searchState;
@@ -64,9 +65,9 @@ public final class GuildListContent implements ev0 {
     }
 
     private void entry(Object listScope) {
-        ev0 onOpenGuild = (ev0) first;
+        Function1 onOpenGuild = (Function1) first;
         fz1 searchState = (fz1) second;
-        ev0 onSearch = (ev0) third;
+        Function1 onSearch = (Function1) third;
         SharedUi.item(listScope, "header", c -> new GuildScreenRenderer(0).invoke(SharedUi.columnScope(), c, 0));
         SharedUi.item(listScope, "search", c -> {
             SharedUi.field((String) searchState.getValue(), new StateSetter(searchState), "Gilde suchen", true, c);
@@ -76,7 +77,7 @@ public final class GuildListContent implements ev0 {
     }
 
     /** The guild directory: one card per guild (opening its profile), the empty text, and "load more". */
-    static void directory(Object listScope, SessionState session, ev0 onOpenGuild, tu0 onLoadMore) {
+    static void directory(Object listScope, SessionState session, Function1 onOpenGuild, tu0 onLoadMore) {
         java.util.List guilds = session.guildDirectory;
         if (guilds == null || guilds.isEmpty()) {
             SharedUi.item(listScope, "directory-empty", c -> new ComposeLambda(session, 3).invoke(SharedUi.columnScope(), c, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * their rank menu and removal, the rank order with its editing, the leadership transfer, leaving
  * and disbanding.
  */
-public final class GuildManageList implements ev0 {
+public final class GuildManageList implements Function1 {
     final Permissions self;
     final boolean canKick;
     final boolean canManageRanks;
@@ -22,31 +24,31 @@ public final class GuildManageList implements ev0 {
     final boolean canAssignRanks;
     final InviteTarget info;
     final boolean busy;
-    final iv0 onAssignRank;
-    final ev0 onKick;
+    final Function2 onAssignRank;
+    final Function1 onKick;
     final String inviteName;
-    final ev0 onInviteNameChange;
+    final Function1 onInviteNameChange;
     final tu0 onSendInvite;
-    final ev0 onCancelInvite;
+    final Function1 onCancelInvite;
     final tu0 onLeave;
     final List rankOrder;
-    final iv0 onMoveRank;
-    final ev0 onEditRank;
-    final ev0 onDeleteRank;
+    final Function2 onMoveRank;
+    final Function1 onEditRank;
+    final Function1 onDeleteRank;
     final List rankIds;
     final tu0 onCreateRank;
     final List otherMembers;
     final GuildMember selectedMember;
-    final ev0 onSelectMember;
-    final ev0 onTransfer;
+    final Function1 onSelectMember;
+    final Function1 onTransfer;
     final tu0 onSaveOrder;
     final tu0 onDisband;
 
     public GuildManageList(Permissions self, boolean canKick, boolean canManageRanks, GuildState guild, boolean canManageInvites, SessionState session,
-            boolean isLeader, List orderedRanks, boolean canInvite, boolean canAssignRanks, InviteTarget info, boolean busy, iv0 onAssignRank,
-            ev0 onKick, String inviteName, ev0 onInviteNameChange, tu0 onSendInvite, ev0 onCancelInvite, tu0 onLeave, List rankOrder,
-            iv0 onMoveRank, ev0 onEditRank, ev0 onDeleteRank, List rankIds, tu0 onCreateRank, List otherMembers, GuildMember selectedMember,
-            ev0 onSelectMember, ev0 onTransfer, tu0 onSaveOrder, tu0 onDisband) {
+            boolean isLeader, List orderedRanks, boolean canInvite, boolean canAssignRanks, InviteTarget info, boolean busy, Function2 onAssignRank,
+            Function1 onKick, String inviteName, Function1 onInviteNameChange, tu0 onSendInvite, Function1 onCancelInvite, tu0 onLeave, List rankOrder,
+            Function2 onMoveRank, Function1 onEditRank, Function1 onDeleteRank, List rankIds, tu0 onCreateRank, List otherMembers, GuildMember selectedMember,
+            Function1 onSelectMember, Function1 onTransfer, tu0 onSaveOrder, tu0 onDisband) {
         this.self = self;
         this.canKick = canKick;
         this.canManageRanks = canManageRanks;

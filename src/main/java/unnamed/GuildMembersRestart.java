@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +10,7 @@ public final class GuildMembersRestart implements Function2<Object, Object, Obje
     public final GuildState guild;
     public final Permissions self;
     public final String inviteName;
-    public final ev0 onInviteNameChange;
+    public final Function1 onInviteNameChange;
     public final boolean canInvite;
     public final boolean canManageInvites;
     public final boolean canAssignRanks;
@@ -19,22 +20,22 @@ public final class GuildMembersRestart implements Function2<Object, Object, Obje
     public final boolean busy;
     public final java.util.List rankOrder;
     public final String selectedMemberId;
-    public final ev0 onSelectMember;
+    public final Function1 onSelectMember;
     public final tu0 onSendInvite;
-    public final ev0 onCancelInvite;
-    public final iv0 onAssignRank;
-    public final ev0 onKick;
+    public final Function1 onCancelInvite;
+    public final Function2 onAssignRank;
+    public final Function1 onKick;
     public final tu0 onLeave;
-    public final ev0 onEditRank;
-    public final ev0 onDeleteRank;
-    public final iv0 onMoveRank;
+    public final Function1 onEditRank;
+    public final Function1 onDeleteRank;
+    public final Function2 onMoveRank;
     public final tu0 onCreateRank;
-    public final ev0 onTransfer;
+    public final Function1 onTransfer;
     public final tu0 onDisband;
     public final tu0 onRefresh;
     public final int changed;
 
-    public GuildMembersRestart(SessionState session, GuildState guild, Permissions self, String inviteName, ev0 onInviteNameChange, boolean canInvite, boolean canManageInvites, boolean canAssignRanks, boolean canKick, boolean canManageRanks, boolean isLeader, boolean busy, java.util.List rankOrder, String selectedMemberId, ev0 onSelectMember, tu0 onSendInvite, ev0 onCancelInvite, iv0 onAssignRank, ev0 onKick, tu0 onLeave, ev0 onEditRank, ev0 onDeleteRank, iv0 onMoveRank, tu0 onCreateRank, ev0 onTransfer, tu0 onDisband, tu0 onRefresh, int changed) {
+    public GuildMembersRestart(SessionState session, GuildState guild, Permissions self, String inviteName, Function1 onInviteNameChange, boolean canInvite, boolean canManageInvites, boolean canAssignRanks, boolean canKick, boolean canManageRanks, boolean isLeader, boolean busy, java.util.List rankOrder, String selectedMemberId, Function1 onSelectMember, tu0 onSendInvite, Function1 onCancelInvite, Function2 onAssignRank, Function1 onKick, tu0 onLeave, Function1 onEditRank, Function1 onDeleteRank, Function2 onMoveRank, tu0 onCreateRank, Function1 onTransfer, tu0 onDisband, tu0 onRefresh, int changed) {
         this.session = session;
         this.guild = guild;
         this.self = self;

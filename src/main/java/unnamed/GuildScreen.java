@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -51,7 +54,7 @@ public abstract class GuildScreen {
      * onDraftChange and onLoadOlder to onSend (bits 19-21).
      */
     public static final void drawChatPanel(SessionState session, String ownId, List members, String draft,
-            ev0 onDraftChange, tu0 onLoadOlder, ev0 onSend, fw0 composer, int changed) {
+            Function1 onDraftChange, tu0 onLoadOlder, Function1 onSend, fw0 composer, int changed) {
         composer.Z(2080252445);
         // As in the other screens, bit 3 (value 8) of changed decides whether session is tested
         // with composer.h or composer.f.
@@ -176,7 +179,7 @@ public abstract class GuildScreen {
                 composer.i0(content);
                 rememberedContent = content;
             }
-            b82.a(fillMaxSize, lazyState, contentPadding, spacing, null, null, false, null, (ev0) rememberedContent,
+            b82.a(fillMaxSize, lazyState, contentPadding, spacing, null, null, false, null, (Function1) rememberedContent,
                     composer, 24966, 488);
             GuildChatListState.a(listState.b, listState.c, d14.F(boxScope.h(x81.q), 16.0F, 8.0F), composer, 0);
             // This closes the weighted box, so the divider and composer are laid out below the
@@ -190,7 +193,7 @@ public abstract class GuildScreen {
                 rememberedDraftHandler = new ChatDraftChange(1, onDraftChange);
                 composer.i0(rememberedDraftHandler);
             }
-            ev0 draftHandler = (ev0) rememberedDraftHandler;
+            Function1 draftHandler = (Function1) rememberedDraftHandler;
             boolean sending = session.guildMessageSending;
             // chatBusy is passed in two positions. draft's slot moves from bits 10-12 down by 9
             // into bits 1-3, the first slot of dc0.c, whose first argument is draft.
@@ -414,7 +417,7 @@ public abstract class GuildScreen {
      * Entry list for users without an open guild. The slots are session (1-3), onOpenGuild (4-6),
      * onRefresh (7-9) and onRespondInvite (10-12).
      */
-    public static final void showGuildEntry(SessionState session, ev0 onOpenGuild, tu0 onRefresh, ev0 onRespondInvite,
+    public static final void showGuildEntry(SessionState session, Function1 onOpenGuild, tu0 onRefresh, Function1 onRespondInvite,
             fw0 composer, int changed) {
         composer.Z(178250931);
         int dirty = changed | (((changed & 8) == 0 ? composer.f(session) : composer.h(session)) ? 4 : 2)
@@ -446,7 +449,7 @@ public abstract class GuildScreen {
                 composer.i0(content);
                 rememberedContent = content;
             }
-            b82.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (ev0) rememberedContent, composer, 6,
+            b82.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 6,
                     506);
         } else {
             composer.T();
@@ -625,11 +628,11 @@ public abstract class GuildScreen {
      * computed fresh, ignoring changed.
      */
     public static final void showGuildMembers(SessionState session, GuildState guild, Permissions self, String inviteName,
-            ev0 onInviteNameChange, boolean canInvite, boolean canManageInvites, boolean canAssignRanks,
+            Function1 onInviteNameChange, boolean canInvite, boolean canManageInvites, boolean canAssignRanks,
             boolean canKick, boolean canManageRanks, boolean isLeader, boolean busy, List rankOrder,
-            String selectedMemberId, ev0 onSelectMember, tu0 onSendInvite, ev0 onCancelInvite, iv0 onAssignRank,
-            ev0 onKick, tu0 onLeave, ev0 onEditRank, ev0 onDeleteRank, iv0 onMoveRank, tu0 onCreateRank,
-            ev0 onTransfer, tu0 onDisband, tu0 onRefresh, fw0 composer, int changed) {
+            String selectedMemberId, Function1 onSelectMember, tu0 onSendInvite, Function1 onCancelInvite, Function2 onAssignRank,
+            Function1 onKick, tu0 onLeave, Function1 onEditRank, Function1 onDeleteRank, Function2 onMoveRank, tu0 onCreateRank,
+            Function1 onTransfer, tu0 onDisband, tu0 onRefresh, fw0 composer, int changed) {
         // guild.members and self.memberId are read before anything else, so a null guild or self
         // throws NullPointerException right here.
         Iterable guildMembers = guild.members;
@@ -796,7 +799,7 @@ public abstract class GuildScreen {
                 composer.i0(content);
                 rememberedContent = content;
             }
-            b82.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (ev0) rememberedContent, composer, 6,
+            b82.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 6,
                     506);
         } else {
             composer.T();
@@ -816,7 +819,7 @@ public abstract class GuildScreen {
      * (13-15) and onRemove (16-18).
      */
     public static final void showMemberRow(GuildMember member, String ownId, MemberActions actions, boolean busy,
-            ev0 onAssignRank, tu0 onRemove, fw0 composer, int changed) {
+            Function1 onAssignRank, tu0 onRemove, fw0 composer, int changed) {
         // assignableRanks is read before composer.Z, so a null actions throws before anything is
         // composed.
         Collection assignableRanks = actions.assignableRanks;
@@ -1101,7 +1104,7 @@ public abstract class GuildScreen {
                 remembered = new GuildTitleList(guild, info, self, 5);
                 composer.i0(remembered);
             }
-            b82.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (ev0) remembered, composer, 6, 506);
+            b82.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (Function1) remembered, composer, 6, 506);
         } else {
             composer.T();
         }
@@ -1129,7 +1132,7 @@ public abstract class GuildScreen {
                 remembered = new ChatMessageSemantics(1, message, own);
                 composer.i0(remembered);
             }
-            qw1 rowModifier = m03.a(fullWidth, (ev0) remembered);
+            qw1 rowModifier = m03.a(fullWidth, (Function1) remembered);
             // Own messages align to the end arrangement (es1.i) and all others to the start
             // (es1.h).
             zs2 rowPolicy = ys2.a(own ? es1.i : es1.h, x81.u, composer, 48);
@@ -1287,8 +1290,8 @@ public abstract class GuildScreen {
      * Creation, join and search form for users without a guild. The slots are session (1-3),
      * onCreate (4-6), onJoin (7-9), onRefresh (10-12) and onRespondInvite (13-15).
      */
-    public static final void showNameFields(SessionState session, iv0 onCreate, ev0 onJoin, tu0 onRefresh,
-            ev0 onRespondInvite, fw0 composer, int changed) {
+    public static final void showNameFields(SessionState session, Function2 onCreate, Function1 onJoin, tu0 onRefresh,
+            Function1 onRespondInvite, fw0 composer, int changed) {
         composer.Z(1818517644);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1389,7 +1392,7 @@ public abstract class GuildScreen {
                 composer.i0(content);
                 rememberedContent = content;
             }
-            b82.a(screenModifier, null, contentPadding, null, null, null, false, null, (ev0) rememberedContent, composer,
+            b82.a(screenModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer,
                     384, 506);
         } else {
             composer.T();
@@ -1433,7 +1436,7 @@ public abstract class GuildScreen {
                 composer.i0(content);
                 rememberedContent = content;
             }
-            b82.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (ev0) rememberedContent, composer, 6,
+            b82.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 6,
                     506);
         } else {
             composer.T();
@@ -1499,7 +1502,7 @@ public abstract class GuildScreen {
      * Editor for a new rank (rank == null) or an existing one. The slots are rank (1-3), busy
      * (4-6), onDismiss (7-9) and onSave (10-12).
      */
-    public static final void showRankEditor(GuildRank rank, boolean busy, tu0 onDismiss, jv0 onSave, fw0 composer,
+    public static final void showRankEditor(GuildRank rank, boolean busy, tu0 onDismiss, Function3 onSave, fw0 composer,
             int changed) {
         composer.Z(1389719866);
         int dirty = changed | (composer.h(rank) ? 4 : 2) | (composer.g(busy) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128)
@@ -1636,7 +1639,7 @@ public abstract class GuildScreen {
                 composer.i0(content);
                 rememberedContent = content;
             }
-            b82.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (ev0) rememberedContent, composer, 6,
+            b82.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 6,
                     506);
         } else {
             composer.T();
@@ -1769,9 +1772,9 @@ public abstract class GuildScreen {
         }
     }
 
-    public static final void showGuildScreen(SessionState session, ev0 onMemberAction, tu0 onRefreshMembers,
-            tu0 onChatOpened, ev0 onMessagesSeen, iv0 onConfirm, ev0 onGuildAction, tu0 onRefresh,
-            ev0 onRespondInvite, tu0 onOpenSelectedGuild, tu0 onDismissSelector, tu0 onSignIn,
+    public static final void showGuildScreen(SessionState session, Function1 onMemberAction, tu0 onRefreshMembers,
+            tu0 onChatOpened, Function1 onMessagesSeen, Function2 onConfirm, Function1 onGuildAction, tu0 onRefresh,
+            Function1 onRespondInvite, tu0 onOpenSelectedGuild, tu0 onDismissSelector, tu0 onSignIn,
             tu0 onSecondaryAction, fw0 composer, int changed, int changed1, int defaults) {
         nl horizontalAlignment = x81.v;
         ie verticalArrangement = es1.j;
@@ -2103,7 +2106,7 @@ public abstract class GuildScreen {
                                         composer.i0(effect);
                                         rememberedFocusEffect = effect;
                                     }
-                                    vl.h((iv0) rememberedFocusEffect, composer, focusMessageId);
+                                    vl.h((Function2) rememberedFocusEffect, composer, focusMessageId);
                                     boolean tabEffectInvalid = composer.d(tab.ordinal()) | (dirty & 0x1c00) == 2048
                                             | (sessionBits == 4 || (dirty & 8) != 0 && composer.h(session))
                                             | (0x380000 & dirty) == 1048576;
@@ -2116,7 +2119,7 @@ public abstract class GuildScreen {
                                         composer.i0(effect);
                                         rememberedTabEffect = effect;
                                     }
-                                    vl.h((iv0) rememberedTabEffect, composer, currentTab);
+                                    vl.h((Function2) rememberedTabEffect, composer, currentTab);
                                     MessageRef firstMessage = (MessageRef) p10.F0(page.messages);
                                     Long firstMessageId;
                                     if (firstMessage != null) {
@@ -2147,7 +2150,7 @@ public abstract class GuildScreen {
                                                 null);
                                         composer.i0(rememberedSeenEffect);
                                     }
-                                    vl.j(currentTab, firstMessageId, unreadValue, (iv0) rememberedSeenEffect, composer);
+                                    vl.j(currentTab, firstMessageId, unreadValue, (Function2) rememberedSeenEffect, composer);
                                     // The dialog is composed only while pendingConfirm holds a
                                     // request. Setting it back to null removes the dialog on the
                                     // next pass.
@@ -2265,7 +2268,7 @@ public abstract class GuildScreen {
                                         rememberedTabHandler = new DispatchingLambda(tabState, 14, rankEditor);
                                         composer.i0(rememberedTabHandler);
                                     }
-                                    showTabBar(currentTab, manageLabel, chatShown, (ev0) rememberedTabHandler, composer, 0);
+                                    showTabBar(currentTab, manageLabel, chatShown, (Function1) rememberedTabHandler, composer, 0);
                                     vl.f(null, 0.0F, currentTab == chatTab ? Colors.mutedSurface : Colors.divider,
                                             composer, 0, 3);
                                     // The content holder is keyed by currentTab.name(), so each
@@ -2338,7 +2341,7 @@ public abstract class GuildScreen {
      * Tab row with an underline for the active tab. The slots are selected (1-3, compared through
      * ordinal()), manageLabel (4-6), chatShown (7-9) and onSelect (10-12).
      */
-    public static final void showTabBar(GuildTab selected, String manageLabel, boolean chatShown, ev0 onSelect,
+    public static final void showTabBar(GuildTab selected, String manageLabel, boolean chatShown, Function1 onSelect,
             fw0 composer, int changed) {
         s51 rectangle = d14.a0;
         composer.Z(227916721);
@@ -2590,7 +2593,7 @@ public abstract class GuildScreen {
             q73.t(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             oi2.p(setModifier, composer, buttonsMaterialized);
             qw1 acceptModifier = at2.a(1.0F);
-            t30 acceptContent = d14.v;
+            Function3 acceptContent = d14.v;
             // enabled moves from bits 4-6 up by 3 into bits 7-9 for both buttons. onAccept comes
             // down by 6 and onDecline by 9 into bits 1-3.
             int enabledBits = dirty << 3 & 0x380;
@@ -2614,7 +2617,7 @@ public abstract class GuildScreen {
      * Drop-down for picking a member. The slots are members (1-3), selected (4-6), enabled (7-9)
      * and onSelect (10-12).
      */
-    public static final void showMemberPicker(List members, GuildMember selected, boolean enabled, ev0 onSelect,
+    public static final void showMemberPicker(List members, GuildMember selected, boolean enabled, Function1 onSelect,
             fw0 composer, int changed) {
         composer.Z(1212561839);
         int dirty = changed | (composer.f(members) ? 4 : 2) | (composer.f(selected) ? 32 : 16)

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of GuildScreen.showGuildScreen with its arguments (the case tells which branch registered it). */
 public final class GuildScreenRestart implements Function2<Object, Object, Object> {
     public final SessionState session;
-    public final ev0 onMemberAction;
+    public final Function1 onMemberAction;
     public final tu0 onRefreshMembers;
     public final tu0 onChatOpened;
-    public final ev0 onMessagesSeen;
-    public final iv0 onConfirm;
-    public final ev0 onGuildAction;
+    public final Function1 onMessagesSeen;
+    public final Function2 onConfirm;
+    public final Function1 onGuildAction;
     public final tu0 onRefresh;
-    public final ev0 onRespondInvite;
+    public final Function1 onRespondInvite;
     public final tu0 onOpenSelectedGuild;
     public final tu0 onDismissSelector;
     public final tu0 onSignIn;
@@ -23,7 +24,7 @@ public final class GuildScreenRestart implements Function2<Object, Object, Objec
     public final int defaults;
     public final int caseId;
 
-    public GuildScreenRestart(SessionState session, ev0 onMemberAction, tu0 onRefreshMembers, tu0 onChatOpened, ev0 onMessagesSeen, iv0 onConfirm, ev0 onGuildAction, tu0 onRefresh, ev0 onRespondInvite, tu0 onOpenSelectedGuild, tu0 onDismissSelector, tu0 onSignIn, tu0 onSecondaryAction, int changed, int changed1, int defaults, int caseId) {
+    public GuildScreenRestart(SessionState session, Function1 onMemberAction, tu0 onRefreshMembers, tu0 onChatOpened, Function1 onMessagesSeen, Function2 onConfirm, Function1 onGuildAction, tu0 onRefresh, Function1 onRespondInvite, tu0 onOpenSelectedGuild, tu0 onDismissSelector, tu0 onSignIn, tu0 onSecondaryAction, int changed, int changed1, int defaults, int caseId) {
         this.session = session;
         this.onMemberAction = onMemberAction;
         this.onRefreshMembers = onRefreshMembers;

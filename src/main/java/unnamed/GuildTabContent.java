@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -21,14 +23,14 @@ public final class GuildTabContent implements Function2<Object, Object, Object> 
     public final SessionState session;
     public final fz1 chatDraft;
     public final tu0 onLoadOlder;
-    public final ev0 onSend;
-    public final ev0 onSearch;
+    public final Function1 onSend;
+    public final Function1 onSearch;
     public final tu0 onLoadMore;
-    public final ev0 onOpenProfile;
+    public final Function1 onOpenProfile;
     public final boolean canManageRanks;
     public final boolean busy;
     public final fz1 rankEditor;
-    public final iv0 onConfirm;
+    public final Function2 onConfirm;
     public final fz1 memberQuery;
     public final boolean canInvite;
     public final boolean canHandleInvites;
@@ -40,8 +42,8 @@ public final class GuildTabContent implements Function2<Object, Object, Object> 
     public final fz1 rankOrder;
     public final InviteTarget info;
 
-    public GuildTabContent(GuildTab tab, GuildState guild, Permissions self, SessionState session, fz1 chatDraft, tu0 onLoadOlder, ev0 onSend, ev0 onSearch,
-            tu0 onLoadMore, ev0 onOpenProfile, boolean canManageRanks, boolean busy, fz1 rankEditor, iv0 onConfirm, fz1 memberQuery, boolean canInvite,
+    public GuildTabContent(GuildTab tab, GuildState guild, Permissions self, SessionState session, fz1 chatDraft, tu0 onLoadOlder, Function1 onSend, Function1 onSearch,
+            tu0 onLoadMore, Function1 onOpenProfile, boolean canManageRanks, boolean busy, fz1 rankEditor, Function2 onConfirm, fz1 memberQuery, boolean canInvite,
             boolean canHandleInvites, boolean canManageInvites, boolean canAssignRanks, boolean canKick, fz1 confirmInput, fz1 pendingConfirm,
             fz1 rankOrder, InviteTarget info) {
         this.tab = tab;
@@ -82,7 +84,7 @@ public final class GuildTabContent implements Function2<Object, Object, Object> 
             case Chat:
                 composer.Y(-1455193601);
                 GuildScreen.drawChatPanel(session, self.memberId, guild.members, (String) chatDraft.getValue(), new StateSetter(chatDraft), onLoadOlder,
-                        (ev0) text -> {
+                        (Function1) text -> {
                             chatDraft.setValue("");
                             return onSend.invoke(text);
                         }, composer, 0);
@@ -112,7 +114,7 @@ public final class GuildTabContent implements Function2<Object, Object, Object> 
                 rankEditor.setValue(null);
                 return Unit.INSTANCE;
             };
-            jv0 save = SharedUi.jv(new GuildScreenLambda(onConfirm, rank == null ? null : new RankEdit(rank.id), rankEditor, 5));
+            Function3 save = SharedUi.jv(new GuildScreenLambda(onConfirm, rank == null ? null : new RankEdit(rank.id), rankEditor, 5));
             GuildScreen.showRankEditor(rank, busy, close, save, composer, 0);
             composer.p(false);
             return;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * The guild title page's list: the overview (the guild's header with its level bar stands above
  * every tab, in GuildScreen.showGuildScreen).
  */
-public final class GuildTitleList implements ev0 {
+public final class GuildTitleList implements Function1 {
     final GuildState guild;
     final InviteTarget info;
     final Permissions self;

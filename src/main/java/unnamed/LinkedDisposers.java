@@ -1,7 +1,9 @@
 package unnamed;
 
-/** The same effect lambda as DispatchingLambda, under the ev0 type the main screen passes to its effects. */
-public final class LinkedDisposers implements ev0 {
+import kotlin.jvm.functions.Function1;
+
+/** The same effect lambda as DispatchingLambda, under the Function1 type the main screen passes to its effects. */
+public final class LinkedDisposers implements Function1 {
     public final DispatchingLambda lambda;
 
     public LinkedDisposers(Object first, int kind, Object second) {

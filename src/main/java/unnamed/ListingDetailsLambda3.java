@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,14 +35,14 @@ public final class ListingDetailsLambda3 implements Function2<Object, Object, Ob
             boolean buy = !(target instanceof ListingSellerTarget) && !(target instanceof ListingOwner);
             boolean cancel = target instanceof ListingOwner && ((ListingOwner) target).mode == ListingOwner.CANCEL;
             if (!buy && !cancel) {
-                SharedUi.field((String) priceInput.getValue(), (ev0) value -> {
+                SharedUi.field((String) priceInput.getValue(), (Function1) value -> {
                     priceInput.setValue(value);
                     return Unit.INSTANCE;
                 }, "Preis", true, composer);
                 SharedUi.caption("Erlaubt: " + ObjectUtil.formatWithSeparators(lower) + " bis " + ObjectUtil.formatWithSeparators(upper) + " M\u00fcnzen", composer);
             }
             if (target instanceof ListingSellerTarget) {
-                SharedUi.field((String) quantityInput.getValue(), (ev0) value -> {
+                SharedUi.field((String) quantityInput.getValue(), (Function1) value -> {
                     quantityInput.setValue(value);
                     return Unit.INSTANCE;
                 }, "Menge", true, composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function3;
 public final class MemberRankMenu implements Function3<Object, Object, Object, Object> {
     public final MemberActions actions;
     public final fz1 menuOpen;
-    public final ev0 onAssignRank;
+    public final Function1 onAssignRank;
     public final boolean busy;
     public final int caseId;
 
-    public MemberRankMenu(MemberActions actions, fz1 menuOpen, ev0 onAssignRank, boolean busy, int caseId) {
+    public MemberRankMenu(MemberActions actions, fz1 menuOpen, Function1 onAssignRank, boolean busy, int caseId) {
         this.actions = actions;
         this.menuOpen = menuOpen;
         this.onAssignRank = onAssignRank;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,11 +10,11 @@ public final class MemberRowRestart implements Function2<Object, Object, Object>
     public final String ownId;
     public final MemberActions actions;
     public final boolean busy;
-    public final ev0 onAssignRank;
+    public final Function1 onAssignRank;
     public final tu0 onRemove;
     public final int changed;
 
-    public MemberRowRestart(GuildMember member, String ownId, MemberActions actions, boolean busy, ev0 onAssignRank, tu0 onRemove, int changed) {
+    public MemberRowRestart(GuildMember member, String ownId, MemberActions actions, boolean busy, Function1 onAssignRank, tu0 onRemove, int changed) {
         this.member = member;
         this.ownId = ownId;
         this.actions = actions;

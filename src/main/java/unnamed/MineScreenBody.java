@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +56,7 @@ public final class MineScreenBody implements Function2<Object, Object, Object> {
         }
         Object openAccount = composer.N();
         if (composer.f(select) || openAccount == c50.a) {
-            openAccount = new TabClick((ev0) select, 0, GameTab.Account);
+            openAccount = new TabClick((Function1) select, 0, GameTab.Account);
             composer.i0(openAccount);
         }
         Object gameHandle = composer.N();
@@ -66,7 +67,7 @@ public final class MineScreenBody implements Function2<Object, Object, Object> {
         ErrorHandler gameContent = (ErrorHandler) gameHandle;
         tu0 onRefresh = new CobbleScreens.Run0((Callback0) refresh);
         tu0 onOpenAccount = (tu0) openAccount;
-        ev0 onSelect = (ev0) select;
+        Function1 onSelect = (Function1) select;
         SharedUi.column(z43.c, composer, () -> {
             AuthGate.headerBar((SessionState) state, !state.refreshing, onRefresh, onOpenAccount, composer, 0);
             SharedUi.column(z43.b(new uk1(1.0F, true), 1.0F), composer, () ->

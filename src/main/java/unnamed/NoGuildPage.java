@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,23 +11,23 @@ import kotlin.Unit;
  * The guild page for players without a guild: the header, founding a guild (name and tag), the
  * invitations to accept or decline, and the guild directory with its search.
  */
-public final class NoGuildPage implements ev0 {
+public final class NoGuildPage implements Function1 {
     final SessionState session;
     final List invitations;
     final boolean busy;
-    final iv0 onCommand;
+    final Function2 onCommand;
     final boolean nameValid;
     final fz1 nameState;
     final boolean tagValid;
     final fz1 tagState;
     final boolean actionRunning;
-    final ev0 onSearch;
+    final Function1 onSearch;
     final fz1 searchState;
-    final ev0 onOpenGuild;
+    final Function1 onOpenGuild;
     final tu0 onLoadMore;
 
-    public NoGuildPage(SessionState session, List invitations, boolean busy, iv0 onCommand, boolean nameValid, fz1 nameState, boolean tagValid,
-            fz1 tagState, boolean actionRunning, ev0 onSearch, fz1 searchState, ev0 onOpenGuild, tu0 onLoadMore) {
+    public NoGuildPage(SessionState session, List invitations, boolean busy, Function2 onCommand, boolean nameValid, fz1 nameState, boolean tagValid,
+            fz1 tagState, boolean actionRunning, Function1 onSearch, fz1 searchState, Function1 onOpenGuild, tu0 onLoadMore) {
         this.session = session;
         this.invitations = invitations;
         this.busy = busy;

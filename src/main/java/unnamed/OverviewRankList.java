@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
 
 /** The Overview tab's list: the guild overview, then every rank in order with how many rights it has. */
-public final class OverviewRankList implements ev0 {
+public final class OverviewRankList implements Function1 {
     final List ranks;
     final InviteTarget info;
     final GuildState guild;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * The rank editor's list: the title, the name field, the icon picker, one switch per right, and
  * the cancel and save buttons. Saving needs a valid name and no running action.
  */
-public final class RankEditorList implements ev0 {
+public final class RankEditorList implements Function1 {
     final tu0 onDismiss;
     final GuildRank rank;
     final fz1 nameState;
@@ -18,10 +20,10 @@ public final class RankEditorList implements ev0 {
     final fz1 iconState;
     final fz1 permissionsState;
     final String trimmedName;
-    final jv0 onSave;
+    final Function3 onSave;
 
     public RankEditorList(tu0 onDismiss, GuildRank rank, fz1 nameState, fz1 iconPickerOpen, boolean busy, ItemType itemType, fz1 iconState,
-            fz1 permissionsState, String trimmedName, jv0 onSave) {
+            fz1 permissionsState, String trimmedName, Function3 onSave) {
         this.onDismiss = onDismiss;
         this.rank = rank;
         this.nameState = nameState;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The role sheet's item content type: every role entry is a "role" item. */
-public final class ReplayFrame implements ev0 {
+public final class ReplayFrame implements Function1 {
     public final GuildRole roles;
     public final int caseId;
     public final boolean keyed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class ScreenAction implements tu0 {
     }
 
     /** Sends the draft (first) of the session (second) through onSend (third). */
-    public ScreenAction(String draft, SessionState session, ev0 onSend) {
+    public ScreenAction(String draft, SessionState session, Function1 onSend) {
         this(draft, session, onSend, 0);
     }
 
@@ -38,13 +40,13 @@ public final class ScreenAction implements tu0 {
             }
             case 12: {
                 ((fz1) third).setValue(null);
-                confirm((ConfirmRequest) first, (iv0) second);
+                confirm((ConfirmRequest) first, (Function2) second);
                 break;
             }
             default: {
                 String draft = (String) first;
                 if (draft != null && !draft.trim().isEmpty() && !((SessionState) second).guildMessageSending) {
-                    ((ev0) third).invoke(draft.trim());
+                    ((Function1) third).invoke(draft.trim());
                 }
                 break;
             }
@@ -53,7 +55,7 @@ public final class ScreenAction implements tu0 {
     }
 
     /** The guild command a confirmed request stands for. */
-    static void confirm(ConfirmRequest request, iv0 onCommand) {
+    static void confirm(ConfirmRequest request, Function2 onCommand) {
         Map<String, String> input = new LinkedHashMap<>();
         String action;
         if (request instanceof CancelInviteRequest) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** LaunchedEffect of the main screen, keyed to the current notice: shows it in the snackbar. */
-public final class ScreenEffects implements iv0 {
+public final class ScreenEffects implements Function2 {
     public final s53 snackbarState;
     public final AuctionLoader viewModel;
     public final fz1 screenState;

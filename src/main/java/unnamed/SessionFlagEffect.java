@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** LaunchedEffect keyed to whether the game has progress: without any, the saved game is loaded. */
-public final class SessionFlagEffect implements iv0 {
+public final class SessionFlagEffect implements Function2 {
     public final CloudSyncManager game;
     public final boolean hasProgress;
 

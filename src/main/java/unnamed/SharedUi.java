@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.DurationKt;
@@ -86,7 +88,7 @@ public final class SharedUi {
 
     /** A filled button with the given label content; a non-null tag becomes its test tag. */
     public static void button(Object content, Object onClick, boolean enabled, String tag, UiComposer composer) {
-        wf1.a(tu(onClick), tag == null ? z43.b(nw1.b, 1.0F) : j60.M(z43.b(nw1.b, 1.0F), tag), enabled, null, null, null, null, null, (t30) content, (fw0) composer, 0x30000000, 504);
+        wf1.a(tu(onClick), tag == null ? z43.b(nw1.b, 1.0F) : j60.M(z43.b(nw1.b, 1.0F), tag), enabled, null, null, null, null, null, (Function3) content, (fw0) composer, 0x30000000, 504);
     }
 
     /** A remembered text state, starting empty. */
@@ -116,7 +118,7 @@ public final class SharedUi {
 
     /** A text button with the given label content. */
     public static void textButton(Object content, Object onClick, boolean enabled, UiComposer composer) {
-        wf1.D(tu(onClick), z43.b(nw1.b, 1.0F), enabled, null, null, null, (t30) content, (fw0) composer, 0x30000000, 504);
+        wf1.D(tu(onClick), z43.b(nw1.b, 1.0F), enabled, null, null, null, (Function3) content, (fw0) composer, 0x30000000, 504);
     }
 
     /** A text button. */
@@ -229,21 +231,21 @@ public final class SharedUi {
         return () -> standin.compose.Fn.call(f);
     }
 
-    /** A one-argument function under the ev0 type. */
-    public static ev0 ev(Object f) {
-        if (f == null || f instanceof ev0) return (ev0) f;
+    /** A one-argument function under the Function1 type. */
+    public static Function1 ev(Object f) {
+        if (f == null || f instanceof Function1) return (Function1) f;
         return value -> standin.compose.Fn.call(f, value);
     }
 
-    /** A two-argument function under the iv0 type. */
-    public static iv0 iv(Object f) {
-        if (f == null || f instanceof iv0) return (iv0) f;
+    /** A two-argument function under the Function2 type. */
+    public static Function2 iv(Object f) {
+        if (f == null || f instanceof Function2) return (Function2) f;
         return (first, second) -> standin.compose.Fn.call(f, first, second);
     }
 
-    /** A three-argument function under the jv0 type. */
-    public static jv0 jv(Object f) {
-        if (f == null || f instanceof jv0) return (jv0) f;
+    /** A three-argument function under the Function3 type. */
+    public static Function3 jv(Object f) {
+        if (f == null || f instanceof Function3) return (Function3) f;
         return (first, second, third) -> standin.compose.Fn.call(f, first, second, third);
     }
 

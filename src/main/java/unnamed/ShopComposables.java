@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The Shop tab: the store header, sign-in while signed out, the store's products with their
  * Google Play price and buy button, the running purchase and its result, and reload.
@@ -82,7 +84,7 @@ public final class ShopComposables {
     }
 
     /** Restart of StoreScreen with its arguments. */
-    public static final class Restart implements iv0 {
+    public static final class Restart implements Function2 {
         final SessionState state;
         final Callback onPurchase;
         final Action onReloadStore;

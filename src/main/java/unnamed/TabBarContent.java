@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,19 +12,19 @@ public final class TabBarContent implements Function2<Object, Object, Object> {
     public final GameTab selectedTab;
     public final int primaryCount;
     public final int secondaryCount;
-    public final ev0 onSelect;
+    public final Function1 onSelect;
     public final int changed;
     public final boolean restart;
 
-    public TabBarContent(GameTab selectedTab, int primaryCount, int secondaryCount, ev0 onSelect) {
+    public TabBarContent(GameTab selectedTab, int primaryCount, int secondaryCount, Function1 onSelect) {
         this(selectedTab, primaryCount, secondaryCount, onSelect, 0, false);
     }
 
-    public TabBarContent(GameTab selectedTab, int primaryCount, int secondaryCount, ev0 onSelect, int changed) {
+    public TabBarContent(GameTab selectedTab, int primaryCount, int secondaryCount, Function1 onSelect, int changed) {
         this(selectedTab, primaryCount, secondaryCount, onSelect, changed, true);
     }
 
-    private TabBarContent(GameTab selectedTab, int primaryCount, int secondaryCount, ev0 onSelect, int changed, boolean restart) {
+    private TabBarContent(GameTab selectedTab, int primaryCount, int secondaryCount, Function1 onSelect, int changed, boolean restart) {
         this.selectedTab = selectedTab;
         this.primaryCount = primaryCount;
         this.secondaryCount = secondaryCount;

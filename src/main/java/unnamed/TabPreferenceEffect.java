@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** LaunchedEffect of the main screen: stores the selected tab's name in the tab store. */
-public final class TabPreferenceEffect implements iv0 {
+public final class TabPreferenceEffect implements Function2 {
     public final LayoutsRepository tabPreference;
     public final fz1 selectedTab;
 

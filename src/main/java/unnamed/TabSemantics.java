@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Semantics of a main tab: its label, with the unread count when there is one. */
-public final class TabSemantics implements ev0 {
+public final class TabSemantics implements Function1 {
     public final int badgeCount;
     public final int caseId;
     public final GameTab tab;

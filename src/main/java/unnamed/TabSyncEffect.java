@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * shows (the own offers on the Market tab, the messages on the Messages tab, the guild invites on
  * the Guild tab, the store once on the Shop tab).
  */
-public final class TabSyncEffect implements iv0 {
+public final class TabSyncEffect implements Function2 {
     public final AuctionLoader viewModel;
     public final fz1 selectedTab;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** DisposableEffect of the main screen: when the screen leaves the composition, the view model is disposed. */
-public final class ViewModelDisposers implements ev0 {
+public final class ViewModelDisposers implements Function1 {
     public final int caseId;
     public final AuctionLoader viewModel;
 

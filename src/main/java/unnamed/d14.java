@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import standin.ui.Mod;
 import standin.ui.Widgets;
 
@@ -14,16 +15,16 @@ import standin.ui.Widgets;
 public class d14 {
     public static final s51 a0 = RectangleShapeSpec.INSTANCE;
 
-    public static final t30 N = new GuildScreenRenderer(14);
-    public static final t30 O = new GuildScreenRenderer(15);
-    public static final t30 P = new GuildScreenRenderer(16);
-    public static final t30 Q = new GuildScreenRenderer(17);
-    public static final t30 R = new GuildScreenRenderer(18);
-    public static final t30 v = new GuildScreenRenderer(26);
-    public static final t30 w = new GuildScreenRenderer(27);
-    public static final t30 x = new GuildScreenRenderer(28);
+    public static final Function3 N = new GuildScreenRenderer(14);
+    public static final Function3 O = new GuildScreenRenderer(15);
+    public static final Function3 P = new GuildScreenRenderer(16);
+    public static final Function3 Q = new GuildScreenRenderer(17);
+    public static final Function3 R = new GuildScreenRenderer(18);
+    public static final Function3 v = new GuildScreenRenderer(26);
+    public static final Function3 w = new GuildScreenRenderer(27);
+    public static final Function3 x = new GuildScreenRenderer(28);
     /** The renderer's default case, "Entfernen". */
-    public static final t30 y = new GuildScreenRenderer(29);
+    public static final Function3 y = new GuildScreenRenderer(29);
 
     public static Mod E(ModifierChain modifier, float all) {
         return LayoutDefaults.paddingEach(modifier, all, all, all, all, 0);

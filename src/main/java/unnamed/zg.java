@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of GuildScreen.showNameFields with its arguments. */
 public final class zg implements Function2<Object, Object, Object> {
     public final SessionState session;
-    public final iv0 onCreate;
-    public final ev0 onJoin;
+    public final Function2 onCreate;
+    public final Function1 onJoin;
     public final tu0 onRefresh;
-    public final ev0 onRespondInvite;
+    public final Function1 onRespondInvite;
     public final int changed;
 
-    public zg(SessionState session, iv0 onCreate, ev0 onJoin, tu0 onRefresh, ev0 onRespondInvite, int changed) {
+    public zg(SessionState session, Function2 onCreate, Function1 onJoin, tu0 onRefresh, Function1 onRespondInvite, int changed) {
         this.session = session;
         this.onCreate = onCreate;
         this.onJoin = onJoin;

@@ -1,4 +1,0 @@
-/** Stand-in for a Kotlin standard-library function type: a three-argument function, the same as jv0. */
-package unnamed;
-
-public interface t30 extends jv0 {}
