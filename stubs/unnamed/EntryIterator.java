@@ -1,14 +1,15 @@
 /** Stand-in for the iterator over Kotlin enum entries: each value in order. */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public class EntryIterator implements Iterator {
-    private final on0 entries;
+    private final EnumEntries entries;
     private int index;
 
-    public EntryIterator(on0 entries) {
+    public EntryIterator(EnumEntries entries) {
         this.entries = entries;
     }
 

@@ -1,4 +1,6 @@
-/** Stand-in for kotlin.enums.EnumEntries under another name, the same as on0. */
+/** Stand-in for kotlin.enums.EnumEntries under another name. */
 package unnamed;
 
-public interface EntryList extends on0 {}
+import kotlin.enums.EnumEntries;
+
+public interface EntryList extends EnumEntries {}

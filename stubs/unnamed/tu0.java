@@ -1,4 +1,4 @@
-/** Stand-in for a Kotlin standard-library function type: a no-argument function, the same as Callback0 (also castable to Action, VoidAction, SimpleAction, fr1). */
+/** Stand-in for a Kotlin standard-library function type: a no-argument function, the same as Callback0 (also castable to Action, VoidAction, SimpleAction). */
 package unnamed;
 
-public interface tu0 extends Action, VoidAction, SimpleAction, fr1 {}
+public interface tu0 extends Action, VoidAction, SimpleAction, Callback0 {}

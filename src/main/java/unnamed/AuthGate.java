@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -456,7 +457,7 @@ public abstract class AuthGate {
             if (prefChanged || tabSlot == empty) {
                 Object parsed;
                 try {
-                    String saved = (String) ((fr1) tabPreference.savedTab).invoke();
+                    String saved = (String) ((Function0) tabPreference.savedTab).invoke();
                     // Walks GameTab.entries in order and stops at the first entry for which
                     // o93.w(name, trimmed, true) returns true. The saved string is trimmed by
                     // h93.f0 first, and a null string stays null.

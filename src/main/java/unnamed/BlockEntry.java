@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class BlockEntry {
     public static final WireCompanion<BlockEntry> Companion = new WireCompanion<>(CobbleCellSerializer.instance);
-    public static final wk1[] childSerializers = {null, null, null, null, FloatFormat.lazy(LazyMode.PUBLICATION, () -> Tier.serializer), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, FloatFormat.lazy(LazyMode.PUBLICATION, () -> Tier.serializer), null};
     public final int slot;
     public final long generation;
     public final double maxHealth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -41,7 +42,7 @@ public final class CobbleCellSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Element 4 (deposit) takes its serializer from BlockEntry.childSerializers[4]. The others
         // use built-in primitive serializers.
-        wk1[] blockEntry$cv = BlockEntry.childSerializers;
+        Lazy[] blockEntry$cv = BlockEntry.childSerializers;
         return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer) blockEntry$cv[4].getValue(), LongSerializer.INSTANCE};
     }
 
@@ -51,7 +52,7 @@ public final class CobbleCellSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor mobileSoureceBlock$cv = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(mobileSoureceBlock$cv);
-        wk1[] blockEntry$cv = BlockEntry.childSerializers;
+        Lazy[] blockEntry$cv = BlockEntry.childSerializers;
         // Each bit records that the element with that index was read. The mask is handed to
         // BlockEntry.
         int mask = 0;
@@ -140,7 +141,7 @@ public final class CobbleCellSerializer implements GeneratedSerializer {
         target.getClass();
         SerialDescriptor mobileSoureceBlock$cv = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(mobileSoureceBlock$cv);
-        wk1[] blockEntry$cv = BlockEntry.childSerializers;
+        Lazy[] blockEntry$cv = BlockEntry.childSerializers;
         // Writes all six elements in descriptor order, matching the sequential read path.
         compositeEncoder.encodeIntElement(mobileSoureceBlock$cv, 0, target.slot);
         compositeEncoder.encodeLongElement(mobileSoureceBlock$cv, 1, target.generation);

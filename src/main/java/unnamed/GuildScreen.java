@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -2370,7 +2371,7 @@ public abstract class GuildScreen {
             oi2.o(composer, v40.g);
             oi2.p(v40.c, composer, materialized);
             composer.Y(1169469440);
-            on0 entries = GuildTab.entries;
+            EnumEntries entries = GuildTab.entries;
             x tabs = new x(entries);
             while (tabs.hasNext()) {
                 GuildTab tab = (GuildTab) tabs.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ public final class LayoutsRepository {
     public final PreferenceGetter reader;
     public final int maxNameLength;
     public final PreferenceSetter writer;
-    public final fr1 savedTab;
+    public final Function0 savedTab;
     public final Function1<String, Unit> saveTab;
 
     public LayoutsRepository(PreferenceGetter reader, int maxNameLength, PreferenceSetter writer) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -11,7 +12,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class Offer {
     public static final OfferCompanion Companion = new OfferCompanion();
-    public static final wk1[] LAZY_SERIALIZERS = new wk1[28];
+    public static final Lazy[] LAZY_SERIALIZERS = new Lazy[28];
     static {
         LAZY_SERIALIZERS[19] = FloatFormat.lazy(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE));
         LAZY_SERIALIZERS[20] = LAZY_SERIALIZERS[19];

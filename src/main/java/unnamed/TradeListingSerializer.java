@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -70,7 +71,7 @@ public final class TradeListingSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      wk1[] lazySerializers = Offer.LAZY_SERIALIZERS;
+      Lazy[] lazySerializers = Offer.LAZY_SERIALIZERS;
       // Entry n must be the serializer for element n. Nullable wrappers sit exactly on the
       // nullable fields. Lore (19) and enchantments (20) take their serializers from
       // Offer.LAZY_SERIALIZERS and are not wrapped, so they are not nullable.
@@ -81,7 +82,7 @@ public final class TradeListingSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-      wk1[] lazySerializers = Offer.LAZY_SERIALIZERS;
+      Lazy[] lazySerializers = Offer.LAZY_SERIALIZERS;
       // In sequential mode every element is read once in index order, and the element-index loop
       // is skipped.
       boolean sequential = input.decodeSequentially();
@@ -334,7 +335,7 @@ public final class TradeListingSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // Indices 19 and 20 of LAZY_SERIALIZERS line up with the element indices, as in
       // childSerializers and deserialize.
-      wk1[] lazySerializers = Offer.LAZY_SERIALIZERS;
+      Lazy[] lazySerializers = Offer.LAZY_SERIALIZERS;
       // Each element is written only when the format asks for defaults or the value differs from
       // the one tested here: 0, "", null, false, or fm0.h for the lists. For any omitted element,
       // a decoder keeps the placeholder and leaves the mask bit clear.

@@ -1,4 +1,0 @@
-/** Stand-in for a Kotlin standard-library function type: a no-argument function, the same as Callback0. */
-package unnamed;
-
-public interface fr1 extends Callback0 {}
