@@ -14,8 +14,8 @@ import standin.compose.RememberObserver;
  * Stand-in for the Compose runtime's composer, headless (no drawing, no measuring, no skipping).
  *
  * One runtime object under six names: UiComposer (this root, holding all state and the whole
- * API) <- Composer <- GroupComposer <- ComposeContext <- ComposerHandle <- fw0. The composition
- * creates an fw0, so every cast the code makes succeeds; stand-in functions take UiComposer.
+ * API) <- Composer <- GroupComposer <- ComposeContext <- ComposerHandle <- Composer. The composition
+ * creates an Composer, so every cast the code makes succeeds; stand-in functions take UiComposer.
  * Short and alternative names are one-line aliases of the full Compose name.
  *
  * Contract:

@@ -11,7 +11,8 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 import unnamed.UiComposer;
-import unnamed.fw0;
+import unnamed.Composer;
+import unnamed.ComposerHandle;
 
 /**
  * One composition of the headless Compose stand-in: the group tree (slot table) with its
@@ -27,7 +28,7 @@ public final class Composition {
     private final Object host;
     /** The application the host belongs to (under Robolectric each test has its own). */
     final Object application;
-    private final fw0 composer;
+    private final Composer composer;
     private final Group rootGroup = new Group(0, null, false);
     private final LayoutNode root = new LayoutNode();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
@@ -58,7 +59,7 @@ public final class Composition {
         this.application = host instanceof android.view.View
                 ? ((android.view.View) host).getContext().getApplicationContext() : null;
         this.content = content;
-        this.composer = new fw0(this);
+        this.composer = new ComposerHandle(this);
         root.kind = "Root";
     }
 

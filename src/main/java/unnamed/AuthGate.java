@@ -26,7 +26,7 @@ public abstract class AuthGate {
      * of bits: access 2/4, authStatus 16/32, onSignIn 128/256, a constant null 1024/2048,
      * onVerifySession 8192/16384.
      */
-    public static final void authRequiredPanel(PermissionState access, AuthState authStatus, tu0 onSignIn, tu0 onVerifySession, fw0 composer, int changed) {
+    public static final void authRequiredPanel(PermissionState access, AuthState authStatus, tu0 onSignIn, tu0 onVerifySession, Composer composer, int changed) {
         composer.Z(-254385115);
         // The fourth pair is filled from a literal null, not a parameter. It still keeps its place
         // so that the masks below and the shifts into wf1.a line up.
@@ -171,7 +171,7 @@ public abstract class AuthGate {
      * Hosts the running game. It builds the six action callbacks and the channel callback, and it
      * keys one effect to whether the session has progress.
      */
-    public static final void gameContent(CloudSyncManager viewModel, rt events, fw0 composer, int changed) {
+    public static final void gameContent(CloudSyncManager viewModel, rt events, Composer composer, int changed) {
         composer.Z(350400385);
         // viewModel uses flags 2/4 and events 16/32. The mask 0x13 covers bit 0 plus both low
         // markers, and 18 means both parameters carry the low marker with bit 0 clear.
@@ -275,7 +275,7 @@ public abstract class AuthGate {
      * Shows coin and crystal balances side by side. A missing profile, a missing wallet or an
      * unloaded balance shows "–" for that currency.
      */
-    public static final void currencyBalances(SessionState state, fw0 composer, int changed) {
+    public static final void currencyBalances(SessionState state, Composer composer, int changed) {
         composer.Z(-594199398);
         // Bit 8 of changed decides whether state is checked with f or with h. The result goes into
         // the 2/4 pair.
@@ -344,7 +344,7 @@ public abstract class AuthGate {
      * The top-level screen. It maps auth status to access, owns the game view model, its event
      * channel and the restored tab, and it installs the back handling.
      */
-    public static final void cobbleMineScreen(AuctionLoader viewModel, ComponentRegistry backend, LayoutsRepository tabPreference, fw0 composer, int changed) {
+    public static final void cobbleMineScreen(AuctionLoader viewModel, ComponentRegistry backend, LayoutsRepository tabPreference, Composer composer, int changed) {
         composer.Z(148095165);
         // viewModel uses flags 2/4, backend 16/32 and tabPreference 128/256. 0x93 covers bit 0
         // plus those low markers, and 146 (0x92) is the markers with bit 0 clear.
@@ -660,7 +660,7 @@ public abstract class AuthGate {
      * Header bar. state uses flags 2/4 (checked with f or h depending on bit 8 of changed),
      * enabled 16/32, onPrimary 128/256, a constant null 1024/2048 and onSecondary 8192/16384.
      */
-    public static final void headerBar(SessionState state, boolean enabled, tu0 onPrimary, tu0 onSecondary, fw0 composer, int changed) {
+    public static final void headerBar(SessionState state, boolean enabled, tu0 onPrimary, tu0 onSecondary, Composer composer, int changed) {
         composer.Z(1984843061);
         int dirty = changed | (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onPrimary) ? 256 : 128)
                 | (composer.h(null) ? 2048 : 1024) | (composer.h(onSecondary) ? 16384 : 8192);
@@ -680,7 +680,7 @@ public abstract class AuthGate {
     /**
      * Tab bar. The restart reuses TabBarContent through a constructor that also takes changed.
      */
-    public static final void tabBar(GameTab selectedTab, int primaryCount, int secondaryCount, Function1 onSelect, fw0 composer, int changed) {
+    public static final void tabBar(GameTab selectedTab, int primaryCount, int secondaryCount, Function1 onSelect, Composer composer, int changed) {
         composer.Z(-700851873);
         int dirty = changed | (composer.d(selectedTab.ordinal()) ? 4 : 2) | (composer.d(primaryCount) ? 32 : 16) | (composer.d(secondaryCount) ? 256 : 128)
                 | (composer.h(onSelect) ? 2048 : 1024);
@@ -700,7 +700,7 @@ public abstract class AuthGate {
     /**
      * One tab. Its pairs start at 16/32 because the lowest pair is not used by any parameter here.
      */
-    public static final void tabItem(GameTab tab, boolean selected, int badgeCount, tu0 onClick, fw0 composer, int changed) {
+    public static final void tabItem(GameTab tab, boolean selected, int badgeCount, tu0 onClick, Composer composer, int changed) {
         s51 rectangle = d14.a0;
         composer.Z(-797622057);
         int dirty = changed | (composer.d(tab.ordinal()) ? 32 : 16) | (composer.g(selected) ? 256 : 128) | (composer.d(badgeCount) ? 2048 : 1024)
@@ -854,7 +854,7 @@ public abstract class AuthGate {
      * Text panel with a primary button and an optional secondary button. defaults bit 8 means
      * onSecondary was omitted.
      */
-    public static final void messagePanel(String title, String message, tu0 onPrimary, tu0 onSecondary, qw1 modifier, fw0 composer, int changed, int defaults) {
+    public static final void messagePanel(String title, String message, tu0 onPrimary, tu0 onSecondary, qw1 modifier, Composer composer, int changed, int defaults) {
         composer.Z(413140112);
         int dirty;
         // A parameter is checked only when the caller left its pair empty. Otherwise the caller's

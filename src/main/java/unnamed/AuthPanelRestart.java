@@ -21,7 +21,7 @@ public final class AuthPanelRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        AuthGate.authRequiredPanel(access, authStatus, onSignIn, onVerifySession, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        AuthGate.authRequiredPanel(access, authStatus, onSignIn, onVerifySession, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class AvatarRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        GuildScreen.showAvatar(message, own, avatarId, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        GuildScreen.showAvatar(message, own, avatarId, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

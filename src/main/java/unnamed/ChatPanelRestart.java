@@ -28,7 +28,7 @@ public final class ChatPanelRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        GuildScreen.drawChatPanel(session, ownId, members, draft, onDraftChange, onLoadOlder, onSend, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        GuildScreen.drawChatPanel(session, ownId, members, draft, onDraftChange, onLoadOlder, onSend, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

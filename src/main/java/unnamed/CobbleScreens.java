@@ -8,7 +8,7 @@ public final class CobbleScreens {
     /** The running game inside the page's modifier. */
     public static void auctionContent(LayoutModifier modifier, ErrorHandler game, Composer composer, int changed) {
         composer.startReplaceGroup(1730452218);
-        SharedUi.column(modifier, composer, () -> AuthGate.gameContent(game.game, game.events, (fw0) composer, 0));
+        SharedUi.column(modifier, composer, () -> AuthGate.gameContent(game.game, game.events, (Composer) composer, 0));
         composer.endGroup(false);
     }
 
@@ -17,7 +17,7 @@ public final class CobbleScreens {
             int changed) {
         composer.startReplaceGroup(-1409744006);
         AuthGate.authRequiredPanel(access, authState, new Run0(onSignIn),
-                new Run0(onVerifySession), (fw0) composer, 0);
+                new Run0(onVerifySession), (Composer) composer, 0);
         composer.endGroup(false);
     }
 

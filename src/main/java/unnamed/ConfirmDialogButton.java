@@ -26,7 +26,7 @@ public final class ConfirmDialogButton implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        fw0 composer = (fw0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             boolean matches = expectedText == null || expectedText.equals(((String) typedConfirmation.getValue()).trim());

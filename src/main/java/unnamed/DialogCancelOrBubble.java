@@ -18,7 +18,7 @@ public final class DialogCancelOrBubble implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        fw0 composer = (fw0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (!composer.Q(changed & 1, (changed & 3) != 2)) {
             composer.T();

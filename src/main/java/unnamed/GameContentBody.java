@@ -36,7 +36,7 @@ public final class GameContentBody implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        fw0 composer = (fw0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (!composer.Q(changed & 1, (changed & 3) != 2)) {
             composer.T();
@@ -88,7 +88,7 @@ public final class GameContentBody implements Function2<Object, Object, Object> 
     }
 
     /** One part's upgrade: its name and the "Ausbauen" button (ShopStateContent's default). */
-    static void upgrade(String part, tu0 onUpgrade, fw0 composer) {
+    static void upgrade(String part, tu0 onUpgrade, Composer composer) {
         SharedUi.row(nw1.b, composer, () -> {
             SharedUi.text(part, GameColors.bodyText, composer);
             SharedUi.button(new ShopStateContent(28), onUpgrade, true, null, composer);

@@ -7,7 +7,7 @@ public final class GameTheme {
     private GameTheme() {
     }
 
-    public static void wrap(Object content, fw0 composer, int changed) {
+    public static void wrap(Object content, Composer composer, int changed) {
         composer.Z(-1385201446);
         qa3.a(z43.c, null, GameColors.screenBackground, GameColors.titleText, 0.0F, content, composer, 12582918, 120);
         no2 scope = composer.t();
@@ -28,7 +28,7 @@ public final class GameTheme {
 
         @Override
         public Object invoke(Object composer, Object changedObject) {
-            wrap(content, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+            wrap(content, (Composer) composer, Generator.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ public final class GameUi {
     }
 
     /** Section header: eyebrow, title and subtitle. */
-    public static void sectionHeader(String eyebrow, String title, String subtitle, bk0 icon, Object modifier, Object trailing, fw0 composer,
+    public static void sectionHeader(String eyebrow, String title, String subtitle, bk0 icon, Object modifier, Object trailing, Composer composer,
             int changed, int defaults) {
         SharedUi.header(eyebrow, title, subtitle, icon, modifier, trailing, composer, changed, defaults);
     }

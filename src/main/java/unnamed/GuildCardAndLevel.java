@@ -29,7 +29,7 @@ public final class GuildCardAndLevel implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        fw0 composer = (fw0) composerObject;
+        Composer composer = (Composer) composerObject;
         if (caseId == 8) {
             GuildScreen.showGuildCard((GuildCard) first, (tu0) second, composer, Generator.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class GuildComposableRestart implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        fw0 c = (fw0) composer;
+        Composer c = (Composer) composer;
         int flags = Generator.updateChangedFlags(changed | 1);
         switch (caseId) {
             case 0:

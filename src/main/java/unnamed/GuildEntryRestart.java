@@ -22,7 +22,7 @@ public final class GuildEntryRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        GuildScreen.showGuildEntry(session, onOpenGuild, onRefresh, onRespondInvite, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        GuildScreen.showGuildEntry(session, onOpenGuild, onRefresh, onRespondInvite, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

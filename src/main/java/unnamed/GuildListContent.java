@@ -60,7 +60,7 @@ public final class GuildListContent implements Function1 {
             MessageRef message = (MessageRef) item;
             GuildMember author = (GuildMember) membersById.get(message.authorUuid);
             SharedUi.item(listScope, message.id, c -> GuildScreen.showAvatar(message, message.authorUuid.equals(ownId),
-                    author != null ? author.avatarId : null, (fw0) c, 0));
+                    author != null ? author.avatarId : null, (Composer) c, 0));
         }
     }
 
@@ -85,7 +85,7 @@ public final class GuildListContent implements Function1 {
         }
         for (Object item : guilds) {
             GuildCard card = (GuildCard) item;
-            SharedUi.item(listScope, "guild-" + card.id, c -> GuildScreen.showGuildCard(card, () -> onOpenGuild.invoke(card.id), (fw0) c, 0));
+            SharedUi.item(listScope, "guild-" + card.id, c -> GuildScreen.showGuildCard(card, () -> onOpenGuild.invoke(card.id), (Composer) c, 0));
         }
         if (session.guildDirectoryNextCursor != null) {
             SharedUi.item(listScope, "directory-more", c -> SharedUi.textButton(new ComposeLambda(session, 4), onLoadMore,

@@ -105,7 +105,7 @@ public final class GuildManageList implements Function1 {
                 for (Object item : invites) {
                     GuildInvite invite = (GuildInvite) item;
                     SharedUi.item(listScope, "invite-" + invite.id, c -> GuildScreen.showInviteCard(invite, true, busy, () -> onCancelInvite.invoke(invite),
-                            (fw0) c, 0));
+                            (Composer) c, 0));
                 }
             }
         }
@@ -120,7 +120,7 @@ public final class GuildManageList implements Function1 {
             }
             MemberActions actions = new MemberActions(assignable, canKick && !own);
             SharedUi.item(listScope, "member-" + member.id, c -> GuildScreen.showMemberRow(member, self.memberId, actions, busy,
-                    rank -> onAssignRank.invoke(member, rank), () -> onKick.invoke(member), (fw0) c, 0));
+                    rank -> onAssignRank.invoke(member, rank), () -> onKick.invoke(member), (Composer) c, 0));
         }
         if (canManageRanks) {
             SharedUi.item(listScope, "ranks-title", c -> new GuildScreenRenderer(25).invoke(SharedUi.columnScope(), c, 0));
@@ -131,7 +131,7 @@ public final class GuildManageList implements Function1 {
                 boolean down = index < count - 1 && !((GuildRank) orderedRanks.get(index + 1)).defaultRank && !rank.defaultRank;
                 SharedUi.item(listScope, "rank-" + rank.id, c -> GuildScreen.showRankSummary(rank, busy, up, down, true, !rank.defaultRank,
                         () -> onMoveRank.invoke(rank.id, -1), () -> onMoveRank.invoke(rank.id, 1), () -> onEditRank.invoke(rank),
-                        () -> onDeleteRank.invoke(rank), (fw0) c, 0));
+                        () -> onDeleteRank.invoke(rank), (Composer) c, 0));
             }
             SharedUi.item(listScope, "ranks-actions", c -> {
                 SharedUi.button(new GuildScreenRenderer(8), onCreateRank, !busy, null, c);
@@ -142,7 +142,7 @@ public final class GuildManageList implements Function1 {
         }
         if (isLeader) {
             SharedUi.item(listScope, "transfer", c -> {
-                GuildScreen.showMemberPicker(otherMembers, selectedMember, !busy, onSelectMember, (fw0) c, 0);
+                GuildScreen.showMemberPicker(otherMembers, selectedMember, !busy, onSelectMember, (Composer) c, 0);
                 SharedUi.button(new GuildScreenRenderer(11), (Callback0) () -> onTransfer.invoke(selectedMember), !busy && selectedMember != null, null,
                         c);
             });

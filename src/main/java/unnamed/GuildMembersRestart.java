@@ -70,7 +70,7 @@ public final class GuildMembersRestart implements Function2<Object, Object, Obje
     public Object invoke(Object composer, Object changedObject) {
         GuildScreen.showGuildMembers(session, guild, self, inviteName, onInviteNameChange, canInvite, canManageInvites, canAssignRanks, canKick,
                 canManageRanks, isLeader, busy, rankOrder, selectedMemberId, onSelectMember, onSendInvite, onCancelInvite, onAssignRank, onKick, onLeave,
-                onEditRank, onDeleteRank, onMoveRank, onCreateRank, onTransfer, onDisband, onRefresh, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+                onEditRank, onDeleteRank, onMoveRank, onCreateRank, onTransfer, onDisband, onRefresh, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public abstract class GuildScreen {
      * onDraftChange and onLoadOlder to onSend (bits 19-21).
      */
     public static final void drawChatPanel(SessionState session, String ownId, List members, String draft,
-            Function1 onDraftChange, tu0 onLoadOlder, Function1 onSend, fw0 composer, int changed) {
+            Function1 onDraftChange, tu0 onLoadOlder, Function1 onSend, Composer composer, int changed) {
         composer.Z(2080252445);
         // As in the other screens, bit 3 (value 8) of changed decides whether session is tested
         // with composer.h or composer.f.
@@ -216,7 +216,7 @@ public abstract class GuildScreen {
      * with all four slots equal to 2.
      */
     public static final void showConfirmDialog(ConfirmRequest request, boolean busy, tu0 onDismiss, tu0 onConfirm,
-            fw0 composer, int changed) {
+            Composer composer, int changed) {
         composer.Z(1357409671);
         int dirty = changed | (composer.f(request) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onConfirm) ? 2048 : 1024);
@@ -332,7 +332,7 @@ public abstract class GuildScreen {
      * One guild in a list: tag column, name and summary, then "Ansehen". The whole row is
      * clickable through onOpen. There are two slots: card (1-3) and onOpen (4-6).
      */
-    public static final void showGuildCard(GuildCard card, tu0 onOpen, fw0 composer, int changed) {
+    public static final void showGuildCard(GuildCard card, tu0 onOpen, Composer composer, int changed) {
         composer.Z(1519987391);
         int dirty = changed | (composer.f(card) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -419,7 +419,7 @@ public abstract class GuildScreen {
      * onRefresh (7-9) and onRespondInvite (10-12).
      */
     public static final void showGuildEntry(SessionState session, Function1 onOpenGuild, tu0 onRefresh, Function1 onRespondInvite,
-            fw0 composer, int changed) {
+            Composer composer, int changed) {
         composer.Z(178250931);
         int dirty = changed | (((changed & 8) == 0 ? composer.f(session) : composer.h(session)) ? 4 : 2)
                 | (composer.h(onOpenGuild) ? 32 : 16) | (composer.h(onRefresh) ? 256 : 128)
@@ -464,7 +464,7 @@ public abstract class GuildScreen {
     /**
      * Label, bar and percentage for a level. progress is clamped before use.
      */
-    public static final void showLevelBar(int level, float progress, fw0 composer, int changed) {
+    public static final void showLevelBar(int level, float progress, Composer composer, int changed) {
         composer.Z(338553716);
         int dirty = changed | (composer.d(level) ? 4 : 2) | (composer.c(progress) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -528,7 +528,7 @@ public abstract class GuildScreen {
      * The slots are invite (1-3), canCancel (4-6), busy (7-9) and onCancel (10-12).
      */
     public static final void showInviteCard(GuildInvite invite, boolean canCancel, boolean busy, tu0 onCancel,
-            fw0 composer, int changed) {
+            Composer composer, int changed) {
         composer.Z(-701549771);
         int dirty = changed | (composer.f(invite) ? 4 : 2) | (composer.g(canCancel) ? 32 : 16)
                 | (composer.g(busy) ? 256 : 128) | (composer.h(onCancel) ? 2048 : 1024);
@@ -633,7 +633,7 @@ public abstract class GuildScreen {
             boolean canKick, boolean canManageRanks, boolean isLeader, boolean busy, List rankOrder,
             String selectedMemberId, Function1 onSelectMember, tu0 onSendInvite, Function1 onCancelInvite, Function2 onAssignRank,
             Function1 onKick, tu0 onLeave, Function1 onEditRank, Function1 onDeleteRank, Function2 onMoveRank, tu0 onCreateRank,
-            Function1 onTransfer, tu0 onDisband, tu0 onRefresh, fw0 composer, int changed) {
+            Function1 onTransfer, tu0 onDisband, tu0 onRefresh, Composer composer, int changed) {
         // guild.members and self.memberId are read before anything else, so a null guild or self
         // throws NullPointerException right here.
         Iterable guildMembers = guild.members;
@@ -820,7 +820,7 @@ public abstract class GuildScreen {
      * (13-15) and onRemove (16-18).
      */
     public static final void showMemberRow(GuildMember member, String ownId, MemberActions actions, boolean busy,
-            Function1 onAssignRank, tu0 onRemove, fw0 composer, int changed) {
+            Function1 onAssignRank, tu0 onRemove, Composer composer, int changed) {
         // assignableRanks is read before composer.Z, so a null actions throws before anything is
         // composed.
         Collection assignableRanks = actions.assignableRanks;
@@ -1087,7 +1087,7 @@ public abstract class GuildScreen {
     /**
      * Overview content for the current guild. There are two slots: guild (1-3) and self (4-6).
      */
-    public static final void showGuildTitle(GuildState guild, Permissions self, fw0 composer, int changed) {
+    public static final void showGuildTitle(GuildState guild, Permissions self, Composer composer, int changed) {
         composer.Z(-1431027017);
         int dirty = (composer.f(guild) ? 4 : 2) | changed | (composer.h(self) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1119,7 +1119,7 @@ public abstract class GuildScreen {
      * One chat message row. Messages from others get an avatar on the start side. The slots are
      * message (1-3), own (4-6) and avatarId (7-9).
      */
-    public static final void showAvatar(MessageRef message, boolean own, String avatarId, fw0 composer, int changed) {
+    public static final void showAvatar(MessageRef message, boolean own, String avatarId, Composer composer, int changed) {
         composer.Z(-385049490);
         int dirty = (composer.f(message) ? 4 : 2) | changed | (composer.g(own) ? 32 : 16) | (composer.f(avatarId) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1190,7 +1190,7 @@ public abstract class GuildScreen {
      * A row of labelled columns with thin dividers between them. An empty list gives an empty row.
      * There is one slot: items (1-3).
      */
-    public static final void showInfoList(List items, fw0 composer, int changed) {
+    public static final void showInfoList(List items, Composer composer, int changed) {
         composer.Z(742880084);
         int dirty = changed | (composer.f(items) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -1292,7 +1292,7 @@ public abstract class GuildScreen {
      * onCreate (4-6), onJoin (7-9), onRefresh (10-12) and onRespondInvite (13-15).
      */
     public static final void showNameFields(SessionState session, Function2 onCreate, Function1 onJoin, tu0 onRefresh,
-            Function1 onRespondInvite, fw0 composer, int changed) {
+            Function1 onRespondInvite, Composer composer, int changed) {
         composer.Z(1818517644);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1407,7 +1407,7 @@ public abstract class GuildScreen {
     /**
      * Rank overview. There are two slots: guild (1-3) and self (4-6).
      */
-    public static final void showRankList(GuildState guild, Permissions self, fw0 composer, int changed) {
+    public static final void showRankList(GuildState guild, Permissions self, Composer composer, int changed) {
         composer.Z(-987504851);
         int dirty = (composer.f(guild) ? 4 : 2) | changed | (composer.h(self) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1452,7 +1452,7 @@ public abstract class GuildScreen {
      * Sheet for the guild selected in session. The slots are session (1-3), onDismiss (4-6) and
      * onOpenGuild (7-9).
      */
-    public static final void showGuildSelector(SessionState session, tu0 onDismiss, tu0 onOpenGuild, fw0 composer,
+    public static final void showGuildSelector(SessionState session, tu0 onDismiss, tu0 onOpenGuild, Composer composer,
             int changed) {
         composer.Z(-2134970310);
         int dirty;
@@ -1503,7 +1503,7 @@ public abstract class GuildScreen {
      * Editor for a new rank (rank == null) or an existing one. The slots are rank (1-3), busy
      * (4-6), onDismiss (7-9) and onSave (10-12).
      */
-    public static final void showRankEditor(GuildRank rank, boolean busy, tu0 onDismiss, Function3 onSave, fw0 composer,
+    public static final void showRankEditor(GuildRank rank, boolean busy, tu0 onDismiss, Function3 onSave, Composer composer,
             int changed) {
         composer.Z(1389719866);
         int dirty = changed | (composer.h(rank) ? 4 : 2) | (composer.g(busy) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128)
@@ -1657,7 +1657,7 @@ public abstract class GuildScreen {
      * onMoveDown (22-24), onEdit (25-27) and onDelete (28-30).
      */
     public static final void showRankSummary(GuildRank rank, boolean busy, boolean canMoveUp, boolean canMoveDown,
-            boolean canEdit, boolean canDelete, tu0 onMoveUp, tu0 onMoveDown, tu0 onEdit, tu0 onDelete, fw0 composer,
+            boolean canEdit, boolean canDelete, tu0 onMoveUp, tu0 onMoveDown, tu0 onEdit, tu0 onDelete, Composer composer,
             int changed) {
         composer.Z(306633290);
         int dirty = changed | (composer.h(rank) ? 4 : 2) | (composer.g(busy) ? 32 : 16) | (composer.g(canMoveUp) ? 256 : 128)
@@ -1776,7 +1776,7 @@ public abstract class GuildScreen {
     public static final void showGuildScreen(SessionState session, Function1 onMemberAction, tu0 onRefreshMembers,
             tu0 onChatOpened, Function1 onMessagesSeen, Function2 onConfirm, Function1 onGuildAction, tu0 onRefresh,
             Function1 onRespondInvite, tu0 onOpenSelectedGuild, tu0 onDismissSelector, tu0 onSignIn,
-            tu0 onSecondaryAction, fw0 composer, int changed, int changed1, int defaults) {
+            tu0 onSecondaryAction, Composer composer, int changed, int changed1, int defaults) {
         nl horizontalAlignment = x81.v;
         ie verticalArrangement = es1.j;
         s51 rectangle = d14.a0;
@@ -2343,7 +2343,7 @@ public abstract class GuildScreen {
      * ordinal()), manageLabel (4-6), chatShown (7-9) and onSelect (10-12).
      */
     public static final void showTabBar(GuildTab selected, String manageLabel, boolean chatShown, Function1 onSelect,
-            fw0 composer, int changed) {
+            Composer composer, int changed) {
         s51 rectangle = d14.a0;
         composer.Z(227916721);
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2);
@@ -2461,7 +2461,7 @@ public abstract class GuildScreen {
      * invitation (1-3), enabled (4-6), onAccept (7-9) and onDecline (10-12).
      */
     public static final void showGuildInvite(GuildInvitation invitation, boolean enabled, tu0 onAccept, tu0 onDecline,
-            fw0 composer, int changed) {
+            Composer composer, int changed) {
         composer.Z(-980674779);
         int dirty = changed | (composer.f(invitation) ? 4 : 2) | (composer.g(enabled) ? 32 : 16)
                 | (composer.h(onAccept) ? 256 : 128) | (composer.h(onDecline) ? 2048 : 1024);
@@ -2619,7 +2619,7 @@ public abstract class GuildScreen {
      * and onSelect (10-12).
      */
     public static final void showMemberPicker(List members, GuildMember selected, boolean enabled, Function1 onSelect,
-            fw0 composer, int changed) {
+            Composer composer, int changed) {
         composer.Z(1212561839);
         int dirty = changed | (composer.f(members) ? 4 : 2) | (composer.f(selected) ? 32 : 16)
                 | (composer.g(enabled) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
@@ -2685,7 +2685,7 @@ public abstract class GuildScreen {
     /**
      * Accent bar with title and subtitle. The slots are title (1-3) and subtitle (4-6).
      */
-    public static final void showSectionHeader(String title, String subtitle, fw0 composer, int changed) {
+    public static final void showSectionHeader(String title, String subtitle, Composer composer, int changed) {
         composer.Z(1578521990);
         int dirty;
         if ((changed & 6) == 0) {

@@ -47,7 +47,7 @@ public final class GuildScreenRestart implements Function2<Object, Object, Objec
     @Override
     public Object invoke(Object composer, Object changedObject) {
         GuildScreen.showGuildScreen(session, onMemberAction, onRefreshMembers, onChatOpened, onMessagesSeen, onConfirm, onGuildAction, onRefresh,
-                onRespondInvite, onOpenSelectedGuild, onDismissSelector, onSignIn, onSecondaryAction, (fw0) composer, Generator.updateChangedFlags(changed | 1),
+                onRespondInvite, onOpenSelectedGuild, onDismissSelector, onSignIn, onSecondaryAction, (Composer) composer, Generator.updateChangedFlags(changed | 1),
                 Generator.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }

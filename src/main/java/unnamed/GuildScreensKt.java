@@ -12,17 +12,17 @@ public final class GuildScreensKt {
             int changed1, int defaults) {
         GuildScreen.showGuildScreen(session, SharedUi.ev(onMemberAction), SharedUi.tu(onRefreshMembers), SharedUi.tu(onChatOpened),
                 SharedUi.ev(onMessagesSeen), SharedUi.iv(onConfirm), SharedUi.ev(onGuildAction), SharedUi.tu(onRefresh), SharedUi.ev(onRespondInvite),
-                SharedUi.tu(onOpenSelectedGuild), SharedUi.tu(onDismissSelector), SharedUi.tu(onSignIn), SharedUi.tu(onSecondaryAction), (fw0) composer,
+                SharedUi.tu(onOpenSelectedGuild), SharedUi.tu(onDismissSelector), SharedUi.tu(onSignIn), SharedUi.tu(onSecondaryAction), (Composer) composer,
                 changed, changed1, defaults);
     }
 
     /** The guild's info list. */
     public static void showInfoList(java.util.List items, Composer composer, int changed) {
-        GuildScreen.showInfoList(items, (fw0) composer, changed);
+        GuildScreen.showInfoList(items, (Composer) composer, changed);
     }
 
     /** A section's title and explanation. */
     public static void showEmptyState(String title, String subtitle, UiComposer composer, int changed) {
-        GuildScreen.showSectionHeader(title, subtitle, (fw0) composer, changed);
+        GuildScreen.showSectionHeader(title, subtitle, (Composer) composer, changed);
     }
 }

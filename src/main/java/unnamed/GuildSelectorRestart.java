@@ -21,7 +21,7 @@ public final class GuildSelectorRestart implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        GuildScreen.showGuildSelector(session, onDismiss, onOpenGuild, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        GuildScreen.showGuildSelector(session, onDismiss, onOpenGuild, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

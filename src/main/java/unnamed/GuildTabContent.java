@@ -74,7 +74,7 @@ public final class GuildTabContent implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        fw0 composer = (fw0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (!composer.Q(changed & 1, (changed & 3) != 2)) {
             composer.T();
@@ -105,7 +105,7 @@ public final class GuildTabContent implements Function2<Object, Object, Object> 
     }
 
     /** The management page, or the rank editor while one is open. */
-    private void manage(fw0 composer) {
+    private void manage(Composer composer) {
         Object editing = rankEditor.getValue();
         if (editing != null) {
             composer.Y(-1452811905);

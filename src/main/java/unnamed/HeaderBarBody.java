@@ -22,7 +22,7 @@ public final class HeaderBarBody implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        fw0 composer = (fw0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             SharedUi.row(d14.F(z43.b(nw1.b, 1.0F), 16.0F, 8.0F), composer, () -> {

@@ -21,7 +21,7 @@ public final class HeaderBarRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        AuthGate.headerBar(state, enabled, onPrimary, onSecondary, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        AuthGate.headerBar(state, enabled, onPrimary, onSecondary, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

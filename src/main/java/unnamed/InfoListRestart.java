@@ -15,7 +15,7 @@ public final class InfoListRestart implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        GuildScreen.showInfoList(items, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        GuildScreen.showInfoList(items, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class InviteCardRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        GuildScreen.showInviteCard(invite, canCancel, busy, onCancel, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        GuildScreen.showInviteCard(invite, canCancel, busy, onCancel, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

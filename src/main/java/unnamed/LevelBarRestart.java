@@ -17,7 +17,7 @@ public final class LevelBarRestart implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        GuildScreen.showLevelBar(level, progress, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        GuildScreen.showLevelBar(level, progress, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class MemberRowRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        GuildScreen.showMemberRow(member, ownId, actions, busy, onAssignRank, onRemove, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        GuildScreen.showMemberRow(member, ownId, actions, busy, onAssignRank, onRemove, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class MessagePanelRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        AuthGate.messagePanel(title, message, onPrimary, onSecondary, modifier, (fw0) composer, Generator.updateChangedFlags(changed | 1), defaults);
+        AuthGate.messagePanel(title, message, onPrimary, onSecondary, modifier, (Composer) composer, Generator.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class MineScreenRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        AuthGate.cobbleMineScreen(viewModel, backend, tabPreference, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        AuthGate.cobbleMineScreen(viewModel, backend, tabPreference, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class NoGuildPage implements Function1 {
                 GuildInvitation invitation = (GuildInvitation) item;
                 SharedUi.item(listScope, "invitation-" + invitation.id, c -> GuildScreen.showGuildInvite(invitation, !busy,
                         () -> command("ACCEPT_INVITE", "guildId", invitation.guildId, null, null),
-                        () -> command("DECLINE_INVITE", "guildId", invitation.guildId, null, null), (fw0) c, 0));
+                        () -> command("DECLINE_INVITE", "guildId", invitation.guildId, null, null), (Composer) c, 0));
             }
         }
         SharedUi.item(listScope, "search", c -> {

@@ -20,9 +20,9 @@ public final class RankListRestart implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composer, Object changedObject) {
         if (caseId == 0) {
-            GuildScreen.showRankList(guild, self, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+            GuildScreen.showRankList(guild, self, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         } else {
-            GuildScreen.showGuildTitle(guild, self, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+            GuildScreen.showGuildTitle(guild, self, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class RankSummaryRestart implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        GuildScreen.showRankSummary(rank, busy, canMoveUp, canMoveDown, canEdit, canDelete, onMoveUp, onMoveDown, onEdit, onDelete, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        GuildScreen.showRankSummary(rank, busy, canMoveUp, canMoveDown, canEdit, canDelete, onMoveUp, onMoveDown, onEdit, onDelete, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ScreenRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        AuthGate.gameContent(viewModel, events, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        AuthGate.gameContent(viewModel, events, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

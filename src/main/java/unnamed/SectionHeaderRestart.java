@@ -19,7 +19,7 @@ public final class SectionHeaderRestart implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        GuildScreen.showSectionHeader(title, subtitle, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        GuildScreen.showSectionHeader(title, subtitle, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class StateRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        AuthGate.currencyBalances(state, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        AuthGate.currencyBalances(state, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class TabBarContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        fw0 composer = (fw0) composerObject;
+        Composer composer = (Composer) composerObject;
         if (restart) {
             AuthGate.tabBar(selectedTab, primaryCount, secondaryCount, onSelect, composer, Generator.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;

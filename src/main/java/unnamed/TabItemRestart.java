@@ -21,7 +21,7 @@ public final class TabItemRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        AuthGate.tabItem(tab, selected, badgeCount, onClick, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        AuthGate.tabItem(tab, selected, badgeCount, onClick, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

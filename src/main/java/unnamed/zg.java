@@ -24,7 +24,7 @@ public final class zg implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        GuildScreen.showNameFields(session, onCreate, onJoin, onRefresh, onRespondInvite, (fw0) composer, Generator.updateChangedFlags(changed | 1));
+        GuildScreen.showNameFields(session, onCreate, onJoin, onRefresh, onRespondInvite, (Composer) composer, Generator.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
