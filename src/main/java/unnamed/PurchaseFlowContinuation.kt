@@ -17,7 +17,7 @@ internal suspend fun submitPurchase(
 ) {
     // Setting the package marks this purchase as running and clears the result of any earlier
     // attempt.
-    repository.state.update { val c=it; c.copy(mobileStore = c.mobileStore.copy(packageName = packageName, purchaseResult = null)) }
+    repository.state.update { it.copy(mobileStore = it.mobileStore.copy(packageName = packageName, purchaseResult = null)) }
     var quote: MobileQuote? = null
     try {
         val provider = repository.state.value.mobileStore.provider
@@ -46,20 +46,20 @@ internal suspend fun submitPurchase(
         // opening the store.
         val currentOfferChanged = expectedItem.product != start.product
         val currentProduct = start.product
-        repository.state.update { val c=it; val products = c.mobileStore.products.map { item ->
+        repository.state.update { val products = it.mobileStore.products.map { item ->
             if (item.product.packageName == packageName) MobileStoreUiProduct(currentProduct, item.storeDetails) else item
         }
-        c.copy(
-            mobileStore = c.mobileStore.copy(products = products),
+        it.copy(
+            mobileStore = it.mobileStore.copy(products = products),
             notice = if (currentOfferChanged) LogoutNotice(
                 "Angebot aktualisiert",
                 "Die Aktion hat sich geändert. Prüfe das aktualisierte Paket und bestätige den Kauf erneut.",
                 Severity.Info,
-            ) else c.notice,
+            ) else it.notice,
         ) }
         if (currentOfferChanged) {
             repository.submitBillingOrder(productId, provider.name, packageName, quote)
-            repository.state.update { val c=it; c.copy(mobileStore = c.mobileStore.copy(packageName = null)) }
+            repository.state.update { it.copy(mobileStore = it.mobileStore.copy(packageName = null)) }
         } else {
             // A blank app variant is treated as none.
             val appId = repository.appVariant?.invoke(productId)?.takeIf { it.isNotBlank() }
@@ -71,7 +71,7 @@ internal suspend fun submitPurchase(
             if (result.launched) return
             // The store did not start, so the quote is passed back.
             repository.submitBillingOrder(productId, provider.name, packageName, quote)
-            repository.state.update { val c=it
+            repository.state.update {
                 // Only a user cancel gets an info notice; other failures use the default severity.
                 val notice = if (result.errorCode == "USER_CANCELED") {
                     LogoutNotice("Kauf abgebrochen", result.message ?: "Der Kauf wurde abgebrochen.", Severity.Info)
@@ -82,12 +82,12 @@ internal suspend fun submitPurchase(
                         Severity.Error,
                     )
                 }
-                c.copy(mobileStore = c.mobileStore.copy(packageName = null), notice = notice)
+                it.copy(mobileStore = it.mobileStore.copy(packageName = null), notice = notice)
             }
         }
     } catch (error: Throwable) {
         if (error is CancellationException) {
-            repository.state.update { val c=it; c.copy(mobileStore = c.mobileStore.copy(packageName = null)) }
+            repository.state.update { it.copy(mobileStore = it.mobileStore.copy(packageName = null)) }
             throw error
         }
         // The quote is passed back only for the listed error codes and only once one was obtained.
@@ -95,8 +95,8 @@ internal suspend fun submitPurchase(
             val providerName = repository.state.value.mobileStore.provider?.name ?: ""
             repository.submitBillingOrder(productId, providerName, packageName, quote)
         }
-        repository.state.update { val c=it; c.copy(
-            mobileStore = c.mobileStore.copy(packageName = null),
+        repository.state.update { it.copy(
+            mobileStore = it.mobileStore.copy(packageName = null),
             notice = AuctionLoader.errorResult("${repository.getStoreName()} konnte den Kauf nicht starten.", error),
         ) }
     }
