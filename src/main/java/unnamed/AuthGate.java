@@ -29,7 +29,7 @@ public abstract class AuthGate {
     public static final void authRequiredPanel(PermissionState access, AuthState authStatus, tu0 onSignIn, tu0 onVerifySession, Composer composer, int changed) {
         composer.Z(-254385115);
         // The fourth pair is filled from a literal null, not a parameter. It still keeps its place
-        // so that the masks below and the shifts into wf1.a line up.
+        // so that the masks below and the shifts into ObjectUtil.filledButton line up.
         int dirty = changed | (composer.d(access.ordinal()) ? 4 : 2) | (composer.d(authStatus.ordinal()) ? 32 : 16) | (composer.h(onSignIn) ? 256 : 128)
                 | (composer.h(null) ? 2048 : 1024) | (composer.h(onVerifySession) ? 16384 : 8192);
         // 0x2493 covers bit 0 plus the low bit of each pair, and 9362 (0x2492) is those low bits
@@ -110,8 +110,8 @@ public abstract class AuthGate {
                             null, GameColors.bodyText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     z82.a(composer, z43.c(modifierCompanion, 20.0F));
                     // Shifting by 6 moves onSignIn's 128/256 flag down to 2/4, the first-parameter
-                    // slot of wf1.a. For example, 256 >> 6 = 4.
-                    wf1.a(onSignIn, j60.M(z43.b(modifierCompanion, 1.0F), "cobble-game-google-sign-in"), false, null, null, null, null, null,
+                    // slot of ObjectUtil.filledButton. For example, 256 >> 6 = 4.
+                    ObjectUtil.filledButton(onSignIn, j60.M(z43.b(modifierCompanion, 1.0F), "cobble-game-google-sign-in"), false, null, null, null, null, null,
                             GameUi.signInButtonContent, composer, dirty >> 6 & 0xe | 0x30000030, 508);
                     // Case 1 calls Y twice and p twice, so its count of each stays equal, as in
                     // the other branches.
@@ -132,7 +132,7 @@ public abstract class AuthGate {
                     z82.a(composer, z43.c(modifierCompanion, 10.0F));
                     // Shifting by 12 moves onVerifySession's 8192/16384 flag down to 2/4. For
                     // example, 16384 >> 12 = 4.
-                    wf1.a(onVerifySession, j60.M(z43.b(modifierCompanion, 1.0F), "cobble-game-verify-session"), false, null, null, null, null,
+                    ObjectUtil.filledButton(onVerifySession, j60.M(z43.b(modifierCompanion, 1.0F), "cobble-game-verify-session"), false, null, null, null, null,
                             null, GameUi.verifyButtonContent, composer, dirty >> 12 & 0xe | 0x30000030, 508);
                     composer.p(false);
                     break;
@@ -936,13 +936,13 @@ public abstract class AuthGate {
             q73.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             oi2.p(setModifier, composer, rowMaterialized);
             // Shifting by 6 moves onPrimary's 128/256 flag down to 2/4.
-            wf1.a(onPrimary, null, false, null, null, null, null, null, GameUi.primaryButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            ObjectUtil.filledButton(onPrimary, null, false, null, null, null, null, null, GameUi.primaryButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             if (secondary == null) {
                 composer.Y(663745242);
                 composer.p(false);
             } else {
                 composer.Y(663745243);
-                wf1.s(secondary, null, false, null, null, null, null, GameUi.secondaryButtonContent, composer, 805306368, 510);
+                ObjectUtil.outlinedButton(secondary, null, false, null, null, null, null, GameUi.secondaryButtonContent, composer, 805306368, 510);
                 composer.p(false);
             }
             composer.p(true);
@@ -960,7 +960,7 @@ public abstract class AuthGate {
 
     /**
      * Short German count format. Millions keep one truncated decimal with a comma, 10_000 and
-     * above show whole thousands, and smaller values go to wf1.Z.
+     * above show whole thousands, and smaller values go to ObjectUtil.formatWithSeparators.
      */
     public static final String formatCount(long count) {
         String formatted;
@@ -984,7 +984,7 @@ public abstract class AuthGate {
         }
         else {
             // Values below 10_000 land here, including 0 and all negative counts.
-            formatted = wf1.Z(count);
+            formatted = ObjectUtil.formatWithSeparators(count);
         }
         return formatted;
     }

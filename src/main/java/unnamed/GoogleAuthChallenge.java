@@ -39,10 +39,10 @@ public final class GoogleAuthChallenge {
         if (!(obj instanceof GoogleAuthChallenge)) return false;
         GoogleAuthChallenge other = (GoogleAuthChallenge) obj;
         // Compares all four fields. Keep this list in step with hashCode.
-        if (!wf1.J(this.challengeId, other.challengeId)) return false;
-        if (!wf1.J(this.nonce, other.nonce)) return false;
-        if (!wf1.J(this.serverClientId, other.serverClientId)) return false;
-        return wf1.J(this.expiresAt, other.expiresAt);
+        if (!ObjectUtil.safeEquals(this.challengeId, other.challengeId)) return false;
+        if (!ObjectUtil.safeEquals(this.nonce, other.nonce)) return false;
+        if (!ObjectUtil.safeEquals(this.serverClientId, other.serverClientId)) return false;
+        return ObjectUtil.safeEquals(this.expiresAt, other.expiresAt);
     }
 
     @Override

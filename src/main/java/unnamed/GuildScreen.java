@@ -605,8 +605,8 @@ public abstract class GuildScreen {
             if (canCancel) {
                 composer.Y(1548069222);
                 // The cancel button is enabled only while not busy. onCancel's slot moves from
-                // bits 10-12 down by 9 into bits 1-3 for wf1.D's first argument.
-                wf1.D(onCancel, null, !busy, null, null, null, d14.N, composer, dirty >> 9 & 0xe | 0x30000000, 506);
+                // bits 10-12 down by 9 into bits 1-3 for ObjectUtil.textButton's first argument.
+                ObjectUtil.textButton(onCancel, null, !busy, null, null, null, d14.N, composer, dirty >> 9 & 0xe | 0x30000000, 506);
                 composer.p(false);
             } else {
                 composer.Y(1548233553);
@@ -755,7 +755,7 @@ public abstract class GuildScreen {
                 ArrayList others = new ArrayList<>();
                 rememberedOthers = others;
                 for (Object member : guildMembers) {
-                    if (!wf1.J(((GuildMember) member).id, selfId)) {
+                    if (!ObjectUtil.safeEquals(((GuildMember) member).id, selfId)) {
                         others.add(member);
                     }
                 }
@@ -764,7 +764,7 @@ public abstract class GuildScreen {
             List otherMembers = (List) rememberedOthers;
             Iterator iterator = otherMembers.iterator();
             Object candidate;
-            // Only otherMembers is searched, so a selectedMemberId that passes wf1.J against no
+            // Only otherMembers is searched, so a selectedMemberId that passes ObjectUtil.safeEquals against no
             // one in it leaves selectedMember null.
             do {
                 if (!iterator.hasNext()) {
@@ -772,7 +772,7 @@ public abstract class GuildScreen {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!wf1.J(((GuildMember) candidate).id, selectedMemberId));
+            } while (!ObjectUtil.safeEquals(((GuildMember) candidate).id, selectedMemberId));
             GuildMember selectedMember = (GuildMember) candidate;
             yp0 fillMaxSize = z43.c;
             e72 contentPadding = gd2.a;
@@ -985,7 +985,7 @@ public abstract class GuildScreen {
             builder.append(" \u00b7 ");
             builder.append(member.chunkCount);
             builder.append(" Chunks");
-            if (wf1.J(member.id, ownId)) {
+            if (ObjectUtil.safeEquals(member.id, ownId)) {
                 builder.append(" \u00b7 Du");
             }
             String details = builder.toString();
@@ -1041,7 +1041,7 @@ public abstract class GuildScreen {
                     }
                     // The menu trigger is disabled while busy. The open and close callbacks are
                     // recreated when composer.f(menuOpen) is true.
-                    wf1.D((tu0) rememberedOpen, null, !busy, null, null, null, d14.x, composer, 805306368, 506);
+                    ObjectUtil.textButton((tu0) rememberedOpen, null, !busy, null, null, null, d14.x, composer, 805306368, 506);
                     boolean expanded = (Boolean) menuOpen.getValue();
                     boolean menuChangedForClose = composer.f(menuOpen);
                     Object rememberedClose = composer.N();
@@ -1063,7 +1063,7 @@ public abstract class GuildScreen {
                     e72 buttonPadding = np.a;
                     long dangerColor = Colors.danger;
                     long transparent = u10.g;
-                    wf1.D(onRemove, null, !busy, null,
+                    ObjectUtil.textButton(onRemove, null, !busy, null,
                             np.d((y10) composer.j(a20.a)).a(transparent, dangerColor, transparent, transparent), null,
                             d14.y, composer, dirtyAll >> 15 & 0xe | 0x30000000, 490);
                     composer.p(false);
@@ -1475,7 +1475,7 @@ public abstract class GuildScreen {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!wf1.J(((GuildCard) candidate).id, session.selectedGuildProfileId));
+            } while (!ObjectUtil.safeEquals(((GuildCard) candidate).id, session.selectedGuildProfileId));
             GuildCard card = (GuildCard) candidate;
             // A card from guildProfile takes precedence over the entry found in session.guilds. If
             // neither exists, card stays null.
@@ -1618,7 +1618,7 @@ public abstract class GuildScreen {
                     break;
                 }
                 found = iterator.next();
-            } while (!wf1.J(((ItemType) found).id, (String) iconState.getValue()));
+            } while (!ObjectUtil.safeEquals(((ItemType) found).id, (String) iconState.getValue()));
             ItemType itemType = (ItemType) found;
             // An icon id that is not in ITEM_TYPES still gets an ItemType, using the raw id as its
             // label.
@@ -1703,7 +1703,7 @@ public abstract class GuildScreen {
             String summary;
             // The leader rank is recognised by the id "LEADER", not by its name. It gets a fixed
             // summary and no action buttons.
-            if (wf1.J(rankId, "LEADER")) {
+            if (ObjectUtil.safeEquals(rankId, "LEADER")) {
                 summary = "Gildenleitung";
             } else {
                 boolean defaultRank = rank.defaultRank;
@@ -1716,7 +1716,7 @@ public abstract class GuildScreen {
             kg3 summaryStyle = ((mm3) composer.j(typography)).k;
             tf3.b(summary, null, Colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0,
                     0, 131066);
-            if (!wf1.J(rankId, "LEADER")) {
+            if (!ObjectUtil.safeEquals(rankId, "LEADER")) {
                 composer.Y(1579758508);
                 qw1 actionsModifier = z43.b(base, 1.0F);
                 zs2 actionsPolicy = ys2.a(es1.i, x81.t, composer, 54);
@@ -1736,13 +1736,13 @@ public abstract class GuildScreen {
                 // Move buttons are enabled only when allowed and not busy. Each callback's slot is
                 // shifted down into bits 1-3: onMoveUp by 18, onMoveDown by 21, onEdit by 24 and
                 // onDelete by 27.
-                wf1.D(onMoveUp, null, canMoveUp && !busy, null, null, null, d14.O, composer,
+                ObjectUtil.textButton(onMoveUp, null, canMoveUp && !busy, null, null, null, d14.O, composer,
                         dirty >> 18 & 0xe | 0x30000000, 506);
-                wf1.D(onMoveDown, null, canMoveDown && !busy, null, null, null, d14.P, composer,
+                ObjectUtil.textButton(onMoveDown, null, canMoveDown && !busy, null, null, null, d14.P, composer,
                         dirty >> 21 & 0xe | 0x30000000, 506);
                 if (canEdit) {
                     composer.Y(2020298062);
-                    wf1.D(onEdit, null, !busy, null, null, null, d14.Q, composer, dirty >> 24 & 0xe | 0x30000000, 506);
+                    ObjectUtil.textButton(onEdit, null, !busy, null, null, null, d14.Q, composer, dirty >> 24 & 0xe | 0x30000000, 506);
                     composer.p(false);
                 } else {
                     composer.Y(2020512365);
@@ -1750,7 +1750,7 @@ public abstract class GuildScreen {
                 }
                 if (canDelete) {
                     composer.Y(2020550991);
-                    wf1.D(onDelete, null, !busy, null, null, null, d14.R, composer, dirty >> 27 & 0xe | 0x30000000, 506);
+                    ObjectUtil.textButton(onDelete, null, !busy, null, null, null, d14.R, composer, dirty >> 27 & 0xe | 0x30000000, 506);
                     composer.p(false);
                 } else {
                     composer.Y(2020764333);
@@ -2598,9 +2598,9 @@ public abstract class GuildScreen {
             // enabled moves from bits 4-6 up by 3 into bits 7-9 for both buttons. onAccept comes
             // down by 6 and onDecline by 9 into bits 1-3.
             int enabledBits = dirty << 3 & 0x380;
-            wf1.a(onAccept, acceptModifier, enabled, null, null, null, null, null, acceptContent, composer,
+            ObjectUtil.filledButton(onAccept, acceptModifier, enabled, null, null, null, null, null, acceptContent, composer,
                     dirty >> 6 & 0xe | 0x30000000 | enabledBits, 504);
-            wf1.s(onDecline, at2.a(1.0F), enabled, null, null, null, null, d14.w, composer,
+            ObjectUtil.outlinedButton(onDecline, at2.a(1.0F), enabled, null, null, null, null, d14.w, composer,
                     dirty >> 9 & 0xe | 0x30000000 | enabledBits, 504);
             composer.p(true);
             composer.p(true);
@@ -2662,7 +2662,7 @@ public abstract class GuildScreen {
                 rememberedOpen = new StateFlagWriter(menuOpen, 12);
                 composer.i0(rememberedOpen);
             }
-            wf1.s((tu0) rememberedOpen, buttonModifier, pickerEnabled, null, null, null, null,
+            ObjectUtil.outlinedButton((tu0) rememberedOpen, buttonModifier, pickerEnabled, null, null, null, null,
                     j60.H(826529959, new MemberPickerLabel(9, selected), composer), composer, 805306422, 504);
             boolean expanded = (Boolean) menuOpen.getValue();
             Object rememberedClose = composer.N();

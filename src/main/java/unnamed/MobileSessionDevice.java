@@ -69,11 +69,11 @@ public final class MobileSessionDevice {
         if (!(obj instanceof MobileSessionDevice)) return false;
         MobileSessionDevice other = (MobileSessionDevice) obj;
         // Compares all five fields. Keep this list in step with hashCode.
-        if (!wf1.J(this.id, other.id)) return false;
-        if (!wf1.J(this.name, other.name)) return false;
-        if (!wf1.J(this.platform, other.platform)) return false;
-        if (!wf1.J(this.osVersion, other.osVersion)) return false;
-        return wf1.J(this.appVersion, other.appVersion);
+        if (!ObjectUtil.safeEquals(this.id, other.id)) return false;
+        if (!ObjectUtil.safeEquals(this.name, other.name)) return false;
+        if (!ObjectUtil.safeEquals(this.platform, other.platform)) return false;
+        if (!ObjectUtil.safeEquals(this.osVersion, other.osVersion)) return false;
+        return ObjectUtil.safeEquals(this.appVersion, other.appVersion);
     }
 
     @Override

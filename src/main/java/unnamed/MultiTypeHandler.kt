@@ -109,7 +109,7 @@ open class MultiTypeHandler : sl, mk, cp0, p2, uk2, io0, zc, bq2 {
 
     /**
      * Tries plans until one produces a result or the call is canceled through `k.x`. The first
-     * IOException is kept as the main cause, and later ones are attached to it with wf1.I.
+     * IOException is kept as the main cause, and later ones are attached to it with ObjectUtil.addSuppressedSafely.
      */
     override fun a(): rn2? {
         var callStackCause: IOException? = null
@@ -143,7 +143,7 @@ open class MultiTypeHandler : sl, mk, cp0, p2, uk2, io0, zc, bq2 {
                 if (callStackCause == null) {
                     callStackCause = e
                 } else {
-                    wf1.I(callStackCause, e)
+                    ObjectUtil.addSuppressedSafely(callStackCause, e)
                 }
                 // When a(null) refuses another attempt, the first failure is thrown with any later
                 // ones attached.
@@ -447,13 +447,13 @@ open class MultiTypeHandler : sl, mk, cp0, p2, uk2, io0, zc, bq2 {
     }
 
     /**
-     * With a token given, the entry is removed only if wf1.J matches it with the stored token.
+     * With a token given, the entry is removed only if ObjectUtil.safeEquals matches it with the stored token.
      * Otherwise the call returns Unit and leaves the entry in place.
      */
     suspend fun remove(key: String, token: String?): Any? {
         if (token != null) {
             val stored = load(key) as ChatRoom?
-            if (!wf1.J(stored?.token, token)) {
+            if (!ObjectUtil.safeEquals(stored?.token, token)) {
                 return Unit
             }
         }
@@ -605,7 +605,7 @@ open class MultiTypeHandler : sl, mk, cp0, p2, uk2, io0, zc, bq2 {
                         val isSampled = sampledExtra as? Boolean
                         // Unsampled images match without any size math when the size is w43.c or
                         // the precision is INEXACT.
-                        if ((isSampled ?: false) || !wf1.J(size, w43.c) && precision != gj2.INEXACT) {
+                        if ((isSampled ?: false) || !ObjectUtil.safeEquals(size, w43.c) && precision != gj2.INEXACT) {
                             val width = image.b()
                             val height = image.a()
                             val maxSize = if (image is pm) vl3.D(request, bb1.b) as w43 else w43.c
@@ -704,7 +704,7 @@ open class MultiTypeHandler : sl, mk, cp0, p2, uk2, io0, zc, bq2 {
                     when (keyer.a) {
                         0 -> {
                             val uri = data as fo3
-                            if (wf1.J(uri.c, "android.resource")) {
+                            if (ObjectUtil.safeEquals(uri.c, "android.resource")) {
                                 val configuration = options.a.getResources().getConfiguration()
                                 // 0x30 is the UI_MODE_NIGHT mask, so day and night resources get
                                 // separate keys. For example, a night value of 0x20 gives
@@ -723,7 +723,7 @@ open class MultiTypeHandler : sl, mk, cp0, p2, uk2, io0, zc, bq2 {
                             // `e`, are keyed here.
                             if (scheme != null && scheme != "file" || uri.e == null) {
                                 key = null
-                            } else if (wf1.J(uri.c, "file") && wf1.J(p10.A0(wi2.m(uri)), "android_asset")
+                            } else if (ObjectUtil.safeEquals(uri.c, "file") && ObjectUtil.safeEquals(p10.A0(wi2.m(uri)), "android_asset")
                                 || !(vl3.E(options, bb1.c) as Boolean)
                             ) {
                                 key = null

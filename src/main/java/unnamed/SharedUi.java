@@ -82,13 +82,13 @@ public final class SharedUi {
 
     /** A filled button with a text label; a non-null tag becomes its test tag. */
     public static void button(String label, Object onClick, boolean enabled, String tag, UiComposer composer) {
-        wf1.a(tu(onClick), tag == null ? z43.b(nw1.b, 1.0F) : j60.M(z43.b(nw1.b, 1.0F), tag), enabled, null, null, null, null, null, new ButtonLabel(label), (Composer) composer,
+        ObjectUtil.filledButton(tu(onClick), tag == null ? z43.b(nw1.b, 1.0F) : j60.M(z43.b(nw1.b, 1.0F), tag), enabled, null, null, null, null, null, new ButtonLabel(label), (Composer) composer,
                 0x30000000, 504);
     }
 
     /** A filled button with the given label content; a non-null tag becomes its test tag. */
     public static void button(Object content, Object onClick, boolean enabled, String tag, UiComposer composer) {
-        wf1.a(tu(onClick), tag == null ? z43.b(nw1.b, 1.0F) : j60.M(z43.b(nw1.b, 1.0F), tag), enabled, null, null, null, null, null, (Function3) content, (Composer) composer, 0x30000000, 504);
+        ObjectUtil.filledButton(tu(onClick), tag == null ? z43.b(nw1.b, 1.0F) : j60.M(z43.b(nw1.b, 1.0F), tag), enabled, null, null, null, null, null, (Function3) content, (Composer) composer, 0x30000000, 504);
     }
 
     /** A remembered text state, starting empty. */
@@ -113,17 +113,17 @@ public final class SharedUi {
 
     /** An outlined button with a text label. */
     public static void outlinedButton(String label, Object onClick, boolean enabled, UiComposer composer) {
-        wf1.s(tu(onClick), z43.b(nw1.b, 1.0F), enabled, null, null, null, null, new ButtonLabel(label), (Composer) composer, 0x30000000, 504);
+        ObjectUtil.outlinedButton(tu(onClick), z43.b(nw1.b, 1.0F), enabled, null, null, null, null, new ButtonLabel(label), (Composer) composer, 0x30000000, 504);
     }
 
     /** A text button with the given label content. */
     public static void textButton(Object content, Object onClick, boolean enabled, UiComposer composer) {
-        wf1.D(tu(onClick), z43.b(nw1.b, 1.0F), enabled, null, null, null, (Function3) content, (Composer) composer, 0x30000000, 504);
+        ObjectUtil.textButton(tu(onClick), z43.b(nw1.b, 1.0F), enabled, null, null, null, (Function3) content, (Composer) composer, 0x30000000, 504);
     }
 
     /** A text button. */
     public static void textButton(String label, Object onClick, boolean enabled, UiComposer composer) {
-        wf1.D(tu(onClick), z43.b(nw1.b, 1.0F), enabled, null, null, null, new ButtonLabel(label), (Composer) composer, 0x30000000, 504);
+        ObjectUtil.textButton(tu(onClick), z43.b(nw1.b, 1.0F), enabled, null, null, null, new ButtonLabel(label), (Composer) composer, 0x30000000, 504);
     }
 
     /** A single-line text field with a label; typing calls onValueChange with the new text. */

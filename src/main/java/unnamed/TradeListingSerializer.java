@@ -345,11 +345,11 @@ public final class TradeListingSerializer implements GeneratedSerializer {
 
       // An owner skipped by this test reaches deserialize as a missing element: null, with bit 1
       // clear, not "".
-      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !wf1.J(listing.owner, "")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ObjectUtil.safeEquals(listing.owner, "")) {
          output.encodeStringElement(serialDescriptor, 1, listing.owner);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !wf1.J(listing.ownerUuid, "")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !ObjectUtil.safeEquals(listing.ownerUuid, "")) {
          output.encodeStringElement(serialDescriptor, 2, listing.ownerUuid);
       }
 
@@ -366,7 +366,7 @@ public final class TradeListingSerializer implements GeneratedSerializer {
          output.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer)StringSerializer.INSTANCE, listing.trackingKey);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !wf1.J(listing.itemType, "")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !ObjectUtil.safeEquals(listing.itemType, "")) {
          output.encodeStringElement(serialDescriptor, 6, listing.itemType);
       }
 
@@ -380,15 +380,15 @@ public final class TradeListingSerializer implements GeneratedSerializer {
          output.encodeLongElement(serialDescriptor, 8, listing.price);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !wf1.J(listing.status, "")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !ObjectUtil.safeEquals(listing.status, "")) {
          output.encodeStringElement(serialDescriptor, 9, listing.status);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !wf1.J(listing.buyer, "")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !ObjectUtil.safeEquals(listing.buyer, "")) {
          output.encodeStringElement(serialDescriptor, 10, listing.buyer);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !wf1.J(listing.seller, "")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !ObjectUtil.safeEquals(listing.seller, "")) {
          output.encodeStringElement(serialDescriptor, 11, listing.seller);
       }
 
@@ -424,11 +424,11 @@ public final class TradeListingSerializer implements GeneratedSerializer {
       // fm0.h is the single reference value for both list elements, 19 and 20.
       boolean encodeLoreDefault = output.shouldEncodeElementDefault(serialDescriptor, 19);
       fm0 emptyList = fm0.h;
-      if (encodeLoreDefault || !wf1.J(listing.lore, emptyList)) {
+      if (encodeLoreDefault || !ObjectUtil.safeEquals(listing.lore, emptyList)) {
          output.encodeSerializableElement(serialDescriptor, 19, (SerializationStrategy)lazySerializers[19].getValue(), listing.lore);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor, 20) || !wf1.J(listing.enchantments, emptyList)) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 20) || !ObjectUtil.safeEquals(listing.enchantments, emptyList)) {
          output.encodeSerializableElement(serialDescriptor, 20, (SerializationStrategy)lazySerializers[20].getValue(), listing.enchantments);
       }
 
