@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -459,8 +460,8 @@ public abstract class AuthGate {
                 try {
                     String saved = (String) ((Function0) tabPreference.savedTab).invoke();
                     // Walks GameTab.entries in order and stops at the first entry for which
-                    // o93.w(name, trimmed, true) returns true. The saved string is trimmed by
-                    // h93.f0 first, and a null string stays null.
+                    // equals(name, trimmed, ignoreCase) returns true. The saved string is trimmed
+                    // first, and a null string stays null.
                     Iterator iterator = GameTab.entries.iterator();
                     Object candidate;
                     String name;
@@ -473,11 +474,11 @@ public abstract class AuthGate {
                         candidate = iterator.next();
                         name = ((GameTab) candidate).name();
                         if (saved != null) {
-                            trimmed = h93.f0(saved).toString();
+                            trimmed = StringsKt.trim((CharSequence) saved).toString();
                         } else {
                             trimmed = null;
                         }
-                    } while (!o93.w(name, trimmed, true));
+                    } while (!StringsKt.equals(name, trimmed, true));
                     GameTab match = (GameTab) candidate;
                     // If no entry matches, the tab falls back to Auction.
                     parsed = match == null ? auction : match;

@@ -153,9 +153,9 @@ class ConversationLoadContinuation : xa3, Function2<Any?, Any?, Any?> {
                         }
                         page = fetched as MessagePage
                         // The page is applied only when the selected peer still matches key
-                        // according to o93.w. The user may have switched conversations while
+                        // according to equals, ignoring case. The user may have switched conversations while
                         // getMessagePage was suspended.
-                        selected = o93.w((target.state.value as AppState).selectedPeerUuid, key, true)
+                        selected = (target.state.value as AppState).selectedPeerUuid.equals(key, true)
                         if (selected) {
                             scope = coroutineScope
                             pending = mutex
@@ -227,7 +227,7 @@ class ConversationLoadContinuation : xa3, Function2<Any?, Any?, Any?> {
         } catch (e: Throwable) {
             // A load failure marks the error only while the same peer is still selected. A stale
             // request must not show an error on another conversation.
-            if (o93.w((stateFlow.value as AppState).selectedPeerUuid, peerId, true)) {
+            if ((stateFlow.value as AppState).selectedPeerUuid.equals(peerId, true)) {
                 val message = AuctionLoader.errorResult("Die Unterhaltung konnte nicht geladen werden.", e).message
                 do {
                     val current = stateFlow.value

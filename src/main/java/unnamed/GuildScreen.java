@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -363,9 +364,9 @@ public abstract class GuildScreen {
             yb setModifier = v40.c;
             oi2.p(setModifier, composer, materialized);
             String tag = card.tag;
-            // A tag for which h93.O holds is shown as an en dash, so the 58-wide tag column never
+            // A tag that is blank is shown as an en dash, so the 58-wide tag column never
             // stays empty.
-            String tagText = h93.O(tag) ? "\u2013" : tag;
+            String tagText = StringsKt.isBlank(tag) ? "\u2013" : tag;
             qw1 tagModifier = z43.j(base, 58.0F);
             s83 typography = om3.a;
             kg3 tagStyle = ((mm3) composer.j(typography)).m;
@@ -388,7 +389,7 @@ public abstract class GuildScreen {
             q73.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             oi2.p(setModifier, composer, columnMaterialized);
             String name = card.name;
-            String nameText = h93.O(name) ? "Unbenannte Gilde" : name;
+            String nameText = StringsKt.isBlank(name) ? "Unbenannte Gilde" : name;
             kg3 titleStyle = ((mm3) composer.j(typography)).h;
             it0 bold = it0.n;
             tf3.b(nameText, null, 0L, 0L, bold, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960,
@@ -559,9 +560,9 @@ public abstract class GuildScreen {
             yb setModifier = v40.c;
             oi2.p(setModifier, composer, materialized);
             String avatarName = invite.playerName;
-            // A name for which h93.O holds is shown as "?" in the avatar, and as "Unbekannter
+            // A name that is blank is shown as "?" in the avatar, and as "Unbekannter
             // Spieler" in the title below.
-            lf1.b(null, h93.O(avatarName) ? "?" : avatarName, null, 42.0F, composer, 3078);
+            lf1.b(null, StringsKt.isBlank(avatarName) ? "?" : avatarName, null, 42.0F, composer, 3078);
             z82.a(composer, z43.j(base, 11.0F));
             uk1 weight = new uk1(1.0F, true);
             j20 columnPolicy = h20.a(es1.j, x81.v, composer, 0);
@@ -579,15 +580,15 @@ public abstract class GuildScreen {
             q73.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             oi2.p(setModifier, composer, columnMaterialized);
             String playerName = invite.playerName;
-            String nameText = h93.O(playerName) ? "Unbekannter Spieler" : playerName;
+            String nameText = StringsKt.isBlank(playerName) ? "Unbekannter Spieler" : playerName;
             s83 typography = om3.a;
             kg3 titleStyle = ((mm3) composer.j(typography)).h;
             tf3.b(nameText, null, 0L, 0L, it0.n, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960,
                     110526);
             String inviterName = invite.invitedByName;
-            // A null inviter name and one for which h93.O holds are handled alike, and both hide
+            // A null inviter name and one that is blank are handled alike, and both hide
             // the "Eingeladen von" line.
-            if (inviterName == null || h93.O(inviterName)) {
+            if (inviterName == null || StringsKt.isBlank(inviterName)) {
                 inviterName = null;
             }
             if (inviterName == null) {
@@ -978,10 +979,10 @@ public abstract class GuildScreen {
             composer.p(true);
             z82.a(composer, z43.c(base, 3.0F));
             // Example: rank "Offizier", 12 chunks, own entry gives "Offizier · 12 Chunks · Du". A
-            // rank name for which h93.O holds becomes "Mitglied".
+            // rank name that is blank becomes "Mitglied".
             StringBuilder builder = new StringBuilder();
             String rankName = member.rankName;
-            builder.append(h93.O(rankName) ? "Mitglied" : rankName);
+            builder.append(StringsKt.isBlank(rankName) ? "Mitglied" : rankName);
             builder.append(" \u00b7 ");
             builder.append(member.chunkCount);
             builder.append(" Chunks");
@@ -1567,12 +1568,12 @@ public abstract class GuildScreen {
             boolean keyChangedForIcon = composer.f(stateKey);
             Object rememberedIcon = composer.N();
             if (keyChangedForIcon || rememberedIcon == empty) {
-                // A null rank or an icon for which h93.O holds starts with "PAPER". That id is in
+                // A null rank or an icon that is blank starts with "PAPER". That id is in
                 // ITEM_TYPES, so it resolves to "Papier".
                 String initialIcon = "PAPER";
                 if (rank != null) {
                     String rankIcon = rank.icon;
-                    if (rankIcon != null && !h93.O(rankIcon)) {
+                    if (rankIcon != null && !StringsKt.isBlank(rankIcon)) {
                         initialIcon = rankIcon;
                     }
                 }
@@ -1609,7 +1610,7 @@ public abstract class GuildScreen {
                 composer.i0(rememberedPicker);
             }
             fz1 iconPickerOpen = (fz1) rememberedPicker;
-            String trimmedName = h93.f0((String) nameState.getValue()).toString();
+            String trimmedName = StringsKt.trim((CharSequence) (String) nameState.getValue()).toString();
             Iterator iterator = GuildScreen.ITEM_TYPES.iterator();
             Object found;
             do {
@@ -1692,8 +1693,8 @@ public abstract class GuildScreen {
             oi2.p(setModifier, composer, materialized);
             String title = rank.name;
             String rankId = rank.id;
-            // A name for which h93.O holds is replaced by the rank id as the title.
-            if (h93.O(title)) {
+            // A name that is blank is replaced by the rank id as the title.
+            if (StringsKt.isBlank(title)) {
                 title = rankId;
                 rankId = title;
             }
@@ -2223,7 +2224,7 @@ public abstract class GuildScreen {
                                         // blank rank name shows "Mitglied" instead.
                                         lf1.g(eyebrow, guildName,
                                                 memberCount + " von " + maxMembers + " Mitgliedern \u00b7 "
-                                                        + String.valueOf(h93.O(rankName) ? "Mitglied" : rankName),
+                                                        + String.valueOf(StringsKt.isBlank(rankName) ? "Mitglied" : rankName),
                                                 (bk0) GuildIconLabel.l.getValue(), d14.F(base, 18.0F, 14.0F),
                                                 j60.H(440201804, new GuildCardAndLevel(info, 9, guild), composer), composer, 1597440, 32);
                                         composer.p(false);
@@ -2541,18 +2542,18 @@ public abstract class GuildScreen {
             q73.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
             oi2.p(setModifier, composer, textMaterialized);
             String name = invitation.name;
-            String nameText = h93.O(name) ? "Unbenannte Gilde" : name;
+            String nameText = StringsKt.isBlank(name) ? "Unbenannte Gilde" : name;
             s83 typography = om3.a;
             kg3 titleStyle = ((mm3) composer.j(typography)).h;
             tf3.b(nameText, null, 0L, 0L, it0.o, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960,
                     110526);
             z82.a(composer, z43.c(base, 3.0F));
             String tag = invitation.tag;
-            String tagText = h93.O(tag) ? "\u2013" : tag;
+            String tagText = StringsKt.isBlank(tag) ? "\u2013" : tag;
             int level = invitation.level;
             int memberCount = invitation.memberCount;
             int maxMembers = invitation.maxMembers;
-            // Example: "#ABC · Level 3 · 8/20 Mitglieder". A tag for which h93.O holds shows "–".
+            // Example: "#ABC · Level 3 · 8/20 Mitglieder". A tag that is blank shows "–".
             String summary = "#" + tagText + " \u00b7 Level " + level + " \u00b7 " + memberCount + "/" + maxMembers
                     + " Mitglieder";
             kg3 summaryStyle = ((mm3) composer.j(typography)).n;
@@ -2561,9 +2562,9 @@ public abstract class GuildScreen {
             composer.p(true);
             composer.p(true);
             String inviterName = invitation.inviterName;
-            // The inviter line and its 7-high spacer appear only for a non-null name for which
-            // h93.O does not hold.
-            if (inviterName == null || h93.O(inviterName)) {
+            // The inviter line and its 7-high spacer appear only for a non-null name that
+            // is not blank.
+            if (inviterName == null || StringsKt.isBlank(inviterName)) {
                 inviterName = null;
             }
             if (inviterName == null) {
@@ -2765,7 +2766,7 @@ public abstract class GuildScreen {
         String normalized;
         // The status is normalised with Locale.ROOT to lower case, so " Online " and "ONLINE" both
         // give Online.
-        if (status != null && (trimmed = h93.f0(status).toString()) != null) {
+        if (status != null && (trimmed = StringsKt.trim((CharSequence) status).toString()) != null) {
             normalized = trimmed.toLowerCase(Locale.ROOT);
         } else {
             normalized = null;

@@ -299,7 +299,7 @@ open class MultiTypeHandler : sl, mk, cp0, p2, uk2, io0, zc, bq2 {
             val errorCode: String? = BillingCodes.describe(result.a)
             // A blank message from the result is replaced by a fixed fallback text.
             val errorMessage =
-                if (h93.O(result.c)) "Google Play Billing ist nicht verfügbar." else result.c
+                if (result.c.isBlank()) "Google Play Billing ist nicht verfügbar." else result.c
 
             val failure = StartCoordinatorResult(errorCode, errorMessage, false)
             continuation.resumeWith(failure)
@@ -403,7 +403,7 @@ open class MultiTypeHandler : sl, mk, cp0, p2, uk2, io0, zc, bq2 {
 
     /**
      * Reads an entry written by save: seven tab-separated fields, with the expiry last. A missing
-     * key, a wrong field count, a type id o93.D cannot read, or a failed FeatureCatalog.isValid
+     * key, a wrong field count, a type id toIntOrNull cannot read, or a failed FeatureCatalog.isValid
      * check all yield null.
      */
     fun load(key: String?): Any? {
@@ -412,19 +412,17 @@ open class MultiTypeHandler : sl, mk, cp0, p2, uk2, io0, zc, bq2 {
         val prefs = this.payload as SharedPreferences
         val encoded = prefs.getString(key, null)
         if (encoded != null) {
-            val parts = h93.Y(
-                encoded, charArrayOf('\t')
-            )
+            val parts = encoded.split('\t')
             // A tab inside any stored field changes the field count, so that entry reads back as
             // null.
             if (parts.size == 7) {
-                val clientOperationTypeId = o93.D(parts[0] as String?)
+                val clientOperationTypeId = (parts[0] as String).toIntOrNull()
                 if (clientOperationTypeId != null) {
                     var clientOperationExpireTime: Long? = null
                     // An empty expiry field means no expiry.
                     val expireRaw = if (((parts[6] as String).length > 0)) parts[6] as String? else null
                     if (expireRaw != null) {
-                        clientOperationExpireTime = o93.E(expireRaw)
+                        clientOperationExpireTime = expireRaw.toLongOrNull()
                     }
                     if (clientOperationExpireTime == null) {
                         // A non-empty expiry field that does not parse invalidates the entry
