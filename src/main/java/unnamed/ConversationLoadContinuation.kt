@@ -482,13 +482,13 @@ class ConversationLoadContinuation : xa3, Function2<Any?, Any?, Any?> {
                                 mergedPage = page
                             } else {
                                 // Merge both pages without duplicate message ids.
-                                val combined = p10.I0(previousPage.messages, page.messages)
+                                val combined = previousPage.messages + page.messages
                                 val distinct = combined.distinctBy { (it as ChatMessage).id }
                                 // previousPage.cursor is kept so that further paging continues
                                 // from the older position. For example, ids [5, 6] merged with [6,
                                 // 7] give three messages.
                                 mergedPage = page.copy(
-                                    messages = p10.O0(distinct, ComparatorLambda(18)),
+                                    messages = distinct.sortedWith(ComparatorLambda(18)),
                                     cursor = previousPage.cursor,
                                 )
                             }

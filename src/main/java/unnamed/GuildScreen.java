@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function3;
@@ -744,7 +745,7 @@ public abstract class GuildScreen {
                         remaining.add(rank);
                     }
                 }
-                rememberedOrdered = p10.I0(ordered, remaining);
+                rememberedOrdered = CollectionsKt.plus(ordered, remaining);
                 composer.i0(rememberedOrdered);
             }
             List orderedRanks = (List) rememberedOrdered;
@@ -1548,8 +1549,8 @@ public abstract class GuildScreen {
             }
             Iterable emptyList = fm0.h;
             // Resets the editor state whenever the edited rank changes
-            String stateKey = p10.D0(vl3.P(new String[]{id, name, icon,
-                    p10.D0(permissions == null ? emptyList : permissions, ",", null, null, null, 62)}), ":", null, null,
+            String stateKey = CollectionUtils.joinToString(vl3.P(new String[]{id, name, icon,
+                    CollectionUtils.joinToString(permissions == null ? emptyList : permissions, ",", null, null, null, 62)}), ":", null, null,
                     null, 62);
             boolean keyChanged = composer.f(stateKey);
             Object rememberedName = composer.N();
@@ -1599,7 +1600,7 @@ public abstract class GuildScreen {
                     // upper-case ids in PERMISSIONS.
                     upperCased.add(permission.toUpperCase(Locale.ROOT));
                 }
-                rememberedPermissions = kk2.v(p10.V0(upperCased));
+                rememberedPermissions = kk2.v(CollectionsKt.toSet(upperCased));
                 composer.i0(rememberedPermissions);
             }
             fz1 permissionsState = (fz1) rememberedPermissions;
@@ -1959,7 +1960,7 @@ public abstract class GuildScreen {
                                         for (String permission : (Iterable<String>) ownPermissions) {
                                             upperCased.add(permission.toUpperCase(Locale.ROOT));
                                         }
-                                        rememberedSet = p10.V0(upperCased);
+                                        rememberedSet = CollectionsKt.toSet(upperCased);
                                         composer.i0(rememberedSet);
                                     }
                                     Set permissionSet = (Set) rememberedSet;
@@ -2122,7 +2123,7 @@ public abstract class GuildScreen {
                                         rememberedTabEffect = effect;
                                     }
                                     vl.h((Function2) rememberedTabEffect, composer, currentTab);
-                                    MessageRef firstMessage = (MessageRef) p10.F0(page.messages);
+                                    MessageRef firstMessage = (MessageRef) CollectionsKt.lastOrNull(page.messages);
                                     Long firstMessageId;
                                     if (firstMessage != null) {
                                         firstMessageId = firstMessage.id;

@@ -721,7 +721,7 @@ open class MultiTypeHandler : sl, mk, cp0, p2, uk2, io0, zc, bq2 {
                             // `e`, are keyed here.
                             if (scheme != null && scheme != "file" || uri.e == null) {
                                 key = null
-                            } else if (ObjectUtil.safeEquals(uri.c, "file") && ObjectUtil.safeEquals(p10.A0(wi2.m(uri)), "android_asset")
+                            } else if (ObjectUtil.safeEquals(uri.c, "file") && ObjectUtil.safeEquals(wi2.m(uri).firstOrNull(), "android_asset")
                                 || !(vl3.E(options, bb1.c) as Boolean)
                             ) {
                                 key = null
