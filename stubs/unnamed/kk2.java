@@ -4,16 +4,12 @@ import kotlinx.coroutines.flow.StateFlow;
 import standin.compose.FlowStateCollector;
 
 /**
- * Stand-in (Compose runtime snapshot-state functions, short names): v mutableStateOf, k
- * collectAsState of a StateFlow, j collectAsState of a flow with an initial value; and A,
- * Kotlin's Result.throwOnFailure (a failure kept as kotlin.Result.Failure or as or2).
+ * Stand-in (Compose runtime snapshot-state functions, short names): k collectAsState of a
+ * StateFlow, j collectAsState of a flow with an initial value; and A, Kotlin's
+ * Result.throwOnFailure (a failure kept as kotlin.Result.Failure or as or2).
  */
 public final class kk2 {
     private kk2() {
-    }
-
-    public static StateHolder v(Object value) {
-        return SnapshotStates.mutableStateOf(value);
     }
 
     public static StateHolder k(Object stateFlow, UiComposer composer) {

@@ -5,7 +5,7 @@ public final class AnimatedPadding implements c72 {
      * Starts at zero on every side. Each getter reads the current state, so replacing it changes
      * all four.
      */
-    public final z72 state = kk2.v(new e72(0.0F, 0.0F, 0.0F, 0.0F));
+    public final z72 state = SnapshotStates.mutableStateOf(new e72(0.0F, 0.0F, 0.0F, 0.0F));
 
     @Override
     public final float a(oj1 density) {

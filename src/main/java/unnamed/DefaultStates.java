@@ -10,6 +10,6 @@ public final class DefaultStates implements tu0 {
 
     @Override
     public Object invoke() {
-        return kk2.v(MessagesView.Chats);
+        return SnapshotStates.mutableStateOf(MessagesView.Chats);
     }
 }

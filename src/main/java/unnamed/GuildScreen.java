@@ -229,7 +229,7 @@ public abstract class GuildScreen {
             Object remembered = composer.N();
             ar3 empty = c50.a;
             if (requestChanged != 0 || remembered == empty) {
-                remembered = kk2.v("");
+                remembered = SnapshotStates.mutableStateOf("");
                 composer.i0(remembered);
             }
             fz1 typedConfirmation = (fz1) remembered;
@@ -847,7 +847,7 @@ public abstract class GuildScreen {
             Object remembered = composer.N();
             ar3 empty = c50.a;
             if (idChanged || remembered == empty) {
-                remembered = kk2.v(Boolean.FALSE);
+                remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.i0(remembered);
             }
             fz1 menuOpen = (fz1) remembered;
@@ -1562,7 +1562,7 @@ public abstract class GuildScreen {
                 } else {
                     initialName = null;
                 }
-                rememberedName = kk2.v(initialName != null ? initialName : fallback);
+                rememberedName = SnapshotStates.mutableStateOf(initialName != null ? initialName : fallback);
                 composer.i0(rememberedName);
             }
             fz1 nameState = (fz1) rememberedName;
@@ -1578,7 +1578,7 @@ public abstract class GuildScreen {
                         initialIcon = rankIcon;
                     }
                 }
-                rememberedIcon = kk2.v(initialIcon);
+                rememberedIcon = SnapshotStates.mutableStateOf(initialIcon);
                 composer.i0(rememberedIcon);
             }
             fz1 iconState = (fz1) rememberedIcon;
@@ -1600,14 +1600,14 @@ public abstract class GuildScreen {
                     // upper-case ids in PERMISSIONS.
                     upperCased.add(permission.toUpperCase(Locale.ROOT));
                 }
-                rememberedPermissions = kk2.v(CollectionsKt.toSet(upperCased));
+                rememberedPermissions = SnapshotStates.mutableStateOf(CollectionsKt.toSet(upperCased));
                 composer.i0(rememberedPermissions);
             }
             fz1 permissionsState = (fz1) rememberedPermissions;
             boolean keyChangedForPicker = composer.f(stateKey);
             Object rememberedPicker = composer.N();
             if (keyChangedForPicker || rememberedPicker == empty) {
-                rememberedPicker = kk2.v(Boolean.FALSE);
+                rememberedPicker = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedPicker);
             }
             fz1 iconPickerOpen = (fz1) rememberedPicker;
@@ -2071,14 +2071,14 @@ public abstract class GuildScreen {
                                     boolean guildChangedForEditor = composer.f(guildId);
                                     Object rememberedEditor = composer.N();
                                     if (guildChangedForEditor || rememberedEditor == empty) {
-                                        rememberedEditor = kk2.v(null);
+                                        rememberedEditor = SnapshotStates.mutableStateOf(null);
                                         composer.i0(rememberedEditor);
                                     }
                                     fz1 rankEditor = (fz1) rememberedEditor;
                                     boolean guildChangedForConfirm = composer.f(guildId);
                                     Object rememberedConfirm = composer.N();
                                     if (guildChangedForConfirm || rememberedConfirm == empty) {
-                                        rememberedConfirm = kk2.v(null);
+                                        rememberedConfirm = SnapshotStates.mutableStateOf(null);
                                         composer.i0(rememberedConfirm);
                                     }
                                     fz1 pendingConfirm = (fz1) rememberedConfirm;
@@ -2089,14 +2089,14 @@ public abstract class GuildScreen {
                                         // guild.ranks. It is replaced whenever the guildId test or
                                         // the rankIds test is true, which discards any reordering
                                         // held in it.
-                                        rememberedOrder = kk2.v(rankIds);
+                                        rememberedOrder = SnapshotStates.mutableStateOf(rankIds);
                                         composer.i0(rememberedOrder);
                                     }
                                     fz1 rankOrder = (fz1) rememberedOrder;
                                     boolean guildChangedForInput = composer.f(guildId);
                                     Object rememberedInput = composer.N();
                                     if (guildChangedForInput || rememberedInput == empty) {
-                                        rememberedInput = kk2.v("");
+                                        rememberedInput = SnapshotStates.mutableStateOf("");
                                         composer.i0(rememberedInput);
                                     }
                                     fz1 confirmInput = (fz1) rememberedInput;
@@ -2632,7 +2632,7 @@ public abstract class GuildScreen {
             // The open flag and both menu callbacks are built once and are not tied to the member
             // list.
             if (remembered == empty) {
-                remembered = kk2.v(Boolean.FALSE);
+                remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.i0(remembered);
             }
             fz1 menuOpen = (fz1) remembered;

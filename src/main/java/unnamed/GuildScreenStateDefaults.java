@@ -10,6 +10,6 @@ public final class GuildScreenStateDefaults implements tu0 {
 
     @Override
     public Object invoke() {
-        return kk2.v(caseId == 16 ? GuildTab.Overview.name() : "");
+        return SnapshotStates.mutableStateOf(caseId == 16 ? GuildTab.Overview.name() : "");
     }
 }

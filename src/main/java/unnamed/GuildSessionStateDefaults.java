@@ -15,6 +15,6 @@ public final class GuildSessionStateDefaults implements tu0 {
 
     @Override
     public Object invoke() {
-        return kk2.v(caseId == 1 ? session.guildMessageSentVersion : "");
+        return SnapshotStates.mutableStateOf(caseId == 1 ? session.guildMessageSentVersion : "");
     }
 }

@@ -12,6 +12,6 @@ public final class InitialValues implements tu0 {
 
     @Override
     public Object invoke() {
-        return kk2.v(value);
+        return SnapshotStates.mutableStateOf(value);
     }
 }

@@ -95,7 +95,7 @@ public final class SharedUi {
     public static fz1 rememberText(UiComposer composer) {
         Object slot = composer.N();
         if (slot == c50.a) {
-            slot = kk2.v("");
+            slot = SnapshotStates.mutableStateOf("");
             composer.i0(slot);
         }
         return (fz1) slot;
@@ -105,7 +105,7 @@ public final class SharedUi {
     public static fz1 rememberFlag(UiComposer composer) {
         Object slot = composer.N();
         if (slot == c50.a) {
-            slot = kk2.v(Boolean.FALSE);
+            slot = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.i0(slot);
         }
         return (fz1) slot;
