@@ -38,7 +38,7 @@ public final class AccountSettingsScreen {
     public static void show(SessionState state, Action onAccountAction, Action onSignIn, Object onAppleSignIn, Callback onLinkProfile,
             Action onUnlinkProfile, Action onLogout, Callback onDeleteAccount, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1841140120);
-        SharedUi.column(d14.E(z43.b(nw1.b, 1.0F), 16.0F), composer, () -> {
+        SharedUi.column(GuildUiParts.paddingAll(z43.b(nw1.b, 1.0F), 16.0F), composer, () -> {
             AccountSummary summary = state.summary;
             if (state.authState != AuthState.SignedIn || summary == null) {
                 composer.startReplaceGroup(-1840105061);

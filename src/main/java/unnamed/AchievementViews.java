@@ -8,7 +8,7 @@ public final class AchievementViews {
     public static void AchievementProgressRow(SessionState state, Composer composer, int changed) {
         composer.startReplaceGroup(-1326717421);
         TradeProfile profile = state.tradeProfile;
-        SharedUi.column(d14.F(z43.b(nw1.b, 1.0F), 0.0F, 6.0F), composer, () -> {
+        SharedUi.column(LayoutDefaults.paddingSymmetric(z43.b(nw1.b, 1.0F), 0.0F, 6.0F), composer, () -> {
             SharedUi.title("Handelsbilanz", composer);
             if (profile == null) {
                 SharedUi.text("Noch keine Handelsdaten.", Colors.textSecondary, composer);

@@ -37,7 +37,7 @@ public abstract class AuthGate {
         // without bit 0. So the second argument is false only when bit 0 is clear and all five
         // pairs carry their low marker.
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            qw1 rootModifier = j60.M(xx1.m(z43.c, GameColors.screenBackground, d14.a0), "cobble-game-auth-required");
+            qw1 rootModifier = j60.M(xx1.m(z43.c, GameColors.screenBackground, RectangleShapeSpec.INSTANCE), "cobble-game-auth-required");
             ie topArrangement = es1.j;
             nl startAlignment = x81.v;
             j20 columnPolicy = h20.a(topArrangement, startAlignment, composer, 0);
@@ -67,7 +67,7 @@ public abstract class AuthGate {
                     "Fortschritt und Cloud-Sicherung geh\u00f6ren zu deinem Sternwerk-Konto.", (bk0) GameIcons.headerIcon.getValue(),
                     null, null, composer, 438, 112);
             nw1 modifierCompanion = nw1.b;
-            qw1 contentModifier = d14.F(z43.b(modifierCompanion, 1.0F).c(new uk1(1.0F, true)), 24.0F, 24.0F);
+            qw1 contentModifier = LayoutDefaults.paddingSymmetric(z43.b(modifierCompanion, 1.0F).c(new uk1(1.0F, true)), 24.0F, 24.0F);
             PermissionState checking = PermissionState.Checking;
             // While checking, the content is centered; otherwise it is top/start aligned.
             j20 contentPolicy = h20.a(access == checking ? es1.l : topArrangement, access == checking ? x81.w : startAlignment, composer, 0);
@@ -633,7 +633,7 @@ public abstract class AuthGate {
                 backAction = exit;
             }
             // On the auction tab with nothing open the action is Exit, and the handler passed to
-            // d14.h is disabled.
+            // GuildUiParts.backHandler is disabled.
             boolean backEnabled = backAction != exit;
             // The back handler is rebuilt when the action ordinal, viewModel, messagesView or
             // selectedTab changes.
@@ -644,7 +644,7 @@ public abstract class AuthGate {
                 composer.i0(backHandler);
                 backSlot = backHandler;
             }
-            d14.h(backState, backEnabled, null, (tu0) backSlot, composer, 0);
+            GuildUiParts.backHandler(backState, backEnabled, null, (tu0) backSlot, composer, 0);
             GameTheme.wrap(j60.H(-1845928960, new MineScreenBody(viewModel, screenState, selectedTab, imeVisible, snackbarState, scrollState, messagesView, access, game, events), composer), composer, 6);
         } else {
             composer.T();
@@ -702,7 +702,7 @@ public abstract class AuthGate {
      * One tab. Its pairs start at 16/32 because the lowest pair is not used by any parameter here.
      */
     public static final void tabItem(GameTab tab, boolean selected, int badgeCount, tu0 onClick, Composer composer, int changed) {
-        s51 rectangle = d14.a0;
+        s51 rectangle = RectangleShapeSpec.INSTANCE;
         composer.Z(-797622057);
         int dirty = changed | (composer.d(tab.ordinal()) ? 32 : 16) | (composer.g(selected) ? 256 : 128) | (composer.d(badgeCount) ? 2048 : 1024)
                 | (composer.h(onClick) ? 16384 : 8192);
@@ -718,7 +718,7 @@ public abstract class AuthGate {
             }
             qw1 withSemantics = m03.b(selectable, true, (Function1) semanticsSlot);
             String tabKey = tab.name().toLowerCase(Locale.ROOT);
-            qw1 tabModifier = d14.G(j60.M(withSemantics, "tab-".concat(tabKey)), 1.0F, 0.0F, 2);
+            qw1 tabModifier = LayoutDefaults.paddingDefaults(j60.M(withSemantics, "tab-".concat(tabKey)), 1.0F, 0.0F, 2);
             nl centerHorizontally = x81.w;
             j20 columnPolicy = h20.a(es1.j, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -806,7 +806,7 @@ public abstract class AuthGate {
             // Zero and negative counts show no badge.
             if (badgeCount > 0) {
                 composer.Y(1711060773);
-                qw1 badgeModifier = d14.F(xx1.m(dc0.z(boxScope.h(x81.l), ss2.a(6.0F)), GameColors.badgeBackground, rectangle), 4.0F, 1.0F);
+                qw1 badgeModifier = LayoutDefaults.paddingSymmetric(xx1.m(dc0.z(boxScope.h(x81.l), ss2.a(6.0F)), GameColors.badgeBackground, rectangle), 4.0F, 1.0F);
                 os1 badgePolicy = vn.d(center, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
                 k92 badgeLocals = composer.l();
@@ -892,7 +892,7 @@ public abstract class AuthGate {
             if (secondaryDefault != 0) {
                 secondary = null;
             }
-            qw1 padded = d14.E(modifier, 24.0F);
+            qw1 padded = GuildUiParts.paddingAll(modifier, 24.0F);
             j20 columnPolicy = h20.a(es1.l, x81.v, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             k92 locals = composer.l();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's button-label content: a composable row content (scope, composer, changed) that shows
- * one label text. The guild screens' text buttons use these through d14's content singletons.
+ * one label text. The guild screens' text buttons use these through GuildUiParts' content singletons.
  */
 public final class ButtonLabel implements ThreeArgAction {
     public final String label;

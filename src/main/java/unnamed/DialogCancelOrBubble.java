@@ -27,7 +27,7 @@ public final class DialogCancelOrBubble implements Function2<Object, Object, Obj
         if (second instanceof MessageRef) {
             MessageRef message = (MessageRef) second;
             boolean own = (Boolean) first;
-            SharedUi.column(d14.F(nw1.b, 12.0F, 8.0F), composer, () -> {
+            SharedUi.column(LayoutDefaults.paddingSymmetric(nw1.b, 12.0F, 8.0F), composer, () -> {
                 if (!own) SharedUi.caption(message.authorName, composer);
                 SharedUi.text(message.content, own ? Colors.onAccent : Colors.textPrimary, composer);
             });

@@ -45,7 +45,7 @@ public final class GameContentBody implements Function2<Object, Object, Object> 
         Object value = gameState.getValue();
         SyncUiState ui = (SyncUiState) value;
         CobbleGameState game = ui.getState();
-        SharedUi.column(d14.E(z43.b(nw1.b, 1.0F), 16.0F), composer, () -> {
+        SharedUi.column(GuildUiParts.paddingAll(z43.b(nw1.b, 1.0F), 16.0F), composer, () -> {
             if (game == null) {
                 composer.Y(-2026043390);
                 if (ui.isLoading()) {

@@ -33,7 +33,7 @@ public final class GuildProfileDialogContent implements Function2<Object, Object
             composer.T();
             return Unit.INSTANCE;
         }
-        SharedUi.column(d14.E(xx1.m(z43.b(nw1.b, 1.0F), Colors.surface, d14.a0), 18.0F), composer, () -> {
+        SharedUi.column(GuildUiParts.paddingAll(xx1.m(z43.b(nw1.b, 1.0F), Colors.surface, RectangleShapeSpec.INSTANCE), 18.0F), composer, () -> {
             new SwitchLambda(onDismiss, 3, card).invoke(SharedUi.columnScope(), composer, 0);
             if (profile != null) {
                 if (!profile.description.isEmpty()) SharedUi.text(profile.description, composer);

@@ -128,7 +128,7 @@ public abstract class GuildScreen {
             }
             tu0 send = (tu0) rememberedSend;
             yp0 fillMaxSize = z43.c;
-            qw1 columnModifier = xx1.m(fillMaxSize, Colors.chatBackground, d14.a0);
+            qw1 columnModifier = xx1.m(fillMaxSize, Colors.chatBackground, RectangleShapeSpec.INSTANCE);
             j20 columnPolicy = h20.a(es1.j, x81.v, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             k92 locals = composer.l();
@@ -184,7 +184,7 @@ public abstract class GuildScreen {
             }
             b82.a(fillMaxSize, lazyState, contentPadding, spacing, null, null, false, null, (Function1) rememberedContent,
                     composer, 24966, 488);
-            GuildChatListState.a(listState.b, listState.c, d14.F(boxScope.h(x81.q), 16.0F, 8.0F), composer, 0);
+            GuildChatListState.a(listState.b, listState.c, LayoutDefaults.paddingSymmetric(boxScope.h(x81.q), 16.0F, 8.0F), composer, 0);
             // This closes the weighted box, so the divider and composer are laid out below the
             // list rather than inside it.
             composer.p(true);
@@ -339,7 +339,7 @@ public abstract class GuildScreen {
         int dirty = changed | (composer.f(card) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             nw1 base = nw1.b;
-            qw1 rowModifier = d14.F(j60.p(z43.b(base, 1.0F), false, "Gildenprofil ansehen", new js2(0), onOpen, 9),
+            qw1 rowModifier = LayoutDefaults.paddingSymmetric(j60.p(z43.b(base, 1.0F), false, "Gildenprofil ansehen", new js2(0), onOpen, 9),
                     18.0F, 14.0F);
             ol centerVertically = x81.t;
             zs2 rowPolicy = ys2.a(es1.h, centerVertically, composer, 48);
@@ -406,7 +406,7 @@ public abstract class GuildScreen {
             tf3.b("Ansehen", null, Colors.accent, 0L, bold, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 1572870,
                     0, 131002);
             composer.p(true);
-            vl.f(d14.G(base, 18.0F, 0.0F, 2), 0.0F, Colors.divider, composer, 6, 2);
+            vl.f(LayoutDefaults.paddingDefaults(base, 18.0F, 0.0F, 2), 0.0F, Colors.divider, composer, 6, 2);
         } else {
             composer.T();
         }
@@ -536,7 +536,7 @@ public abstract class GuildScreen {
                 | (composer.g(busy) ? 256 : 128) | (composer.h(onCancel) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             nw1 base = nw1.b;
-            qw1 rowModifier = d14.G(z43.d(z43.b(base, 1.0F), 64.0F, 2), 0.0F, 8.0F, 1);
+            qw1 rowModifier = LayoutDefaults.paddingDefaults(z43.d(z43.b(base, 1.0F), 64.0F, 2), 0.0F, 8.0F, 1);
             ol centerVertically = x81.t;
             zs2 rowPolicy = ys2.a(es1.h, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -608,7 +608,7 @@ public abstract class GuildScreen {
                 composer.Y(1548069222);
                 // The cancel button is enabled only while not busy. onCancel's slot moves from
                 // bits 10-12 down by 9 into bits 1-3 for ObjectUtil.textButton's first argument.
-                ObjectUtil.textButton(onCancel, null, !busy, null, null, null, d14.N, composer, dirty >> 9 & 0xe | 0x30000000, 506);
+                ObjectUtil.textButton(onCancel, null, !busy, null, null, null, GuildUiParts.WITHDRAW_LABEL, composer, dirty >> 9 & 0xe | 0x30000000, 506);
                 composer.p(false);
             } else {
                 composer.Y(1548233553);
@@ -852,7 +852,7 @@ public abstract class GuildScreen {
             }
             fz1 menuOpen = (fz1) remembered;
             nw1 base = nw1.b;
-            qw1 columnModifier = d14.G(xx1.m(z43.b(base, 1.0F), Colors.surface, d14.a0), 0.0F, 12.0F, 1);
+            qw1 columnModifier = LayoutDefaults.paddingDefaults(xx1.m(z43.b(base, 1.0F), Colors.surface, RectangleShapeSpec.INSTANCE), 0.0F, 12.0F, 1);
             ie verticalArrangement = es1.j;
             nl horizontalAlignment = x81.v;
             j20 columnPolicy = h20.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -1043,7 +1043,7 @@ public abstract class GuildScreen {
                     }
                     // The menu trigger is disabled while busy. The open and close callbacks are
                     // recreated when composer.f(menuOpen) is true.
-                    ObjectUtil.textButton((tu0) rememberedOpen, null, !busy, null, null, null, d14.x, composer, 805306368, 506);
+                    ObjectUtil.textButton((tu0) rememberedOpen, null, !busy, null, null, null, GuildUiParts.CHOOSE_RANK_LABEL, composer, 805306368, 506);
                     boolean expanded = (Boolean) menuOpen.getValue();
                     boolean menuChangedForClose = composer.f(menuOpen);
                     Object rememberedClose = composer.N();
@@ -1067,7 +1067,7 @@ public abstract class GuildScreen {
                     long transparent = u10.g;
                     ObjectUtil.textButton(onRemove, null, !busy, null,
                             np.d((y10) composer.j(a20.a)).a(transparent, dangerColor, transparent, transparent), null,
-                            d14.y, composer, dirtyAll >> 15 & 0xe | 0x30000000, 490);
+                            GuildUiParts.REMOVE_LABEL, composer, dirtyAll >> 15 & 0xe | 0x30000000, 490);
                     composer.p(false);
                 } else {
                     composer.Y(-58432571);
@@ -1197,7 +1197,7 @@ public abstract class GuildScreen {
         int dirty = changed | (composer.f(items) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             nw1 base = nw1.b;
-            qw1 rowModifier = d14.G(z43.b(base, 1.0F), 0.0F, 6.0F, 1);
+            qw1 rowModifier = LayoutDefaults.paddingDefaults(z43.b(base, 1.0F), 0.0F, 6.0F, 1);
             ol centerVertically = x81.t;
             zs2 rowPolicy = ys2.a(es1.h, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -1236,7 +1236,7 @@ public abstract class GuildScreen {
                 if (index == 0) {
                     startPadding = 0.0F;
                 }
-                qw1 columnModifier = d14.I(weight, startPadding, 0.0F, index == items.size() - 1 ? 0.0F : 12.0F, 0.0F, 10);
+                qw1 columnModifier = LayoutDefaults.paddingEach(weight, startPadding, 0.0F, index == items.size() - 1 ? 0.0F : 12.0F, 0.0F, 10);
                 j20 columnPolicy = h20.a(es1.j, x81.v, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 k92 columnLocals = composer.l();
@@ -1270,7 +1270,7 @@ public abstract class GuildScreen {
                 // two are drawn.
                 if (index != items.size() - 1) {
                     composer.Y(171337428);
-                    vn.a(xx1.m(z43.c(z43.j(base, 1.0F), 42.0F), Colors.divider, d14.a0), composer, 0);
+                    vn.a(xx1.m(z43.c(z43.j(base, 1.0F), 42.0F), Colors.divider, RectangleShapeSpec.INSTANCE), composer, 0);
                     composer.p(false);
                 } else {
                     composer.Y(171595937);
@@ -1380,8 +1380,8 @@ public abstract class GuildScreen {
             boolean actionRunning = session.guildCommandBusyKey != null;
             boolean busy = actionRunning || session.incomingGuildInvitesLoading;
             List formMessages = session.incomingGuildInvites;
-            qw1 screenModifier = mn.v(xx1.m(z43.c, Colors.background, d14.a0), mn.F);
-            e72 contentPadding = d14.n(32.0F);
+            qw1 screenModifier = mn.v(xx1.m(z43.c, Colors.background, RectangleShapeSpec.INSTANCE), mn.F);
+            e72 contentPadding = GuildUiParts.paddingValues(32.0F);
             // Besides the slots, the validity flags and the three field states take part, so the
             // content is rebuilt as the user types.
             boolean contentInvalid = composer.g(busy) | (sessionBits == 4 || (dirty & 8) != 0 && composer.h(session))
@@ -1488,8 +1488,8 @@ public abstract class GuildScreen {
                 }
             }
             // onDismiss's slot moves from bits 4-6 down by 3 into bits 1-3, the first slot of
-            // d14.e.
-            d14.e(onDismiss, null,
+            // GuildUiParts.dialog.
+            GuildUiParts.dialog(onDismiss, null,
                     j60.H(-1648481149, new GuildProfileDialogContent(card, onDismiss, session, onOpenGuild, profile, 0), composer), composer,
                     dirtyAll >> 3 & 0xe | 0x180, 2);
         } else {
@@ -1669,7 +1669,7 @@ public abstract class GuildScreen {
                 | (composer.h(onDelete) ? 536870912 : 268435456);
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             nw1 base = nw1.b;
-            qw1 columnModifier = d14.G(z43.b(base, 1.0F), 0.0F, 10.0F, 1);
+            qw1 columnModifier = LayoutDefaults.paddingDefaults(z43.b(base, 1.0F), 0.0F, 10.0F, 1);
             j20 columnPolicy = h20.a(es1.j, x81.v, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             k92 locals = composer.l();
@@ -1738,13 +1738,13 @@ public abstract class GuildScreen {
                 // Move buttons are enabled only when allowed and not busy. Each callback's slot is
                 // shifted down into bits 1-3: onMoveUp by 18, onMoveDown by 21, onEdit by 24 and
                 // onDelete by 27.
-                ObjectUtil.textButton(onMoveUp, null, canMoveUp && !busy, null, null, null, d14.O, composer,
+                ObjectUtil.textButton(onMoveUp, null, canMoveUp && !busy, null, null, null, GuildUiParts.UP_LABEL, composer,
                         dirty >> 18 & 0xe | 0x30000000, 506);
-                ObjectUtil.textButton(onMoveDown, null, canMoveDown && !busy, null, null, null, d14.P, composer,
+                ObjectUtil.textButton(onMoveDown, null, canMoveDown && !busy, null, null, null, GuildUiParts.DOWN_LABEL, composer,
                         dirty >> 21 & 0xe | 0x30000000, 506);
                 if (canEdit) {
                     composer.Y(2020298062);
-                    ObjectUtil.textButton(onEdit, null, !busy, null, null, null, d14.Q, composer, dirty >> 24 & 0xe | 0x30000000, 506);
+                    ObjectUtil.textButton(onEdit, null, !busy, null, null, null, GuildUiParts.EDIT_LABEL, composer, dirty >> 24 & 0xe | 0x30000000, 506);
                     composer.p(false);
                 } else {
                     composer.Y(2020512365);
@@ -1752,7 +1752,7 @@ public abstract class GuildScreen {
                 }
                 if (canDelete) {
                     composer.Y(2020550991);
-                    ObjectUtil.textButton(onDelete, null, !busy, null, null, null, d14.R, composer, dirty >> 27 & 0xe | 0x30000000, 506);
+                    ObjectUtil.textButton(onDelete, null, !busy, null, null, null, GuildUiParts.DELETE_LABEL, composer, dirty >> 27 & 0xe | 0x30000000, 506);
                     composer.p(false);
                 } else {
                     composer.Y(2020764333);
@@ -1781,7 +1781,7 @@ public abstract class GuildScreen {
             tu0 onSecondaryAction, Composer composer, int changed, int changed1, int defaults) {
         nl horizontalAlignment = x81.v;
         ie verticalArrangement = es1.j;
-        s51 rectangle = d14.a0;
+        s51 rectangle = RectangleShapeSpec.INSTANCE;
         GuildMessagePage page = session.guildMessages;
         AuthState authState = session.authState;
         composer.Z(-284651994);
@@ -2226,12 +2226,12 @@ public abstract class GuildScreen {
                                         lf1.g(eyebrow, guildName,
                                                 memberCount + " von " + maxMembers + " Mitgliedern \u00b7 "
                                                         + String.valueOf(StringsKt.isBlank(rankName) ? "Mitglied" : rankName),
-                                                (bk0) GuildIconLabel.l.getValue(), d14.F(base, 18.0F, 14.0F),
+                                                (bk0) GuildIconLabel.l.getValue(), LayoutDefaults.paddingSymmetric(base, 18.0F, 14.0F),
                                                 j60.H(440201804, new GuildCardAndLevel(info, 9, guild), composer), composer, 1597440, 32);
                                         composer.p(false);
                                     } else {
                                         composer.Y(1886469993);
-                                        qw1 headerModifier = d14.F(xx1.m(z43.d(z43.b(base, 1.0F), 58.0F, 2),
+                                        qw1 headerModifier = LayoutDefaults.paddingSymmetric(xx1.m(z43.d(z43.b(base, 1.0F), 58.0F, 2),
                                                 Colors.chatSurface, rectangle), 16.0F, 9.0F);
                                         ol centerVertically = x81.t;
                                         zs2 headerPolicy = ys2.a(es1.h, centerVertically, composer, 48);
@@ -2346,14 +2346,14 @@ public abstract class GuildScreen {
      */
     public static final void showTabBar(GuildTab selected, String manageLabel, boolean chatShown, Function1 onSelect,
             Composer composer, int changed) {
-        s51 rectangle = d14.a0;
+        s51 rectangle = RectangleShapeSpec.INSTANCE;
         composer.Z(227916721);
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2);
         int dirtyAll = dirty | (composer.f(manageLabel) ? 32 : 16) | (composer.g(chatShown) ? 256 : 128)
                 | (composer.h(onSelect) ? 2048 : 1024);
         if (composer.Q(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             nw1 base = nw1.b;
-            qw1 rowModifier = d14.G(xx1.m(j60.J(hi2.B(z43.b(base, 1.0F)), j60.I(composer), false),
+            qw1 rowModifier = LayoutDefaults.paddingDefaults(xx1.m(j60.J(hi2.B(z43.b(base, 1.0F)), j60.I(composer), false),
                     chatShown ? Colors.chatSurface : Colors.surface, rectangle), 6.0F, 0.0F, 2);
             zs2 rowPolicy = ys2.a(es1.h, x81.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -2395,7 +2395,7 @@ public abstract class GuildScreen {
                     remembered = new TabClick(onSelect, 15, tab);
                     composer.i0(remembered);
                 }
-                qw1 selectableModifier = d14.I(le1.S(tabModifier, active, role, (tu0) remembered), 0.0F, 11.0F, 0.0F,
+                qw1 selectableModifier = LayoutDefaults.paddingEach(le1.S(tabModifier, active, role, (tu0) remembered), 0.0F, 11.0F, 0.0F,
                         0.0F, 13);
                 nl centerHorizontally = x81.w;
                 j20 columnPolicy = h20.a(es1.j, centerHorizontally, composer, 48);
@@ -2469,7 +2469,7 @@ public abstract class GuildScreen {
                 | (composer.h(onAccept) ? 256 : 128) | (composer.h(onDecline) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             nw1 base = nw1.b;
-            qw1 outerModifier = d14.G(z43.b(base, 1.0F), 18.0F, 0.0F, 2);
+            qw1 outerModifier = LayoutDefaults.paddingDefaults(z43.b(base, 1.0F), 18.0F, 0.0F, 2);
             ie verticalArrangement = es1.j;
             nl horizontalAlignment = x81.v;
             j20 outerPolicy = h20.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -2495,7 +2495,7 @@ public abstract class GuildScreen {
             yb setModifier = v40.c;
             oi2.p(setModifier, composer, materialized);
             vl.f(null, 0.0F, Colors.divider, composer, 0, 3);
-            qw1 innerModifier = d14.G(z43.b(base, 1.0F), 0.0F, 16.0F, 1);
+            qw1 innerModifier = LayoutDefaults.paddingDefaults(z43.b(base, 1.0F), 0.0F, 16.0F, 1);
             j20 innerPolicy = h20.a(verticalArrangement, horizontalAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
             k92 innerLocals = composer.l();
@@ -2596,13 +2596,13 @@ public abstract class GuildScreen {
             q73.t(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             oi2.p(setModifier, composer, buttonsMaterialized);
             qw1 acceptModifier = at2.a(1.0F);
-            Function3 acceptContent = d14.v;
+            Function3 acceptContent = GuildUiParts.ACCEPT_LABEL;
             // enabled moves from bits 4-6 up by 3 into bits 7-9 for both buttons. onAccept comes
             // down by 6 and onDecline by 9 into bits 1-3.
             int enabledBits = dirty << 3 & 0x380;
             ObjectUtil.filledButton(onAccept, acceptModifier, enabled, null, null, null, null, null, acceptContent, composer,
                     dirty >> 6 & 0xe | 0x30000000 | enabledBits, 504);
-            ObjectUtil.outlinedButton(onDecline, at2.a(1.0F), enabled, null, null, null, null, d14.w, composer,
+            ObjectUtil.outlinedButton(onDecline, at2.a(1.0F), enabled, null, null, null, null, GuildUiParts.DECLINE_LABEL, composer,
                     dirty >> 9 & 0xe | 0x30000000 | enabledBits, 504);
             composer.p(true);
             composer.p(true);
@@ -2722,7 +2722,7 @@ public abstract class GuildScreen {
             oi2.o(composer, applyKeyHash);
             yb setModifier = v40.c;
             oi2.p(setModifier, composer, materialized);
-            vn.a(xx1.m(z43.c(z43.j(base, 3.0F), 42.0F), Colors.accent, d14.a0), composer, 0);
+            vn.a(xx1.m(z43.c(z43.j(base, 3.0F), 42.0F), Colors.accent, RectangleShapeSpec.INSTANCE), composer, 0);
             z82.a(composer, z43.j(base, 11.0F));
             uk1 weight = new uk1(1.0F, true);
             j20 columnPolicy = h20.a(es1.j, x81.v, composer, 0);

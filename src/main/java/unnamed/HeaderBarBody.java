@@ -25,7 +25,7 @@ public final class HeaderBarBody implements Function2<Object, Object, Object> {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            SharedUi.row(d14.F(z43.b(nw1.b, 1.0F), 16.0F, 8.0F), composer, () -> {
+            SharedUi.row(LayoutDefaults.paddingSymmetric(z43.b(nw1.b, 1.0F), 16.0F, 8.0F), composer, () -> {
                 tf3.b("Ixlebex", null, GameColors.titleText, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((mm3) composer.j(om3.a)).d, composer, 6, 0, 131066);
                 AuthGate.currencyBalances(state, composer, 0);
                 ObjectUtil.textButton(onPrimary, m03.b(z43.b(nw1.b, 1.0F), true, SharedUi.ev(new DispatchFunction(3, new RefreshState(state.refreshing)))),

@@ -16,7 +16,7 @@ public final class MessagesScreen {
             Object onAppleSignIn, Composer composer, int changed) {
         composer.startReplaceGroup(-1508340611);
         fz1 draft = SharedUi.rememberText(composer);
-        SharedUi.column(d14.E(z43.b(nw1.b, 1.0F), 16.0F), composer, () -> {
+        SharedUi.column(GuildUiParts.paddingAll(z43.b(nw1.b, 1.0F), 16.0F), composer, () -> {
             if (state.authState != AuthState.SignedIn) {
                 composer.startReplaceGroup(-1507591166);
                 SharedUi.header("NACHRICHTEN", "Deine Gespr\u00e4che", "Melde dich an, um Nachrichten zu lesen und zu schreiben.", null, null, null,

@@ -11,7 +11,7 @@ public final class OfferCardKt {
             long saleColor, long outlineColor, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1946106590);
         ModifierChain base = modifier instanceof ModifierChain ? (ModifierChain) modifier : nw1.b;
-        SharedUi.column(d14.E(xx1.m(z43.b(base, 1.0F), containerColor, d14.a0), 14.0F), composer, () -> {
+        SharedUi.column(GuildUiParts.paddingAll(xx1.m(z43.b(base, 1.0F), containerColor, RectangleShapeSpec.INSTANCE), 14.0F), composer, () -> {
             if (item.badge != null && !item.badge.isEmpty()) SharedUi.caption(item.badge, composer);
             SharedUi.title(item.title, composer);
             if (item.subtitle != null && !item.subtitle.isEmpty()) SharedUi.text(item.subtitle, contentColor, composer);

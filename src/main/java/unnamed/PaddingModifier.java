@@ -8,7 +8,7 @@ import standin.ui.Modifiers;
  * the public guild profile's two button contents.
  */
 public final class PaddingModifier {
-    public static final Shape RECTANGLE = (Shape) (Object) d14.a0;
+    public static final Shape RECTANGLE = (Shape) (Object) RectangleShapeSpec.INSTANCE;
     /** Content of the public guild profile header's button, which closes the profile: "Schließen". */
     public static final ModuleSerializer ACTION_BUTTON_CONTENT = new ModuleSerializer(-1120447338, new GuildScreenRenderer(9), false);
     /** Content of the retry button under "Profil nicht verfügbar": "Erneut versuchen". */

@@ -14,7 +14,7 @@ public final class PlayerDirectoryScreen {
     public static void show(SessionState state, Action onBack, Callback onQueryChange, Callback onProfileSelect, Action onLoadMore,
             Action onProfileClose, Callback onMessagePlayer, Composer composer, int changed) {
         composer.startReplaceGroup(-1216474372);
-        SharedUi.column(d14.E(z43.b(nw1.b, 1.0F), 16.0F), composer, () -> {
+        SharedUi.column(GuildUiParts.paddingAll(z43.b(nw1.b, 1.0F), 16.0F), composer, () -> {
             PlayerProfile profile = state.selectedPlayerProfile;
             if (profile != null) {
                 composer.startReplaceGroup(-1215683411);

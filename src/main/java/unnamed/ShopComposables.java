@@ -14,7 +14,7 @@ public final class ShopComposables {
             Composer composer, int changed) {
         composer.startRestartGroup(1364409520);
         MobileStore store = state.mobileStore;
-        SharedUi.column(d14.E(z43.b(nw1.b, 1.0F), 16.0F), composer, () -> {
+        SharedUi.column(GuildUiParts.paddingAll(z43.b(nw1.b, 1.0F), 16.0F), composer, () -> {
             SharedUi.header("SHOP", "Ixlebex-Shop", "Kristalle und Pakete \u00fcber Google Play kaufen.", null, null, null, composer, 0, 0);
             SharedUi.gap(12.0F, composer);
             if (state.authState != AuthState.SignedIn) {
@@ -39,7 +39,7 @@ public final class ShopComposables {
                     composer.startMovableGroup(1367431210, product.id);
                     String price = item.storeDetails != null ? item.storeDetails.formattedPrice() : "\u2013";
                     boolean owned = store.owned.contains(product.id);
-                    SharedUi.column(d14.F(z43.b(nw1.b, 1.0F), 0.0F, 8.0F), composer, () -> {
+                    SharedUi.column(LayoutDefaults.paddingSymmetric(z43.b(nw1.b, 1.0F), 0.0F, 8.0F), composer, () -> {
                         SharedUi.title(product.title, composer);
                         if (!product.description.isEmpty()) SharedUi.text(product.description, Colors.textSecondary, composer);
                         SharedUi.text(product.crystals > 0 ? AuthGate.formatCount(product.crystals) + " Kristalle \u00b7 " + price : price, composer);

@@ -11,7 +11,7 @@ public final class gd2 {
     public static void h(String title, String message, tu0 onPrimary, tu0 onSecondary, qw1 modifier, UiComposer composer, int changed,
             int defaults) {
         composer.startReplaceGroup(-1581913232);
-        SharedUi.column(d14.E(modifier == null ? nw1.b : modifier, 18.0F), composer, () -> {
+        SharedUi.column(GuildUiParts.paddingAll(modifier == null ? nw1.b : modifier, 18.0F), composer, () -> {
             SharedUi.title(title, composer);
             SharedUi.text(message, Colors.textSecondary, composer);
             SharedUi.gap(12.0F, composer);
