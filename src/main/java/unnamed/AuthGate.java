@@ -806,7 +806,7 @@ public abstract class AuthGate {
             // Zero and negative counts show no badge.
             if (badgeCount > 0) {
                 composer.Y(1711060773);
-                qw1 badgeModifier = LayoutDefaults.paddingSymmetric(xx1.m(dc0.z(boxScope.h(x81.l), ss2.a(6.0F)), GameColors.badgeBackground, rectangle), 4.0F, 1.0F);
+                qw1 badgeModifier = LayoutDefaults.paddingSymmetric(xx1.m(SharedScreenParts.clip(boxScope.h(x81.l), ss2.a(6.0F)), GameColors.badgeBackground, rectangle), 4.0F, 1.0F);
                 os1 badgePolicy = vn.d(center, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
                 k92 badgeLocals = composer.l();

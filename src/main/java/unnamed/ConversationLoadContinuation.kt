@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 
 /**
  * One class backs four suspend lambdas, chosen by kind. The var fields hold locals across
@@ -330,7 +331,7 @@ class ConversationLoadContinuation : xa3, Function2<Any?, Any?, Any?> {
                     // key then get its earlier result without a new request.
                     var existing = (sender.requests as LinkedHashMap<Any?, Any?>)[key] as Deferred<Any?>?
                     if (existing == null || existing.isCancelled) {
-                        existing = dc0.s(coroutineScope, null, SourceCallLambda(conversationSource, null, 0), 1)
+                        existing = coroutineScope!!.async(block = SourceCallLambda(conversationSource, null, 0))
                         (sender.requests as LinkedHashMap<Any?, Any?>)[key] = existing
                     }
                     existing
@@ -391,9 +392,9 @@ class ConversationLoadContinuation : xa3, Function2<Any?, Any?, Any?> {
                                     kk2.A(result)
                                     // The overview and conversation jobs are both started before
                                     // either one is awaited, so they run concurrently.
-                                    val overviewJob: Deferred<Any?> = dc0.s(coroutineScope, null, ControllerTaskLambda(controller, null, 17), 3)
+                                    val overviewJob: Deferred<Any?> = coroutineScope!!.async(block = ControllerTaskLambda(controller, null, 17))
                                     conversationJob = if (peerId != null) {
-                                        dc0.s(coroutineScope, null, ConversationTaskLambda(controller, peerId, null, 0), 3)
+                                        coroutineScope!!.async(block = ConversationTaskLambda(controller, peerId, null, 0))
                                     } else {
                                         null
                                     }

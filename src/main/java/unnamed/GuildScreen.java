@@ -199,8 +199,8 @@ public abstract class GuildScreen {
             Function1 draftHandler = (Function1) rememberedDraftHandler;
             boolean sending = session.guildMessageSending;
             // chatBusy is passed in two positions. draft's slot moves from bits 10-12 down by 9
-            // into bits 1-3, the first slot of dc0.c, whose first argument is draft.
-            dc0.c(draft, draftHandler, "Nachricht an die Gilde \u2026", sending, sending, send, null, composer,
+            // into bits 1-3, the first slot of SharedScreenParts.chatInput, whose first argument is draft.
+            SharedScreenParts.chatInput(draft, draftHandler, "Nachricht an die Gilde \u2026", sending, sending, send, null, composer,
                     dirtyAll >> 9 & 0xe | 0x180);
             composer.p(true);
         } else {
@@ -2317,7 +2317,7 @@ public abstract class GuildScreen {
                 composer.Y(-1801502201);
                 // This text is shown for ordinals 0 and 2, with the wording chosen by whether
                 // authState is SigningIn.
-                dc0.m(authState == AuthState.SigningIn ? "Anmeldung wird abgeschlossen \u2026"
+                SharedScreenParts.loading(authState == AuthState.SigningIn ? "Anmeldung wird abgeschlossen \u2026"
                         : "Gilde wird vorbereitet \u2026", composer, 0);
                 composer.p(false);
                 no2 scope = composer.t();

@@ -1,29 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 import standin.ui.Widgets;
 
 /**
- * Shared pieces of the guild and chat screens: starting a coroutine whose result is awaited
- * (kotlinx async), clipping a modifier to a shape, the chat input row and the loading text.
+ * Shared pieces of the guild and chat screens: clipping a modifier to a shape, the chat input row
+ * and the loading text.
  */
-public final class dc0 {
-    private dc0() {}
-
-    /** Starts block in scope as a new coroutine whose result can be awaited; a null context means the scope's own. */
-    public static Deferred<Object> s(CoroutineScope scope, Object context, Object block, int mask) {
-        CoroutineContext added = context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
-        return BuildersKt.async(scope, added, CoroutineStart.DEFAULT, (Function2) block);
-    }
+public final class SharedScreenParts {
+    private SharedScreenParts() {}
 
     /** Modifier.clip(shape): the content is cut to the shape. */
-    public static qw1 z(qw1 modifier, LayerShape shape) {
+    public static qw1 clip(qw1 modifier, LayerShape shape) {
         return modifier.then(new LayerModifier(1.0f, 1.0f, 1.0f, 0.0f, TransformOrigins.center, shape, true,
                 ShadowDefaults.color, ShadowDefaults.color));
     }
@@ -32,7 +19,7 @@ public final class dc0 {
      * The chat input: the draft field with its placeholder (locked while busy) and the send button,
      * which works only while nothing is being sent and the draft holds text.
      */
-    public static void c(String draft, Object onDraftChange, String placeholder, boolean busy, boolean sending, Object onSend,
+    public static void chatInput(String draft, Object onDraftChange, String placeholder, boolean busy, boolean sending, Object onSend,
             Object modifier, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1934420587);
         String value = draft == null ? "" : draft;
@@ -45,7 +32,7 @@ public final class dc0 {
     }
 
     /** A centred progress indicator with the text below it. */
-    public static void m(String text, UiComposer composer, int changed) {
+    public static void loading(String text, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1934420586);
         SharedUi.centeredColumn(z43.b(nw1.b, 1.0F), composer, () -> {
             Widgets.progress(composer, null, null);
