@@ -440,7 +440,7 @@ public abstract class GuildScreen {
             }
             fz1 savedState = (fz1) ij2.k(inputs, (tu0) remembered, composer, 0);
             yp0 fillMaxSize = z43.c;
-            e72 contentPadding = gd2.a;
+            e72 contentPadding = GuildPanels.LIST_PADDING;
             boolean stateInvalid = composer.f(savedState) | (dirty & 0x70) == 32;
             // The content is rebuilt if the session, savedState, onOpenGuild (32), onRespondInvite
             // (2048) or onRefresh (256) condition holds.
@@ -563,7 +563,7 @@ public abstract class GuildScreen {
             String avatarName = invite.playerName;
             // A name that is blank is shown as "?" in the avatar, and as "Unbekannter
             // Spieler" in the title below.
-            lf1.b(null, StringsKt.isBlank(avatarName) ? "?" : avatarName, null, 42.0F, composer, 3078);
+            SharedUi.avatar(null, StringsKt.isBlank(avatarName) ? "?" : avatarName, null, 42.0F, composer, 3078);
             z82.a(composer, z43.j(base, 11.0F));
             uk1 weight = new uk1(1.0F, true);
             j20 columnPolicy = h20.a(es1.j, x81.v, composer, 0);
@@ -698,7 +698,7 @@ public abstract class GuildScreen {
             Object rememberedIds = composer.N();
             ar3 empty = c50.a;
             if (ranksChanged || rememberedIds == empty) {
-                Iterable sortedRanks = lf1.M(ranks);
+                Iterable sortedRanks = GuildRanks.displayOrder(ranks);
                 ArrayList ids = new ArrayList<>(q10.r0(sortedRanks, 10));
                 for (GuildRank rank : (Iterable<GuildRank>) sortedRanks) {
                     ids.add(rank.id);
@@ -777,7 +777,7 @@ public abstract class GuildScreen {
             } while (!ObjectUtil.safeEquals(((GuildMember) candidate).id, selectedMemberId));
             GuildMember selectedMember = (GuildMember) candidate;
             yp0 fillMaxSize = z43.c;
-            e72 contentPadding = gd2.a;
+            e72 contentPadding = GuildPanels.LIST_PADDING;
             // Every argument slot and every derived list takes part. GuildManageList captures all of them, and
             // any one of these conditions rebuilds it.
             boolean contentInvalid = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(self))
@@ -894,7 +894,7 @@ public abstract class GuildScreen {
             oi2.p(setLocals, composer, rowLocals);
             q73.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             oi2.p(setModifier, composer, rowMaterialized);
-            lf1.b(member.avatarId, member.name, null, 48.0F, composer, 3072);
+            SharedUi.avatar(member.avatarId, member.name, null, 48.0F, composer, 3072);
             z82.a(composer, z43.j(base, 12.0F));
             qw1 infoModifier = at2.a(1.0F);
             j20 infoPolicy = h20.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -1100,7 +1100,7 @@ public abstract class GuildScreen {
                 return;
             }
             yp0 fillMaxSize = z43.c;
-            e72 contentPadding = gd2.a;
+            e72 contentPadding = GuildPanels.LIST_PADDING;
             boolean contentInvalid = (dirty & 0xe) == 4 | composer.h(info) | ((dirty & 0x70) == 32 || composer.h(self));
             Object remembered = composer.N();
             if (contentInvalid || remembered == c50.a) {
@@ -1158,8 +1158,8 @@ public abstract class GuildScreen {
             if (!own) {
                 composer.Y(-1962339866);
                 // avatarId's slot moves from bits 7-9 down by 6 into bits 1-3, the first slot of
-                // lf1.b.
-                lf1.b(avatarId, message.authorName, null, 34.0F, composer, dirty >> 6 & 0xe | 0xc00);
+                // SharedUi.avatar.
+                SharedUi.avatar(avatarId, message.authorName, null, 34.0F, composer, dirty >> 6 & 0xe | 0xc00);
                 z82.a(composer, z43.j(base, 8.0F));
                 composer.p(false);
             } else {
@@ -1422,15 +1422,15 @@ public abstract class GuildScreen {
             boolean ranksChanged = composer.f(ranks);
             Object remembered = composer.N();
             ar3 empty = c50.a;
-            // lf1.M(ranks) is recomputed only when composer.f(ranks) is true. The content lambda
+            // GuildRanks.displayOrder(ranks) is recomputed only when composer.f(ranks) is true. The content lambda
             // receives this list, not guild.ranks.
             if (ranksChanged || remembered == empty) {
-                remembered = lf1.M(ranks);
+                remembered = GuildRanks.displayOrder(ranks);
                 composer.i0(remembered);
             }
             List sortedRanks = (List) remembered;
             yp0 fillMaxSize = z43.c;
-            e72 contentPadding = gd2.a;
+            e72 contentPadding = GuildPanels.LIST_PADDING;
             boolean contentInvalid = (dirty & 0xe) == 4 | composer.h(info) | ((dirty & 0x70) == 32 || composer.h(self))
                     | composer.h(sortedRanks);
             Object rememberedContent = composer.N();
@@ -1628,7 +1628,7 @@ public abstract class GuildScreen {
                 itemType = new ItemType((String) iconState.getValue(), (String) iconState.getValue());
             }
             yp0 fillMaxSize = z43.c;
-            e72 contentPadding = gd2.a;
+            e72 contentPadding = GuildPanels.LIST_PADDING;
             // nameState, iconState, permissionsState, iconPickerOpen, itemType and trimmedName all
             // take part, so RankEditorList sees the current edits.
             boolean contentInvalid = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256
@@ -1890,14 +1890,14 @@ public abstract class GuildScreen {
                         oi2.p(v40.f, composer, keyHashValue);
                         oi2.o(composer, v40.g);
                         oi2.p(v40.c, composer, materialized);
-                        lf1.g("GILDE", "Gemeinsam st\u00e4rker", "Mitglieder, Fortschritt und Chat an einem Ort.",
+                        SharedUi.header("GILDE", "Gemeinsam st\u00e4rker", "Mitglieder, Fortschritt und Chat an einem Ort.",
                                 (bk0) GuildIconLabel.l.getValue(), null, null, composer, 438, 112);
                         qw1 cardModifier = z43.b(base, 1.0F);
                         // Shifting dirty1 left by 3 moves onSignIn from bits 4-6 to bits 7-9 and
                         // onSecondaryAction from bits 7-9 to bits 10-12. These are the third and
-                        // fourth slots of gd2.h, matching its argument order.
+                        // fourth slots of GuildPanels.infoCard, matching its argument order.
                         int shifted = dirty1 << 3;
-                        gd2.h("Deine Gilde", "Melde dich an, um Gildeninfos, Mitglieder und den Gildenchat zu sehen.",
+                        GuildPanels.infoCard("Deine Gilde", "Melde dich an, um Gildeninfos, Mitglieder und den Gildenchat zu sehen.",
                                 onSignIn, secondaryAction, cardModifier, composer,
                                 shifted & 0x380 | 0x6006 | shifted & 0x1c00, 0);
                         composer.p(true);
@@ -2018,7 +2018,7 @@ public abstract class GuildScreen {
                                     boolean ranksChanged = composer.f(guild.ranks);
                                     Object rememberedRankIds = composer.N();
                                     if (ranksChanged || rememberedRankIds == empty) {
-                                        Iterable sortedRanks = lf1.M(guild.ranks);
+                                        Iterable sortedRanks = GuildRanks.displayOrder(guild.ranks);
                                         ArrayList ids = new ArrayList<>(q10.r0(sortedRanks, 10));
                                         rememberedRankIds = ids;
                                         for (GuildRank rank : (Iterable<GuildRank>) sortedRanks) {
@@ -2223,7 +2223,7 @@ public abstract class GuildScreen {
                                         String rankName = self.rankName;
                                         // Example subtitle: "12 von 20 Mitgliedern · Offizier". A
                                         // blank rank name shows "Mitglied" instead.
-                                        lf1.g(eyebrow, guildName,
+                                        SharedUi.header(eyebrow, guildName,
                                                 memberCount + " von " + maxMembers + " Mitgliedern \u00b7 "
                                                         + String.valueOf(StringsKt.isBlank(rankName) ? "Mitglied" : rankName),
                                                 (bk0) GuildIconLabel.l.getValue(), LayoutDefaults.paddingSymmetric(base, 18.0F, 14.0F),
