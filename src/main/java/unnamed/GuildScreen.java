@@ -1402,7 +1402,7 @@ public abstract class GuildScreen {
         }
         no2 scope = composer.t();
         if (scope != null) {
-            scope.d = new zg(session, onCreate, onJoin, onRefresh, onRespondInvite, changed);
+            scope.d = new NameFieldsRestart(session, onCreate, onJoin, onRefresh, onRespondInvite, changed);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of GuildScreen.showNameFields with its arguments. */
-public final class zg implements Function2<Object, Object, Object> {
+public final class NameFieldsRestart implements Function2<Object, Object, Object> {
     public final SessionState session;
     public final Function2 onCreate;
     public final Function1 onJoin;
@@ -13,7 +13,7 @@ public final class zg implements Function2<Object, Object, Object> {
     public final Function1 onRespondInvite;
     public final int changed;
 
-    public zg(SessionState session, Function2 onCreate, Function1 onJoin, tu0 onRefresh, Function1 onRespondInvite, int changed) {
+    public NameFieldsRestart(SessionState session, Function2 onCreate, Function1 onJoin, tu0 onRefresh, Function1 onRespondInvite, int changed) {
         this.session = session;
         this.onCreate = onCreate;
         this.onJoin = onJoin;
