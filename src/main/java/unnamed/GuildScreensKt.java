@@ -10,8 +10,8 @@ public final class GuildScreensKt {
             Callback onMessagesSeen, kotlin.jvm.functions.Function2 onConfirm, Callback onGuildAction, Action onRefresh, Callback onRespondInvite,
             Action onOpenSelectedGuild, Action onDismissSelector, Action onSignIn, Action onSecondaryAction, Composer composer, int changed,
             int changed1, int defaults) {
-        GuildScreen.showGuildScreen(session, SharedUi.ev(onMemberAction), SharedUi.tu(onRefreshMembers), SharedUi.tu(onChatOpened),
-                SharedUi.ev(onMessagesSeen), SharedUi.iv(onConfirm), SharedUi.ev(onGuildAction), SharedUi.tu(onRefresh), SharedUi.ev(onRespondInvite),
+        GuildScreen.showGuildScreen(session, SharedUi.function1(onMemberAction), SharedUi.tu(onRefreshMembers), SharedUi.tu(onChatOpened),
+                SharedUi.function1(onMessagesSeen), SharedUi.function2(onConfirm), SharedUi.function1(onGuildAction), SharedUi.tu(onRefresh), SharedUi.function1(onRespondInvite),
                 SharedUi.tu(onOpenSelectedGuild), SharedUi.tu(onDismissSelector), SharedUi.tu(onSignIn), SharedUi.tu(onSecondaryAction), (Composer) composer,
                 changed, changed1, defaults);
     }

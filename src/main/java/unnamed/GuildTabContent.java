@@ -114,7 +114,7 @@ public final class GuildTabContent implements Function2<Object, Object, Object> 
                 rankEditor.setValue(null);
                 return Unit.INSTANCE;
             };
-            Function3 save = SharedUi.jv(new GuildScreenLambda(onConfirm, rank == null ? null : new RankEdit(rank.id), rankEditor, 5));
+            Function3 save = SharedUi.function3(new GuildScreenLambda(onConfirm, rank == null ? null : new RankEdit(rank.id), rankEditor, 5));
             GuildScreen.showRankEditor(rank, busy, close, save, composer, 0);
             composer.p(false);
             return;

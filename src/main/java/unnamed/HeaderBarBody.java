@@ -28,7 +28,7 @@ public final class HeaderBarBody implements Function2<Object, Object, Object> {
             SharedUi.row(LayoutDefaults.paddingSymmetric(z43.b(nw1.b, 1.0F), 16.0F, 8.0F), composer, () -> {
                 tf3.b("Ixlebex", null, GameColors.titleText, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((mm3) composer.j(om3.a)).d, composer, 6, 0, 131066);
                 AuthGate.currencyBalances(state, composer, 0);
-                ObjectUtil.textButton(onPrimary, m03.b(z43.b(nw1.b, 1.0F), true, SharedUi.ev(new DispatchFunction(3, new RefreshState(state.refreshing)))),
+                ObjectUtil.textButton(onPrimary, m03.b(z43.b(nw1.b, 1.0F), true, SharedUi.function1(new DispatchFunction(3, new RefreshState(state.refreshing)))),
                         enabled, null, null, null, new ButtonLabel(enabled ? "Aktualisieren" : "Wird geladen \u2026"), composer, 0x30000000, 504);
                 SharedUi.textButton("Konto", onSecondary, true, composer);
             });

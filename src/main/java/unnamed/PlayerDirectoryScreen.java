@@ -24,7 +24,7 @@ public final class PlayerDirectoryScreen {
                         ? "Online" + (status.server != null ? " auf " + status.server : "") : "Offline";
                 PlayerInfo info = new PlayerInfo(profile.name, profile.rank, identity != null ? identity.avatarUrl : null,
                         new StatusLine(statusTitle), new PrivateInfo(""));
-                SharedUi.column(m03.b(z43.b(nw1.b, 1.0F), true, SharedUi.ev(new DispatchFunction(5, profile))), composer, () ->
+                SharedUi.column(m03.b(z43.b(nw1.b, 1.0F), true, SharedUi.function1(new DispatchFunction(5, profile))), composer, () ->
                         new ScreenContentLambda2((ContentState) onProfileClose::invoke, info, profile, onMessagePlayer, 4).invoke(SharedUi.columnScope(),
                                 composer, 0));
                 composer.endGroup(false);

@@ -231,20 +231,20 @@ public final class SharedUi {
         return () -> standin.compose.Fn.call(f);
     }
 
-    /** A one-argument function under the Function1 type. */
-    public static Function1 ev(Object f) {
+    /** Any one-argument callable as a Function1. */
+    public static Function1 function1(Object f) {
         if (f == null || f instanceof Function1) return (Function1) f;
         return value -> standin.compose.Fn.call(f, value);
     }
 
-    /** A two-argument function under the Function2 type. */
-    public static Function2 iv(Object f) {
+    /** Any two-argument callable as a Function2. */
+    public static Function2 function2(Object f) {
         if (f == null || f instanceof Function2) return (Function2) f;
         return (first, second) -> standin.compose.Fn.call(f, first, second);
     }
 
-    /** A three-argument function under the Function3 type. */
-    public static Function3 jv(Object f) {
+    /** Any three-argument callable as a Function3. */
+    public static Function3 function3(Object f) {
         if (f == null || f instanceof Function3) return (Function3) f;
         return (first, second, third) -> standin.compose.Fn.call(f, first, second, third);
     }
