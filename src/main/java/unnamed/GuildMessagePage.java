@@ -38,13 +38,13 @@ public final class GuildMessagePage {
 
    /**
     * A set bit in mask keeps the page's own value in place of the argument: bit 0 for messages,
-    * bit 2 for previousCursor.
+    * bit 2 for previousCursor. The unread count takes no argument and always stays.
     */
    public static GuildMessagePage copy(GuildMessagePage page, List messages, String previousCursor, int mask) {
       if ((mask & 1) != 0) {
          messages = page.messages;
       }
-      int unread = (mask & 2) != 0 ? page.unread : 0;
+      int unread = page.unread;
       String cursor = (mask & 4) != 0 ? page.previousCursor : previousCursor;
       // This constructor takes unread, cursor and messages in that order, not in field order.
       return new GuildMessagePage(unread, cursor, messages);
